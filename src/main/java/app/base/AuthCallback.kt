@@ -1,0 +1,64 @@
+package app.base
+
+import listeners2.Resource
+import listeners2.readErrorMessage
+import network.NetworkErrors
+import com.google.gson.JsonObject
+import com.jalletia.resi_common.ui.base.BaseActivityViewModel
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import java.io.IOException
+import java.net.SocketTimeoutException
+
+class AuthCallback(
+    @JvmField val viewModel: BaseActivityViewModel,
+    @JvmField val fragment: BaseFragment
+) : Callback<JsonObject> {
+    override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+        // Order matters: SocketTimeoutException is an IOException, so it must be matched first to
+        // get reason 2 instead of 1.
+        val networkErrorReason = when (t) {
+            is SocketTimeoutException -> 2
+            is IOException -> 1
+            else -> 3
+        }
+
+        // postValue is used because onFailure may run off the main thread.
+        viewModel.resultState.postValue(
+            Pair(
+                Resource.factory.fromHttpStatus(
+                    NetworkErrors.message(networkErrorReason),
+                    NetworkErrors.code(networkErrorReason)
+                ), fragment
+            )
+        )
+    }
+
+    override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+        when (response.isSuccessful) {
+            true -> {
+                val resource: Resource<JsonObject?> = Resource.success(data = response.body())
+                // Success sets the value directly, which requires the main thread; the error
+                // branch posts instead.
+                viewModel.resultState.value = Pair(resource, fragment)
+            }
+            else -> {
+                val errorBody = response.errorBody()
+                // The status code comes from the raw OkHttp response and is passed along with the
+                // parsed message.
+                val errorCode = response.raw().code
+
+                // The message is null when there is no error body.
+                val message = errorBody?.readErrorMessage(errorCode)
+                val resource: Resource<JsonObject?> =
+                    Resource.factory.fromHttpStatus(message, errorCode)
+                viewModel.resultState.postValue(
+                    Pair(
+                        resource, fragment
+                    )
+                )
+            }
+        }
+    }
+}

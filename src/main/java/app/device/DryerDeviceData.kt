@@ -1,0 +1,20 @@
+package app.device
+
+import app.res.R
+
+/**
+ * enabled is passed as true. temperatures, fanSpeed, fspeed and mode are left null.
+ */
+class DryerDeviceData (
+    name: String,
+    status: String,
+    healthStatus: String,
+    supportedActions: List<String> ,
+    program: String,
+    remainingTime: String
+    ) : DeviceData(name, status, healthStatus, true, supportedActions, program, remainingTime ) {
+
+
+    override val iconId: Int
+        get() = R.drawable.icon_dryer_32x32_4x
+}

@@ -1,0 +1,19 @@
+package app.device
+
+import app.res.R
+
+/**
+ * enabled is passed as true along with actions and program. remainingTime, temperatures and the
+ * fan fields stay null.
+ */
+class KitchenHobDeviceData( name: String,
+                            status: String,
+                            healthStatus: String,
+                            supportedActions: List<String> ,
+                            program: String
+) : DeviceData(name,  status, healthStatus, true,  supportedActions,  program) {
+
+
+    override val iconId: Int
+        get() = R.drawable.icon_hob_32x32_4x
+}

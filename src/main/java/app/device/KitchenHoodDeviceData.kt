@@ -1,0 +1,16 @@
+package app.device
+
+import app.res.Icons
+
+/**
+ * Passes supported actions and the program through to DeviceData.
+ */
+class KitchenHoodDeviceData(
+    name: String,
+    status: String,
+    healthStatus: String,
+    supportedActions: List<String>,
+    program: String,
+) : DeviceData(name, status, healthStatus, true, supportedActions, program) {
+    override fun getIconId() = Icons.icon_hood_32x32_4x
+}

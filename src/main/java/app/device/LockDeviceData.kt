@@ -1,0 +1,15 @@
+package app.device
+
+import app.res.Icons
+
+/**
+ * battery defaults to 0 and is kept here, not passed to DeviceData.
+ */
+class LockDeviceData(
+    name: String,
+    status: String,
+    healthStatus: String,
+    var battery: Long = 0,
+) : DeviceData(name, status, healthStatus, true) {
+    override fun getIconId() = Icons.icon_doorlock_32x32_4x
+}

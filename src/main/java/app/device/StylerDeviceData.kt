@@ -1,0 +1,20 @@
+package app.device
+
+import app.res.R
+
+class StylerDeviceData(name: String, status: String, healthStatus: String,
+                       supportedActions: List<String>,
+                       program: String,
+                       remainingTime: String
+):DeviceData(name, status, healthStatus, true,
+        supportedActions, program,
+        remainingTime, null, null,
+        null, null) {
+    /**
+     * Unlike SteamOvenDeviceData, also passes remainingTime into DeviceData; other optional
+     * arguments stay null.
+     */
+    override fun getIconId(): Int {
+        return  R.drawable.icon_styler_32x32_4x
+    }
+}

@@ -1,0 +1,12 @@
+package app.listeners2
+
+import rc.Function0
+
+// No-op block handed to the logger factory.
+internal object LoggerInitializer : Function0<Unit> {
+    /**
+     * Intentionally empty; nothing to run at logger creation.
+     */
+    override fun invoke() {
+    }
+}

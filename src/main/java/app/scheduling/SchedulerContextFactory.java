@@ -1,0 +1,33 @@
+package app.scheduling;
+
+import java.util.concurrent.Executor;
+
+import javax.inject.Provider;
+
+import sync.Guard;
+
+import transport.store.EventStorage;
+
+/**
+ * Each get returns a new SchedulerContext built from fresh provider values. No instance is shared
+ * between calls.
+ */
+public final class SchedulerContextFactory implements Provider {
+	public final Provider<Executor> executor;
+	public final Provider<EventStorage> store;
+	public final Provider<Scheduler> scheduler;
+	public final Provider<Guard> eventStore;
+
+	public SchedulerContextFactory(final Provider<Executor> executor, final Provider<EventStorage> store, final Provider<Scheduler> scheduler, final Provider<Guard> eventStore) {
+		super();
+		this.executor = executor;
+		this.store = store;
+		this.scheduler = scheduler;
+		this.eventStore = eventStore;
+	}
+
+	@Override
+	public Object get() {
+		return new SchedulerContext((this.executor.get()), (this.store.get()), (this.scheduler.get()), (this.eventStore.get()));
+	}
+}

@@ -1,0 +1,213 @@
+package app.support;
+
+/**
+ * This class holds named int constants only. A field given its value in the declaration is a
+ * compile-time constant and is copied into every class that reads it, so changing one means
+ * recompiling those readers.
+ */
+final public class ResourceIds {
+
+    /**
+     * Fields without an initializer are blank finals filled in by the static block below. Values
+     * follow the names in string order, not numeric order: accessibility_custom_action_1 is
+     * 2131361812, _10 is 2131361813 and _2 is 2131361823.
+     */
+    public static final int
+            ImageView_image,
+
+            cropImageView = 2131362138,
+            crop_image_menu_crop,
+            CropOverlayView,
+            CropProgressBar,
+
+            ic_flip_24,
+            ic_flip_24_horizontally,
+            ic_flip_24_vertically,
+
+            ic_rotate_left_24,
+            ic_rotate_right_24,
+
+            accessibility_action_clickable_span = 2131361810,
+            accessibility_custom_action_0 = 2131361811,
+            accessibility_custom_action_1 = 2131361812,
+            accessibility_custom_action_10 = 2131361813,
+            accessibility_custom_action_11 = 2131361814,
+            accessibility_custom_action_12 = 2131361815,
+            accessibility_custom_action_13 = 2131361816,
+            accessibility_custom_action_14 = 2131361817,
+            accessibility_custom_action_15 = 2131361818,
+            accessibility_custom_action_16 = 2131361819,
+            accessibility_custom_action_17 = 2131361820,
+            accessibility_custom_action_18 = 2131361821,
+            accessibility_custom_action_19 = 2131361822,
+            accessibility_custom_action_2 = 2131361823,
+            accessibility_custom_action_20 = 2131361824,
+            accessibility_custom_action_21 = 2131361825,
+            accessibility_custom_action_22 = 2131361826,
+            accessibility_custom_action_23 = 2131361827,
+            accessibility_custom_action_24 = 2131361828,
+            accessibility_custom_action_25 = 2131361829,
+            accessibility_custom_action_26 = 2131361830,
+            accessibility_custom_action_27 = 2131361831,
+            accessibility_custom_action_28 = 2131361832,
+            accessibility_custom_action_29 = 2131361833,
+            accessibility_custom_action_3 = 2131361834,
+            accessibility_custom_action_30 = 2131361835,
+            accessibility_custom_action_31 = 2131361836,
+            accessibility_custom_action_4 = 2131361837,
+            accessibility_custom_action_5 = 2131361838,
+            accessibility_custom_action_6 = 2131361839,
+            accessibility_custom_action_7 = 2131361840,
+            accessibility_custom_action_8 = 2131361841,
+            accessibility_custom_action_9 = 2131361842,
+            action_bar = 2131361851,
+            action_bar_activity_content = 2131361852,
+            action_bar_container = 2131361853,
+            action_bar_root = 2131361854,
+            action_bar_spinner = 2131361855,
+            action_bar_subtitle = 2131361856,
+            action_bar_title = 2131361857,
+            action_container = 2131361861,
+            action_context_bar = 2131361862,
+            action_divider = 2131361863,
+            action_image = 2131361871,
+            action_menu_divider = 2131361881,
+            action_menu_presenter = 2131361882,
+            action_mode_bar = 2131361883,
+            action_mode_bar_stub = 2131361884,
+            action_mode_close_button = 2131361885,
+            action_text = 2131361916,
+            actions = 2131361922,
+            activity_chooser_view_content = 2131361924,
+            add = 2131361925,
+            alertTitle = 2131361928,
+            async = 2131361955,
+            blocking = 2131361971,
+
+            buttonPanel = 2131362077,
+            center = 2131362085,
+            centerCrop = 2131362086,
+            centerInside = 2131362087,
+            checkbox = 2131362094,
+            checked = 2131362104,
+            chronometer = 2131362106,
+            content = 2131362123,
+            contentPanel = 2131362124,
+            custom = 2131362141,
+            customPanel = 2131362142,
+            decor_content_parent = 2131362148,
+            default_activity_button = 2131362150,
+            dialog_button = 2131362237,
+            edit_query = 2131362260,
+            expand_activities_button = 2131362318,
+            expanded_menu = 2131362321,
+            fitCenter = 2131362331,
+            forever = 2131362340,
+            fragment_container_view_tag = 2131362342,
+            group_divider = 2131362353,
+            home = 2131362359,
+            icon = 2131362370,
+            icon_group = 2131362371,
+            image = 2131362376,
+            info = 2131362416,
+            italic = 2131362421,
+            line1 = 2131362516,
+            line3 = 2131362517,
+            listMode = 2131362519,
+            list_item = 2131362520,
+            message = 2131362556,
+            multiply = 2131362596,
+            none = 2131362642,
+            normal = 2131362643,
+            notification_background = 2131362645,
+            notification_main_column = 2131362647,
+            notification_main_column_container = 2131362648,
+            off = 2131362649,
+            on = 2131362651,
+            onTouch = 2131362653,
+            oval = 2131362661,
+            parentPanel = 2131362669,
+            progress_circular = 2131362691,
+            progress_horizontal = 2131362692,
+            radio = 2131362694,
+            rectangle = 2131362697,
+            rectangleHorizontalOnly = 2131362698,
+            rectangleVerticalOnly = 2131362699,
+            right_icon = 2131362706,
+            right_side = 2131362707,
+            screen = 2131362739,
+            scrollIndicatorDown = 2131362741,
+            scrollIndicatorUp = 2131362742,
+            scrollView = 2131362743,
+            search_badge = 2131362746,
+            search_bar = 2131362747,
+            search_button = 2131362749,
+            search_close_btn = 2131362750,
+            search_edit_frame = 2131362751,
+            search_go_btn = 2131362752,
+            search_mag_icon = 2131362753,
+            search_plate = 2131362754,
+            search_src_text = 2131362755,
+            search_voice_btn = 2131362769,
+            select_dialog_listview = 2131362770,
+            shortcut = 2131362779,
+            spacer = 2131362803,
+            special_effects_controller_view_tag = 2131362804,
+            split_action_bar = 2131362812,
+            src_atop = 2131362817,
+            src_in = 2131362818,
+            src_over = 2131362819,
+            submenuarrow = 2131362834,
+            submit_area = 2131362835,
+            tabMode = 2131362843,
+
+            tag_accessibility_actions = 2131362845,
+            tag_accessibility_clickable_spans = 2131362846,
+            tag_accessibility_heading = 2131362847,
+            tag_accessibility_pane_title = 2131362848,
+            tag_on_apply_window_listener = 2131362849,
+            tag_on_receive_content_listener = 2131362850,
+            tag_on_receive_content_mime_types = 2131362851,
+            tag_screen_reader_focusable = 2131362852,
+            tag_state_description = 2131362853,
+            tag_transition_group = 2131362854,
+            tag_unhandled_key_event_manager = 2131362855,
+            tag_unhandled_key_listeners = 2131362856,
+            tag_window_insets_animation_callback = 2131362857,
+
+            text = 2131362859,
+            text2 = 2131362860,
+            textSpacerNoButtons = 2131362862,
+            textSpacerNoTitle = 2131362863,
+            time = 2131362880,
+            title = 2131362883,
+            titleDividerNoCustom = 2131362884,
+            title_template = 2131362886,
+            topPanel = 2131362890,
+            unchecked = 2131363139,
+            uniform = 2131363140,
+            up = 2131363144,
+            view_tree_lifecycle_owner = 2131363157,
+            view_tree_saved_state_registry_owner = 2131363159,
+            view_tree_view_model_store_owner = 2131363160,
+            visible_removing_fragment_view_tag = 2131363162,
+            wrap_content = 2131363175;
+
+    static {
+        // Each blank final must be assigned exactly once in this block; the compiler rejects a
+        // missing or repeated assignment. Because these nine are set during class initialization,
+        // they are not constant expressions. They cannot serve as case labels and are read from
+        // this class at run time.
+        CropOverlayView = 2131361796;
+        CropProgressBar = 2131361797;
+        ImageView_image = 2131361799;
+        // This value, 2131362139, is one above cropImageView's 2131362138 in the declaration.
+        crop_image_menu_crop = 2131362139;
+        // The five icon ids run consecutively from 2131362365 to 2131362369.
+        ic_flip_24 = 2131362365;
+        ic_flip_24_horizontally = 2131362366;
+        ic_flip_24_vertically = 2131362367;
+        ic_rotate_left_24 = 2131362368;
+        ic_rotate_right_24 = 2131362369;
+    }
+}

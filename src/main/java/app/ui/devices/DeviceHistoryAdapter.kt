@@ -1,0 +1,42 @@
+package app.ui.devices
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.base.BaseListAdapter
+import app.base.BaseViewHolder
+import app.device.DeviceEvent
+import app.res.DrawableResourceIds
+import app.listeners2.AppUtils
+import app.ui.binding.StatusCardBinding
+
+class DeviceHistoryAdapter :
+    BaseListAdapter<DeviceEvent, DeviceHistoryAdapter.DeviceHistoryViewHolder>() {
+
+    override fun onCreateViewHolder(parent: ViewGroup): DeviceHistoryViewHolder {
+        val root = StatusCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return DeviceHistoryViewHolder(root)
+    }
+
+    inner class DeviceHistoryViewHolder(val viewBinding: StatusCardBinding) :
+        BaseViewHolder<DeviceEvent>(viewBinding.container) {
+
+        override fun bind(item: DeviceEvent, position: Int) {
+            // Only types 0 and 1 have an icon. Any other type leaves whatever image the recycled
+            // view showed before.
+            val imageResource = when (item.type) {
+                0L -> DrawableResourceIds.status_lock_off_32x32_4x
+                1L -> DrawableResourceIds.status_lock_on_32x32_4x
+                else -> null
+            }
+
+            imageResource?.let {
+                viewBinding.img.setImageResource(it)
+            }
+
+            // The second argument to the formatter is passed as true for every row.
+            viewBinding.tv1.text =
+                AppUtils.formatDateTimeDefaults(item.eventDate, true)
+            viewBinding.tv2.text = item.descriptionText
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.ui.devices
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.base.BaseListAdapter
+import app.base.BaseViewHolder
+import app.device.DaySchedule
+import app.res.LayoutResourceIds
+import app.res.StringResourceIds
+import app.ui.binding.ItemTransactionBinding
+import app.ui.callbacks.RoutineDeviceListener
+import java.util.Locale
+
+/**
+ * Adapter for displaying a list of [DaySchedule], each with its day of week, action count, and an enable toggle.
+ */
+class RoutineDeviceAdapter(
+    private val context: Context,
+    private val callback: RoutineDeviceListener,
+) : BaseListAdapter<DaySchedule, RoutineDeviceAdapter.RoutineDeviceViewHolder>() {
+
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+        val binding = ItemTransactionBinding.bind(
+            LayoutInflater
+                .from(parent.context)
+                .inflate(LayoutResourceIds.item_routine_device, parent, false)
+        )
+        return RoutineDeviceViewHolder(binding, callback)
+    }
+
+    inner class RoutineDeviceViewHolder(
+        private val binding: ItemTransactionBinding,
+        private val callback: RoutineDeviceListener,
+    ) : BaseViewHolder<DaySchedule>(binding.root) {
+        override fun onBindViewHolder(item: DaySchedule, position: Int) {
+
+            binding.apply {
+                // Lowercases with the default locale, then title-cases the first character, e.g.
+                // "MONDAY" becomes "Monday".
+                tvDayOfWeek.text =
+                    item.dayOfWeek.lowercase(Locale.getDefault()).replaceFirstChar {
+                        if (it.isLowerCase()) it.titlecase(
+                            Locale.getDefault()
+                        ) else it.toString()
+                    }
+
+                tvActionCount.text = context.getString(
+                    StringResourceIds.controls_action_count,
+                    item.smartDeviceScheduleConfigs.size
+                )
+
+                // The count string is replaced only for exactly one config; 0 and 2 keep the count
+                // format.
+                if (item.smartDeviceScheduleConfigs.size == 1) {
+                    tvActionCount.text = context.getString(StringResourceIds.controls_action_single)
+                }
+
+                // A day with no configs gets a disabled toggle, while its checked state still
+                // follows the enabled flag.
+                btnToggle.isEnabled = item.smartDeviceScheduleConfigs.size != 0
+
+                btnToggle.isChecked = item.enabled
+
+                btnToggle.setOnCheckedChangeListener { view, isChecked ->
+                    callback.onToggleChanged(item, isChecked, view, position)
+                }
+            }
+
+            // The click reports the binding itself rather than a view, so the listener can reach
+            // any child of the row.
+            binding.root.setOnClickListener {
+                callback.onClickItem(item, binding, position)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,211 @@
+package com.jalletia.resi_booking.ui.main.view
+
+import a9.BookingItem
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.listeners.BookingAdapter
+import com.jalletia.resi_booking.R
+import com.jalletia.resi_booking.ui.main.viewmodel.BookingViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import j9.OnItemClickListener
+import javax.inject.Inject
+import app.base.showErrorMessage
+import app.listeners2.QueryResult
+import app.listeners2.SessionStore
+import app.listeners2.Status
+import z8.BookingConfig
+import java.util.TimeZone
+
+@AndroidEntryPoint
+class BookingListFragment : BookingListFragmentBase() {
+    @Inject
+    lateinit var sessionStore: SessionStore
+
+    @Inject
+    lateinit var config: BookingConfig
+
+    private lateinit var bookingAdapter : BookingAdapter
+
+    private var showTimeZone: Boolean = false
+
+    private var deviceTimeZone: String? = null
+    private var appTimeZone: String? = null
+
+    private var bookingList: ArrayList<BookingItem> = ArrayList()
+
+
+    private val viewModel by viewModels<BookingViewModel>()
+
+    override fun initListeners() {
+        super.initListeners()
+
+        viewBinding.noBookingAdd.setOnClickListener(this)
+    }
+
+    override fun initObservers() {
+        arguments?.apply {
+            currentPage = getInt("BUNDLE_ARGS_LIST_PAGE")
+        }
+
+        if (config.backgroundImage != -1) {
+            setBackgroundImage(config.backgroundImage)
+        }
+
+        viewModel.booking.observe(this) { result ->
+            val resource = result!!
+            showProgressBar(false)
+
+            viewBinding.swipeRefreshLayout.isRefreshing = false
+
+            when (resource.status) {
+                Status.SUCCESS -> {
+                    // The list is replaced, not appended to, so each refresh shows only the latest
+                    // result.
+                    bookingList = ArrayList()
+
+                    val queryResult: QueryResult<BookingItem>? = resource.data
+                    queryResult!!.entities.forEach({ item ->
+                        item.type = currentPage
+
+                        bookingList.add(item)
+                    })
+
+                    bookingAdapter.setItems(bookingList)
+                    viewBinding.listView.adapter = bookingAdapter
+                }
+                else -> {
+                    showErrorMessage(this@BookingListFragment, resource.errCode, message = resource.message!!)
+                }
+            }
+
+            // This check also runs after an error; in that case bookingList still holds the
+            // previous successful result, so rows stay visible after a failed refresh.
+            if (bookingList.size > 0) {
+                viewBinding.noBookingView.visibility = View.GONE
+                viewBinding.noBookingTitle.visibility = View.GONE
+                viewBinding.noBookingDesc.visibility = View.GONE
+                viewBinding.noBookingAdd.visibility = View.GONE
+            } else {
+                // Page 0 lists active bookings and shows the add button; any other page lists past
+                // bookings and shows only a text line.
+                if (currentPage == 0) {
+                    viewBinding.noBookingView.visibility = View.VISIBLE
+                    viewBinding.noBookingView.setImageResource(R.drawable.empty_bookings)
+
+                    viewBinding.noBookingAdd.visibility = View.VISIBLE
+                    viewBinding.noBookingAdd.text = getString(R.string.booking_no_record_add)
+
+                    viewBinding.noBookingTitle.visibility = View.VISIBLE
+                    viewBinding.noBookingDesc.visibility = View.VISIBLE
+
+                    viewBinding.noBookingTitle.text = getString(R.string.booking_active_no_record_title)
+                    viewBinding.noBookingDesc.text = getString(R.string.booking_active_no_record_desc)
+                }
+                else {
+                    viewBinding.noBookingDesc.text = getString(R.string.booking_past_no_record)
+                    viewBinding.noBookingDesc.visibility = View.VISIBLE
+                }
+            }
+        }
+
+
+        bookingAdapter = BookingAdapter(requireContext(), object : OnItemClickListener {
+
+            override fun onItemClick(view: View?, item: Any, position: Int) {
+                val booking = item as BookingItem
+                val id = booking.id
+                val bundle = bundleOf("BUNDLE_ARGS_BOOKING_ID" to id)
+                findNavController().navigate(R.id.action_booking_details, bundle, null)
+            }
+        }, showTimeZone, appTimeZone ?: "")
+
+        bookingAdapter.setItems(bookingList)
+        viewBinding.listView.adapter = bookingAdapter
+
+        refreshPage()
+    }
+
+    override fun onClick(view: View?) {
+        super.onClick(view)
+        val addButton = viewBinding.noBookingAdd
+        if (view == addButton) {
+            findNavController().navigate(R.id.action_new_booking, null, null)
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        // A missing or empty stored value falls back to the zone the process is using now.
+        deviceTimeZone = sessionStore.getString("SessionStore.DEVICE_TIME_ZONE_DIFFERENT")
+        if (deviceTimeZone.isNullOrEmpty()) {
+            deviceTimeZone = TimeZone.getDefault().id
+        }
+        appTimeZone = sessionStore.getString("SessionStore.APP_TIME_ZONE")
+        // With no app zone stored, the app zone defaults to "Asia/Singapore", so a device in any
+        // other zone shows the time zone label.
+        if (appTimeZone.isNullOrEmpty()) {
+            appTimeZone = "Asia/Singapore"
+        }
+
+        logger.debug { "Device Time Zone: $deviceTimeZone, App Time Zone: $appTimeZone" }
+
+        // While this screen is visible, times are shown in the app's time zone
+        if (deviceTimeZone != appTimeZone) {
+            showTimeZone = true
+
+            // TimeZone.setDefault changes the default zone for the whole process, not just this
+            // screen, so every date formatted anywhere while this fragment is started uses the app
+            // zone until onStop puts the device zone back.
+            TimeZone.setDefault(TimeZone.getTimeZone(appTimeZone))
+        } else {
+            showTimeZone = false
+        }
+
+        // The adapter is rebuilt here because showTimeZone and appTimeZone are only known after
+        // onStart reads the session store; the adapter built in initObservers got their initial
+        // values (false and "").
+        bookingAdapter = BookingAdapter(requireContext(), object : OnItemClickListener {
+
+            override fun onItemClick(view: View?, item: Any, position: Int) {
+                val booking = item as BookingItem
+                val id = booking.id
+                val bundle = bundleOf("BUNDLE_ARGS_BOOKING_ID" to id)
+                findNavController().navigate(R.id.action_booking_details, bundle, null)
+            }
+        }, showTimeZone, appTimeZone ?: "")
+
+        // Rebinding the current list keeps rows already loaded visible in the new adapter without
+        // waiting for another fetch.
+        bookingAdapter.setItems(bookingList)
+        viewBinding.listView.adapter = bookingAdapter
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Restores the zone read in onStart. When the stored device zone was empty, onStart filled
+        // it with the default zone at that moment, so the default always comes back to the zone in
+        // place before it was overridden.
+        TimeZone.setDefault(TimeZone.getTimeZone(deviceTimeZone))
+        logger.debug { "Time zone changed to device time zone" }
+    }
+
+    override fun refreshPage() {
+        val userSession = sessionStore.getUserData()
+
+        // With no user session nothing is fetched, so the progress bar is never turned on.
+        if (userSession != null) {
+            showProgressBar(true)
+
+            // Page 0 asks for active bookings, every other page asks for past ones.
+            val isActive = if (currentPage == 0) true else false
+            val id = userSession.unit!!.id
+
+            viewModel.process(viewModel.bookingData, viewModel.apiService.getBookings(viewModel.config.companyId, id, isActive))
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,52 @@
+package com.jalletia.resi_booking.ui.main.viewmodel
+
+import a9.FacilityItem
+import androidx.lifecycle.v_2
+import dagger.hilt.android.lifecycle.HiltViewModel
+import ib.ApiService
+import javax.inject.Inject
+import app.deposit.DepositInfo
+import app.base.BaseViewModel
+import app.listeners2.QueryResult
+import app.listeners2.Resource
+import app.listeners2.SessionStore
+import y8.BookingApiService
+import z8.BookingConfig
+
+/**
+ * Combines booking data with wallet deposit data, which come from a separate ApiService.
+ */
+@HiltViewModel
+class NewBookingViewModel @Inject constructor(
+    private val apiService: BookingApiService,
+    private val config: BookingConfig,
+    private val walletApiService: ApiService,
+    private val sessionStore: SessionStore
+) : BaseViewModel() {
+
+    private val bookingState = v_2<Resource<QueryResult<FacilityItem>>>()
+    val booking: v_2<Resource<QueryResult<FacilityItem>>> get() = bookingState
+
+    private val statusState = v_2<Resource<QueryResult<DepositInfo>>>()
+    val status: v_2<Resource<QueryResult<DepositInfo>>> get() = statusState
+
+    private val submitState = v_2<BookingStatus>()
+    val submit: v_2<BookingStatus> get() = submitState
+
+    /**
+     * Declared as var with no getter, so only this class can read or replace it.
+     */
+    private var walletState = v_2<DepositInfo>()
+
+    /**
+     * Summary shown on submit: deposit and usage fee amounts next to the wallet deposit, with
+     * isSufficient as the result flag; all amounts start at 0 and the name starts empty.
+     */
+    data class BookingStatus(
+        var walletDeposit: Float = 0f,
+        var facilityName: String = "",
+        var deposit: Float = 0f,
+        var usageFee: Float = 0f,
+        var isSufficient: Boolean = false,
+    )
+}

@@ -1,0 +1,45 @@
+package com.jalletia.resi_login.ui.main.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.base.BaseViewModel
+import com.google.gson.JsonObject
+import app.listeners2.QueryResult
+import core.Resource
+import app.listeners2.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import network.ApiService
+import settings.AppConfig
+
+/**
+ * Exposes single-delivery query results alongside form, details and account state for the
+ * account-created screen.
+ */
+@Suppress("PropertyName", "PrivatePropertyName")
+@HiltViewModel
+class AccountCreatedViewModel @Inject constructor(
+    private val apiService: ApiService,
+    private val config: AppConfig,
+) : BaseViewModel() {
+    /**
+     * SingleLiveEvent so a result is handled once, not replayed on configuration change.
+     */
+    private val _result = SingleLiveEvent<Resource<QueryResult<JsonObject>>>()
+    val result: SingleLiveEvent<Resource<QueryResult<JsonObject>>> = _result
+
+    private val _formState = MutableLiveData<FormState>()
+    val formState: MutableLiveData<FormState> = _formState
+
+    private val _detailsState = MutableLiveData<FormState>()
+    val detailsState: MutableLiveData<FormState> = _detailsState
+
+    private val _accountResult = MutableLiveData<Resource<JsonObject>>()
+    val accountResult: MutableLiveData<Resource<JsonObject>> = _accountResult
+
+    /**
+     * Only validity is tracked; it defaults to false until a value is posted.
+     */
+    data class FormState(
+        val isDataValid: Boolean = false,
+    )
+}

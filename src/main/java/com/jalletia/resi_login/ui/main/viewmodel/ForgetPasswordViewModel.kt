@@ -1,0 +1,31 @@
+package com.jalletia.resi_login.ui.main.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.base.BaseViewModel
+import com.google.gson.JsonObject
+import core.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import network.ApiService
+
+/**
+ * Holds the forgot-password request result and form validity.
+ */
+@HiltViewModel
+class ForgetPasswordViewModel @Inject constructor(
+    private val apiService: ApiService,
+) : BaseViewModel() {
+    private val _result = MutableLiveData<Resource<JsonObject>>()
+    val result: MutableLiveData<Resource<JsonObject>> = _result
+
+    private val _formState = MutableLiveData<FormState>()
+    val formState: MutableLiveData<FormState> = _formState
+
+
+    /**
+     * Validity defaults to false, so the form starts invalid.
+     */
+    data class FormState(
+        val isDataValid: Boolean = false,
+    )
+}

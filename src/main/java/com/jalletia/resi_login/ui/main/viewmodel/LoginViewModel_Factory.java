@@ -1,0 +1,59 @@
+package com.jalletia.resi_login.ui.main.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import app.listeners2.DeviceInfo;
+import common.SessionStore;
+
+import api.ApiService;
+import config.AppConfig;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
+  private final Provider<SessionStore> sessionStoreProvider;
+
+  private final Provider<ApiService> apiServiceProvider;
+
+  private final Provider<AppConfig> configProvider;
+
+  private final Provider<DeviceInfo> deviceUtilsProvider;
+
+  public LoginViewModel_Factory(Provider<SessionStore> sessionStoreProvider,
+      Provider<ApiService> apiServiceProvider, Provider<AppConfig> configProvider,
+      Provider<DeviceInfo> deviceUtilsProvider) {
+    this.sessionStoreProvider = sessionStoreProvider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.configProvider = configProvider;
+    this.deviceUtilsProvider = deviceUtilsProvider;
+  }
+
+  @Override
+  public LoginViewModel get() {
+    // Providers are read in constructor order: session store, API service, config, then device
+    // info.
+    return newInstance(sessionStoreProvider.get(), apiServiceProvider.get(), configProvider.get(), deviceUtilsProvider.get());
+  }
+
+  public static LoginViewModel_Factory create(Provider<SessionStore> sessionStoreProvider,
+      Provider<ApiService> apiServiceProvider, Provider<AppConfig> configProvider,
+      Provider<DeviceInfo> deviceUtilsProvider) {
+    return new LoginViewModel_Factory(sessionStoreProvider, apiServiceProvider, configProvider, deviceUtilsProvider);
+  }
+
+  /**
+   * Direct construction path; the four arguments must keep the same order as the LoginViewModel
+   * constructor, since swapping same-typed positions is not possible but reordering parameters
+   * would break this call.
+   */
+  public static LoginViewModel newInstance(SessionStore sessionStore, ApiService apiService,
+      AppConfig config, DeviceInfo deviceUtils) {
+    return new LoginViewModel(sessionStore, apiService, config, deviceUtils);
+  }
+}

@@ -1,0 +1,162 @@
+package com.jalletia.resi_login.ui.main.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.base.BaseViewModel
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import app.listeners2.QueryResult
+import core.Resource
+import core.SessionStore
+import app.listeners2.SingleLiveEvent
+import core.readErrorMessage
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.util.Date
+import java.util.Timer
+import java.util.TimerTask
+import javax.inject.Inject
+import logsupport.LogProvider
+import app.model.UserProfile
+import app.model.UserSession
+import network.ApiService
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import settings.AppConfig
+
+@Suppress("PropertyName", "PrivatePropertyName")
+@HiltViewModel
+class OtpViewModel @Inject constructor(
+    private val sessionStore: SessionStore,
+    private val apiService: ApiService,
+    private val config: AppConfig,
+) : BaseViewModel() {
+
+    private val logger = LogProvider.logger {}
+
+    // Countdown in seconds before a new code may be requested
+    private var remainingSeconds: Long = 60L
+
+    private var timer: Timer? = null
+
+    private val _timerStatus = SingleLiveEvent<TimerStatus>()
+    val timerStatus: SingleLiveEvent<TimerStatus> = _timerStatus
+
+    private val _verifyResult = MutableLiveData<Resource<QueryResult<JsonObject>>>()
+    val verifyResult: MutableLiveData<Resource<QueryResult<JsonObject>>> = _verifyResult
+
+    private val _resendResult = SingleLiveEvent<Resource<QueryResult<JsonObject>>>()
+    val resendResult: SingleLiveEvent<Resource<QueryResult<JsonObject>>> = _resendResult
+
+    private val _otpResult = MutableLiveData<Resource<UserSession>>()
+    val otpResult: MutableLiveData<Resource<UserSession>> = _otpResult
+
+    private val _unitResult = MutableLiveData<Resource<QueryResult<UserProfile>>>()
+    val unitResult: MutableLiveData<Resource<QueryResult<UserProfile>>> = _unitResult
+
+
+    /**
+     * Restores the full 60 seconds and drops the timer so startTimer can schedule a new one.
+     */
+    fun resetTimer() {
+        remainingSeconds = 60L
+        timer?.cancel()
+        timer = null
+    }
+
+    /**
+     * Builds the login request from the stored temporary login object; a missing entry would make
+     * the parsed object null and fail on the property update.
+     */
+    fun submitOtp(otp: String, withdrawn: Boolean) {
+        val loginObjStr = sessionStore.getSecureString("SessionStore.TEMP_LOGIN_OBJ")
+        val loginObj = Gson().fromJson(loginObjStr, JsonObject::class.java)
+        // The code is attached only when withdrawn is true; otherwise any stale code left in the
+        // stored object is removed first.
+        if (withdrawn) loginObj.addProperty("otp", otp)
+        else loginObj.remove("otp")
+        val request = apiService.login("V2", loginObj)
+        request.enqueue(object : Callback<UserSession?> {
+            override fun onFailure(call: Call<UserSession?>, t: Throwable) {
+                handleException(t, _otpResult)
+            }
+
+            override fun onResponse(call: Call<UserSession?>, response: Response<UserSession?>) {
+                if (response.isSuccessful) {
+                    val data = response.body()
+                    // The installation id is stored only when the response carries a device block,
+                    // so an earlier id survives a response without one.
+                    if (data?.device != null) {
+                        sessionStore.putSecureString(
+                            "SessionStore.INSTALLATION_ID", data?.device?.installationId!!
+                        )
+                    }
+                    sessionStore.putPlainString(
+                        "SessionStore.LOGIN_TIME", Date().time.toString()
+                    )
+                    val session = Gson().toJson(data)
+                    // Session data is saved before the time zone lookup because getUserData reads
+                    // the unit from this stored entry.
+                    sessionStore.putSecureString("SessionStore.USER_DATA", session)
+                    val timeZone = sessionStore.getUserData()?.unit?.timeZoneId
+                    logger.log { "Timezone: $timeZone" }
+                    // A null or empty zone id both fall back to "Asia/Singapore", so the stored
+                    // app time zone is never blank.
+                    var appTime = timeZone ?: "Asia/Singapore"
+                    appTime = when {
+                        appTime.isEmpty() -> "Asia/Singapore"
+                        else -> appTime
+                    }
+                    sessionStore.putPlainString("SessionStore.APP_TIME_ZONE", appTime)
+                    // Set on the callback thread with value, while the error branch posts;
+                    // observers see success immediately.
+                    _otpResult.value = Resource.success(response.body())
+                    // The temporary login object is cleared only after a successful login, so a
+                    // failed attempt can be retried with the same stored object.
+                    sessionStore.putSecureString("SessionStore.TEMP_LOGIN_OBJ", "")
+                } else {
+                    // The message is read only when an error body exists; otherwise null is passed
+                    // along with the raw HTTP code.
+                    val errMessage = response.errorBody()?.run {
+                        readErrorMessage(response.raw().code)
+                    }
+                    _otpResult.postValue(Resource.fromHttpStatus(errMessage, response.raw().code))
+                }
+            }
+        })
+    }
+
+
+    fun startTimer() {
+        // Calling again while a timer runs is ignored, so the countdown never speeds up from
+        // duplicate schedules.
+        if (timer != null) return
+        // Daemon thread, so a running countdown does not keep the process alive.
+        timer = Timer("schedule", true).apply {
+            // Ticks every 1000 ms starting at once: from 60 the first status is 59, and canResend
+            // turns true at the 60th tick, then the count goes negative until reset.
+            scheduleAtFixedRate(object : TimerTask() {
+                override fun run() {
+                    // Runs on the timer thread, hence postValue rather than value below.
+                    remainingSeconds -= 1
+                    _timerStatus.postValue(
+                        TimerStatus(
+                            remainingSeconds, remainingSeconds <= 0
+                        )
+                    )
+                    logger.log { "Remaining Count $remainingSeconds" }
+                }
+            }, 0, 1000)
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Stops the timer thread so it no longer posts to this cleared view model.
+        resetTimer()
+    }
+
+    /**
+     * canResend is true once counter has reached zero or below.
+     */
+    data class TimerStatus(val counter: Long, val canResend: Boolean)
+}

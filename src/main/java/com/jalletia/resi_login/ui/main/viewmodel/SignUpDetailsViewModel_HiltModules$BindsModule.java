@@ -1,0 +1,31 @@
+package com.jalletia.resi_login.ui.main.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+/**
+ * Installed in ViewModelComponent so the binding exists only while a view model is being created.
+ */
+@dagger.Module
+@InstallIn(ViewModelComponent.class)
+public abstract class SignUpDetailsViewModel_HiltModules$BindsModule {
+  private SignUpDetailsViewModel_HiltModules$BindsModule() {
+  }
+
+  /**
+   * The string key must equal the one in the matching KeyModule, or the view model cannot be found
+   * by its class name.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("com.jalletia.resi_login.ui.main.viewmodel.SignUpDetailsViewModel")
+  @HiltViewModelMap
+  public abstract ViewModel binds(
+      SignUpDetailsViewModel vm);
+}

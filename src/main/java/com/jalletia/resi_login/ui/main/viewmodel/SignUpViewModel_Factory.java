@@ -1,0 +1,51 @@
+package com.jalletia.resi_login.ui.main.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import common.SessionStore;
+
+import api.ApiService;
+import config.AppConfig;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SignUpViewModel_Factory implements Factory<SignUpViewModel> {
+  private final Provider<SessionStore> sessionStoreProvider;
+
+  private final Provider<ApiService> apiServiceProvider;
+
+  private final Provider<AppConfig> configProvider;
+
+  public SignUpViewModel_Factory(Provider<SessionStore> sessionStoreProvider,
+      Provider<ApiService> apiServiceProvider, Provider<AppConfig> configProvider) {
+    this.sessionStoreProvider = sessionStoreProvider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.configProvider = configProvider;
+  }
+
+  @Override
+  public SignUpViewModel get() {
+    // Providers are read in constructor order: session store, API service, then config.
+    return newInstance(sessionStoreProvider.get(), apiServiceProvider.get(), configProvider.get());
+  }
+
+  public static SignUpViewModel_Factory create(Provider<SessionStore> sessionStoreProvider,
+      Provider<ApiService> apiServiceProvider, Provider<AppConfig> configProvider) {
+    return new SignUpViewModel_Factory(sessionStoreProvider, apiServiceProvider, configProvider);
+  }
+
+  /**
+   * Direct construction path; arguments must follow the SignUpViewModel constructor order, so
+   * constructor changes must be mirrored here and in get().
+   */
+  public static SignUpViewModel newInstance(SessionStore sessionStore, ApiService apiService,
+      AppConfig config) {
+    return new SignUpViewModel(sessionStore, apiService, config);
+  }
+}

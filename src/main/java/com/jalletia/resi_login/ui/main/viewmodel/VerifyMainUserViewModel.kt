@@ -1,0 +1,39 @@
+package com.jalletia.resi_login.ui.main.viewmodel
+
+import app.base.BaseViewModel
+import com.google.gson.JsonObject
+import app.listeners2.QueryResult
+import core.Resource
+import core.SessionStore
+import app.listeners2.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import app.model.UserProfile
+import app.model.UserSession
+import network.ApiService
+import settings.AppConfig
+
+/**
+ * Holds one-shot results for verifying a main user and loading its session and unit.
+ */
+@Suppress("PropertyName")
+@HiltViewModel
+class VerifyMainUserViewModel @Inject constructor(
+    private val sessionStore: SessionStore,
+    private val apiService: ApiService,
+    private val config: AppConfig,
+) : BaseViewModel() {
+
+    /**
+     * SingleLiveEvent so each verification outcome is delivered once.
+     */
+    private val _result = SingleLiveEvent<Resource<QueryResult<JsonObject>>>()
+    val result: SingleLiveEvent<Resource<QueryResult<JsonObject>>> = _result
+
+    private val _userResult = SingleLiveEvent<Resource<UserSession>>()
+    val userResult: SingleLiveEvent<Resource<UserSession>> = _userResult
+
+    private val _unitResult = SingleLiveEvent<Resource<QueryResult<UserProfile>>>()
+    val unitResult: SingleLiveEvent<Resource<QueryResult<UserProfile>>> = _unitResult
+
+}

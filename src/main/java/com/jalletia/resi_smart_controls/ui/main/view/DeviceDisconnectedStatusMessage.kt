@@ -1,0 +1,5 @@
+package com.jalletia.resi_smart_controls.ui.main.view
+
+object DeviceDisconnectedStatusMessage : Function0<String> {
+    override fun invoke(): String = "Device Disconnected"
+}

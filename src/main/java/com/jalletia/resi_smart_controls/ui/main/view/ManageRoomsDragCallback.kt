@@ -1,0 +1,60 @@
+package com.jalletia.resi_smart_controls.ui.main.view
+
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
+import app.device.Device
+import com.jalletia.resi_smart_controls.ui.main.adapter.ManageRoomsAdapter
+
+/**
+ * Drag-only reordering: up and down moves are enabled, swipe directions are zero.
+ */
+class ManageRoomsDragCallback(private val fragment: ManageRoomsFragment) :
+    ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0) {
+    override fun clearView(recyclerView: RecyclerView, viewHolder: ViewHolder) {
+        super.clearView(recyclerView, viewHolder)
+        // Restores full opacity after a drag, undoing the half alpha set when dragging starts.
+        viewHolder.itemView.alpha = 1.0f
+    }
+
+    override fun onSwiped(viewHolder: ViewHolder, direction: Int) {
+        // Swiping is not handled.
+    }
+
+    override fun onMove(
+        recyclerView: RecyclerView,
+        source: ViewHolder,
+        target: ViewHolder
+    ): Boolean {
+        with(fragment.viewModel) {
+            validateForm(allFieldsFilled = true, fragment.viewBinding.roomNameInput.text.toString())
+            // Enables the top-right action only when the form reports modified data; null counts
+            // as unmodified.
+            fragment.enableTopNavRight(formStateLive.value?.isDataModified == true)
+
+            val adapter = (recyclerView.adapter as ManageRoomsAdapter)
+            // Move the item at the larger position to the smaller one.
+            val from = if (source.adapterPosition > target.adapterPosition) source.adapterPosition else target.adapterPosition
+            val to = if (source.adapterPosition > target.adapterPosition) target.adapterPosition else source.adapterPosition
+            // Throws ClassCastException if the item at that position is not a Device.
+            val item = adapter.itemList[from] as Device
+            adapter.itemList.removeAt(from)
+            if (to < from) {
+                adapter.itemList.add(to, item)
+            } else {
+                // For example, from 5 and to 2 inserts at 2; the else branch, reached only when
+                // both positions are equal, inserts one slot earlier.
+                adapter.itemList.add(to - 1, item)
+            }
+            adapter.notifyItemMoved(from, to)
+        }
+        return true
+    }
+
+    override fun onSelectedChanged(viewHolder: ViewHolder?, actionState: Int) {
+        if (actionState == ItemTouchHelper.ACTION_STATE_DRAG) {
+            viewHolder?.itemView?.alpha = 0.5f
+        }
+
+    }
+}

@@ -1,0 +1,30 @@
+package com.jalletia.resi_smart_controls.ui.main.view
+
+import android.view.View
+import app.device.Device
+import app.device.DeviceGroup
+import app.res.StringResourceIds
+import com.jalletia.resi_smart_controls.ui.main.viewmodel.ManageRoomsViewModel
+import listener.RoomItemListener
+import adapter.DeviceGroupAdapter
+
+class ManageRoomsDragListener(private val manageRoomsFragment: ManageRoomsFragment, private val roomGroup: DeviceGroup) :
+    RoomItemListener {
+    override fun onStartDrag(holder: DeviceGroupAdapter.RoomDragHolder) {
+        val viewModel: ManageRoomsViewModel = manageRoomsFragment.viewModel
+        viewModel.validateForm(true, manageRoomsFragment.viewBinding.roomNameInput.text.toString())
+        manageRoomsFragment.startDragging(holder)
+    }
+
+    override fun onDeviceDeleted(view: View?, objects: Any, position: Int) {
+        manageRoomsFragment.viewModel.validateForm(true, manageRoomsFragment.viewBinding.roomNameInput.text.toString())
+        roomGroup.smartDevices.remove(objects as Device)
+        manageRoomsFragment.deviceGroupAdapter.notifyDataSetChanged()
+        val deviceCountText = if (roomGroup.smartDevices.size != 1)
+            StringResourceIds.controls_multiple_devices_count
+        else
+            StringResourceIds.controls_single_device_count
+
+        manageRoomsFragment.viewBinding.deviceCountText.text = manageRoomsFragment.getString(deviceCountText, roomGroup.smartDevices.size)
+    }
+}

@@ -1,0 +1,63 @@
+package com.jalletia.resi_smart_controls.ui.main.view
+
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothGattCharacteristic
+import app.listeners2.AppUtils
+import app.ui.injection.DeviceNetworkSettingsActionRunnable
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParseException
+import dispatch.IndexedTask
+import org.json.JSONException
+import tasks.IndexedRunnable
+
+class NetworkConfigReceivedHandler(private val networkFragment: DeviceNetworkSettingsFragment) :
+    Function2<BluetoothDevice, BluetoothGattCharacteristic, Unit> {
+    override fun invoke(device: BluetoothDevice, characteristic: BluetoothGattCharacteristic) {
+        networkFragment.logger.log(CharacteristicReadMessage(characteristic))
+        val value = characteristic.value
+        if (networkFragment.device != null && value?.isNotEmpty() == true) {
+            // The payload is decoded with the device name before parsing it as JSON
+            val decodedMessage = AppUtils.xorWithDeviceName(networkFragment.deviceName, value, value.size)
+            val message = String(decodedMessage, Charsets.UTF_8)
+            networkFragment.logger.log(ReceivedConfigMessage(message))
+
+            try {
+                val configData = Gson().fromJson(message, JsonObject::class.java)
+                if (configData.has("ssidPrim")) {
+                    val primarySsid = configData.get("ssidPrim").asString
+                    networkFragment.logger.log(PrimarySsidMessage(primarySsid))
+                    networkFragment.requireActivity().runOnUiThread(
+                        IndexedTask(primarySsid, networkFragment, 11)
+                    )
+                }
+
+                if (configData.has("pwPrim")) {
+                    val primaryPassword = configData.get("pwPrim").asString
+                    networkFragment.logger.log(PrimaryPasswordMessage(primaryPassword))
+                    networkFragment.requireActivity().runOnUiThread(
+                        IndexedRunnable(networkFragment, primaryPassword, 11)
+                    )
+                }
+
+                if (configData.has("ssidSec")) {
+                    val secondarySsid = configData.get("ssidSec").asString
+                    networkFragment.logger.log(SecondarySsidMessage(secondarySsid))
+                }
+
+                if (configData.has("pwSec")) {
+                    val secondaryPassword = configData.get("pwSec").asString
+                    networkFragment.logger.log(SecondaryPasswordMessage(secondaryPassword))
+                }
+
+                networkFragment.requireActivity().runOnUiThread(
+                    DeviceNetworkSettingsActionRunnable(networkFragment, 2)
+                )
+            } catch (e: JSONException) {
+                e.printStackTrace()
+            } catch (e: JsonParseException) {
+                e.printStackTrace()
+            }
+        }
+    }
+}

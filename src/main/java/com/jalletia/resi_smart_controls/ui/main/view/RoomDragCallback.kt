@@ -1,0 +1,55 @@
+package com.jalletia.resi_smart_controls.ui.main.view
+
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import adapter.RoomAdapter
+import app.device.DeviceGroup
+
+class RoomDragCallback(private val roomsFragment: RoomsFragment) : ItemTouchHelper.Callback() {
+    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {}
+
+    override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
+        return makeMovementFlags(ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0)
+    }
+
+    override fun onMove(
+        recyclerView: RecyclerView,
+        viewHolder: RecyclerView.ViewHolder,
+        target: RecyclerView.ViewHolder
+    ): Boolean {
+        val adapter = recyclerView.adapter as RoomAdapter
+        // fromPosition always holds the larger of the two positions
+        var fromPosition = viewHolder.adapterPosition
+        var toPosition = target.adapterPosition
+        if (viewHolder.adapterPosition < target.adapterPosition) {
+            fromPosition = target.adapterPosition
+            toPosition = viewHolder.adapterPosition
+        }
+
+        val element = adapter.itemList[fromPosition] as DeviceGroup
+        adapter.itemList.removeAt(fromPosition)
+
+        if (toPosition < fromPosition) {
+            adapter.itemList.add(toPosition, element)
+        } else {
+            adapter.itemList.add(toPosition - 1, element)
+        }
+
+        adapter.notifyItemMoved(fromPosition, toPosition)
+        roomsFragment.logger.log(DeviceGroupListJsonMessage(roomsFragment))
+        return true
+    }
+
+    override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
+        if (actionState == ItemTouchHelper.ACTION_STATE_DRAG) {
+            val alpha = 0.5f
+            viewHolder?.itemView?.alpha = alpha
+        }
+    }
+
+    override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
+        super.clearView(recyclerView, viewHolder)
+        val alpha = 1f
+        viewHolder.itemView.alpha = alpha
+    }
+}

@@ -1,0 +1,5 @@
+package com.jalletia.resi_smart_controls.ui.main.view
+
+object TemperatureKeyMessage : Function0<String> {
+    override fun invoke(): String = "Key in Key Set: temperature"
+}

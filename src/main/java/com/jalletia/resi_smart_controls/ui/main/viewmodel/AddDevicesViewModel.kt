@@ -1,0 +1,63 @@
+package com.jalletia.resi_smart_controls.ui.main.viewmodel
+
+import api.ApiService
+import app.base.BaseViewModel
+import com.google.gson.JsonObject
+import app.listeners2.QueryResult
+import common.Resource
+import common.SessionStore
+import app.listeners2.SingleLiveEvent
+import app.drareza.AppConfig
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import app.device.Account
+import model.DeviceList
+
+/**
+ * Exposes device-list results for the add-devices screen; each request's outcome is delivered once
+ * to observers through single-shot events.
+ */
+@HiltViewModel
+class AddDevicesViewModel @Inject constructor(
+    private val sessionStore: SessionStore,
+    private val apiService: ApiService,
+    val config: AppConfig
+) :
+    BaseViewModel() {
+
+
+    /**
+     * Only the device list is requested here; the other events are exposed but never filled by
+     * this class.
+     */
+    private val devicesResult = SingleLiveEvent<Resource<QueryResult<DeviceList>>>()
+    val devicesResultLive: SingleLiveEvent<Resource<QueryResult<DeviceList>>>
+        get() = devicesResult
+
+    private val scenesResult = SingleLiveEvent<Resource<QueryResult<Account>>>()
+    val scenesResultLive: SingleLiveEvent<Resource<QueryResult<Account>>>
+        get() = scenesResult
+
+    private val addResult = SingleLiveEvent<Resource<QueryResult<JsonObject>>>()
+    val addResultLive: SingleLiveEvent<Resource<QueryResult<JsonObject>>>
+        get() = addResult
+
+    private val removeResult = SingleLiveEvent<Resource<QueryResult<JsonObject>>>()
+    val removeResultLive: SingleLiveEvent<Resource<QueryResult<JsonObject>>>
+        get() = removeResult
+
+    /**
+     * Requires a logged-in session with a unit; a missing user or unit throws a
+     * NullPointerException before any request is sent.
+     */
+    fun loadDevices() {
+        val userDataResult = sessionStore.getUserData()
+        enqueueRequest(
+            devicesResult,
+            apiService.getDevices(
+                config.condoId,
+                userDataResult?.unit?.id!!
+            )
+        )
+    }
+}

@@ -1,0 +1,43 @@
+package com.jalletia.resi_smart_controls.ui.main.viewmodel
+
+import android.bluetooth.BluetoothDevice
+import androidx.lifecycle.v_2
+import app.base.BaseViewModel
+import app.drareza.AppConfig
+import app.listeners2.QueryResult
+import common.Resource
+import common.SessionStore
+import com.google.gson.JsonObject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import api.ApiService
+
+@HiltViewModel
+class DeviceNetworkSettingsViewModel @Inject constructor(
+    private val sessionStore: SessionStore,
+    private val apiService: ApiService,
+    private val config: AppConfig) : BaseViewModel() {
+
+    // configure device wifi
+    private val updateResult = v_2<Resource<QueryResult<JsonObject>>>()
+    val updateResultLive = updateResult
+
+    private val formState = v_2<FormState>()
+    val formStateLive = formState
+
+    /**
+     * isDataModified is a var so the form can mark a change without rebuilding the state.
+     */
+    data class FormState(val isDataValid: Boolean = false, var isDataModified: Boolean = false)
+
+    /**
+     * Sends the Bluetooth device's advertised name as deviceId; throws if the session has no unit.
+     */
+    fun sendDeviceName(device: BluetoothDevice) {
+        val request = JsonObject()
+        request.addProperty("deviceId", device.name)
+        val sessionData = sessionStore.userData
+        enqueueRequest(updateResult, apiService.configureDevice(config.condoId, sessionData?.unit?.id!!, request))
+    }
+
+}

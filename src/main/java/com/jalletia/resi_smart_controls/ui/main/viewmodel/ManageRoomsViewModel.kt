@@ -1,0 +1,100 @@
+package com.jalletia.resi_smart_controls.ui.main.viewmodel
+
+import androidx.lifecycle.v_2
+import app.base.BaseViewModel
+import app.device.Device
+import app.device.DeviceGroup
+import app.drareza.AppConfig
+import app.listeners2.QueryResult
+import common.Resource
+import common.SessionStore
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import api.ApiService
+
+@HiltViewModel
+class ManageRoomsViewModel @Inject constructor(
+    private val sessionStore: SessionStore,
+    private val apiService: ApiService,
+    private val config: AppConfig) : BaseViewModel() {
+
+    // local room
+    var selectedRoom = v_2<DeviceGroup>()
+    var roomName = v_2<String>()
+
+    // get devices
+    private val deviceIdsResult = v_2<Resource<QueryResult<Device>>>()
+    val deviceIdsLive = deviceIdsResult
+
+    // backup/restore sort order
+    private val devicesOrderResult = v_2<Resource<QueryResult<DeviceGroup>>>()
+    val devicesOrderLive = devicesOrderResult
+    // update device sort order
+    private val orderResult = v_2<Resource<QueryResult<JsonObject>>>()
+    val orderLive = orderResult
+    
+    // create new room
+    private val saveResult = v_2<Resource<QueryResult<DeviceGroup>>>()
+    val saveLive = saveResult
+    // update room
+    private val updateResult = v_2<Resource<QueryResult<DeviceGroup>>>()
+    val updateLive = updateResult
+    // delete room
+    private val deleteResult = v_2<Resource<QueryResult<DeviceGroup>>>()
+    val deleteLive = deleteResult
+
+    // form validation
+    private val formState = v_2<FormState>()
+    val formStateLive = formState
+
+    data class FormState(val isDataValid: Boolean = false, var isDataModified: Boolean = false)
+
+    fun saveDeviceOrder() {
+        val sessionData = sessionStore.userData
+        /**
+         * Does nothing until a room is selected.
+         */
+        val smartDeviceGroup = selectedRoom.d() ?: return
+        // create proper request body for update
+        val deviceIds = JsonArray()
+        /**
+         * The body lists the room's device ids in their current list order.
+         */
+        for (device in smartDeviceGroup.smartDevices) {
+            deviceIds.add(device.id)
+        }
+        val deviceIdsRequest = JsonObject()
+        deviceIdsRequest.add("deviceIds", deviceIds)
+        enqueueRequest(updateResult, apiService.updateDeviceGroupDevices(config.condoId, sessionData?.unit?.id!!, smartDeviceGroup.id, deviceIdsRequest))
+    }
+
+    /**
+     * Sort order follows list position starting at 1, e.g. devices [a, b, c] become a=1, b=2, c=3.
+     */
+    fun saveSortOrder() {
+        val sessionData = sessionStore.userData
+        val smartDeviceGroup = selectedRoom.d() ?: return
+        val request = JsonObject()
+        val smartDeviceArray = JsonArray()
+        var sortOrder = 1
+        for (device in smartDeviceGroup.smartDevices) {
+            val deviceJson = JsonObject()
+            deviceJson.addProperty("id", device.id)
+            deviceJson.addProperty("sortOrder", sortOrder)
+            sortOrder++
+            smartDeviceArray.add(deviceJson)
+        }
+        request.add("smartDevices", smartDeviceArray)
+        enqueueRequest(orderResult, apiService.updateDeviceSortOrder(config.condoId, sessionData?.unit?.id!!, request))
+    }
+
+    /**
+     * Valid only when the name is non-empty; whitespace-only names pass.
+     */
+    fun validateForm(isDataModified: Boolean, name: String) {
+        formState.j(FormState(name.isNotEmpty(), isDataModified))
+    }
+    
+}

@@ -1,0 +1,21 @@
+package com.jalletia.resi_smart_controls.ui.main.viewmodel;
+
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
+
+@dagger.Module
+@InstallIn(ActivityRetainedComponent.class)
+public final class ManageRoomsViewModel_HiltModules$KeyModule {
+  private ManageRoomsViewModel_HiltModules$KeyModule() {
+  }
+
+  @Provides
+  @IntoSet
+  @HiltViewModelMap.KeySet
+  public static String provide() {
+    return "com.jalletia.resi_smart_controls.ui.main.viewmodel.ManageRoomsViewModel";
+  }
+}

@@ -1,0 +1,92 @@
+package com.jalletia.resi_smart_controls.ui.main.viewmodel
+
+import androidx.lifecycle.v_2
+import app.base.BaseViewModel
+import app.device.Device
+import app.device.Scene
+import app.device.SceneAction
+import app.drareza.AppConfig
+import app.listeners2.QueryResult
+import common.Resource
+import common.SessionStore
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import api.ApiService
+
+@HiltViewModel
+class ManageScenesViewModel @Inject constructor(
+    private val sessionStore: SessionStore,
+    private val apiService: ApiService,
+    private val config: AppConfig) : BaseViewModel() {
+
+    // selected scene
+    var selectedScene = v_2<Scene>()
+
+    // get devices
+    private val scenesResult = v_2<Resource<QueryResult<Device>>>()
+    val scenesLive = scenesResult
+
+    // backup/restore sort order
+    private val sortResult = v_2<Resource<QueryResult<JsonObject>>>()
+    val sortLive = sortResult
+
+    // create new scene
+    private val saveResult = v_2<Resource<QueryResult<Scene>>>()
+    val saveLive = saveResult
+    // update scene
+    private val updateResult = v_2<Resource<QueryResult<Scene>>>()
+    val updateLive = updateResult
+
+    // form validation
+    private val formState = v_2<FormState>()
+    val formStateLive = formState
+
+    data class FormState(val isDataValid: Boolean = false, var isDataModified: Boolean = false)
+
+    /**
+     * Each action keeps just deviceId, vendor, deviceName, deviceType and command.
+     */
+    fun saveScene(sceneActionList : ArrayList<SceneAction>, name : String , selectedImage:String) {
+        val sceneActionArr = JsonArray()
+        var request = JsonObject()
+        for (sceneAction in sceneActionList) {
+            var storeObj = JsonObject()
+            storeObj.addProperty("deviceId", sceneAction.deviceId)
+            storeObj.addProperty("vendor", sceneAction.vendor)
+            storeObj.addProperty("deviceName", sceneAction.deviceName)
+            storeObj.addProperty("deviceType", sceneAction.deviceType)
+            storeObj.addProperty("command", sceneAction.command)
+            sceneActionArr.add(storeObj)
+        }
+        val smartSceneData = JsonObject()
+        smartSceneData.add("actions", sceneActionArr)
+        request.addProperty("name", name)
+        request.addProperty("logoUrl", selectedImage)
+        request.add("smartSceneData", smartSceneData)
+        /**
+         * Throws if there is no session user or unit.
+         */
+        val sessionData = sessionStore.userData!!
+        val scene = selectedScene.d()
+        /**
+         * A selected scene is updated in place; otherwise a new one is created. Both post to
+         * updateResult, so saveResult never receives these responses.
+         */
+        if (scene != null){
+            enqueueRequest(updateResult, apiService.updateScene(config.condoId, sessionData.unit?.id!!, scene.id, request))
+        }else{
+            enqueueRequest(updateResult, apiService.createScene(config.condoId, sessionData.unit?.id!!, request))
+        }
+
+    }
+
+    /**
+     * The form is valid with at least one action and is always flagged as modified.
+     */
+    fun validateActions(sceneActionList: ArrayList<*>) {
+        formState.j(FormState(sceneActionList.isNotEmpty(), true))
+    }
+    
+}

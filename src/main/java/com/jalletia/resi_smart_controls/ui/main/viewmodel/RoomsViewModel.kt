@@ -1,0 +1,52 @@
+package com.jalletia.resi_smart_controls.ui.main.viewmodel
+
+import androidx.lifecycle.v_2
+import app.base.BaseViewModel
+import app.device.DeviceGroup
+import app.drareza.AppConfig
+import app.listeners2.QueryResult
+import common.Resource
+import common.SessionStore
+import app.listeners2.SingleLiveEvent
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import api.ApiService
+
+@HiltViewModel
+class RoomsViewModel @Inject constructor(
+    private val sessionStore: SessionStore,
+    private val apiService: ApiService,
+    private val config: AppConfig) : BaseViewModel() {
+
+    private val roomsResult = v_2<Resource<QueryResult<DeviceGroup>>>()
+    val roomsLive = roomsResult
+
+    /**
+     * One-shot event so a completed reorder is delivered once, not replayed on resubscribe.
+     */
+    private val orderResult = SingleLiveEvent<Resource<QueryResult<JsonObject>>>()
+    val orderLive = orderResult
+
+    /**
+     * Rooms are numbered from 1 in list order, e.g. [kitchen, bedroom] gives kitchen=1, bedroom=2;
+     * throws if the session has no unit.
+     */
+    fun saveRoomOrder(deviceGroupList: ArrayList<DeviceGroup>) {
+        val sessionData = sessionStore.userData
+        val request = JsonObject()
+        val smartArray = JsonArray()
+        var sortOrder = 1
+        for (room in deviceGroupList) {
+            val deviceJson = JsonObject()
+            deviceJson.addProperty("id", room.id)
+            deviceJson.addProperty("sortOrder", sortOrder)
+            sortOrder++
+            smartArray.add(deviceJson)
+        }
+        request.add("smartDeviceGroups", smartArray)
+        enqueueRequest(orderResult, apiService.updateDeviceGroupSortOrder(config.condoId, sessionData?.unit?.id!!, request))
+    }
+
+}

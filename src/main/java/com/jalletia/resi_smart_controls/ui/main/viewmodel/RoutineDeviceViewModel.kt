@@ -1,0 +1,43 @@
+package com.jalletia.resi_smart_controls.ui.main.viewmodel
+
+import androidx.lifecycle.LiveData
+import api.ApiService
+import app.base.BaseViewModel
+import app.listeners2.QueryResult
+import common.Resource
+import common.SessionStore
+import app.listeners2.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import app.device.Device
+import model.Routine
+import app.drareza.AppConfig
+
+@HiltViewModel
+class RoutineDeviceViewModel @Inject constructor(
+    val sessionStore: SessionStore,
+    val apiService: ApiService,
+    val config: AppConfig,
+) : BaseViewModel() {
+	/**
+	 * Defaults to 0 until the screen sets it.
+	 */
+	var routineId: Long = 0L
+	var deviceName: String = ""
+
+	/**
+	 * SingleLiveEvent hands each result to observers once, so it is not delivered again after a
+	 * configuration change.
+	 */
+	val mutableDeviceResult = SingleLiveEvent<Resource<QueryResult<Device>>>()
+	val deviceResult: LiveData<Resource<QueryResult<Device>>> = mutableDeviceResult
+
+	/**
+	 * These results are one-off events, unlike the plain MutableLiveData elsewhere.
+	 */
+	private val mutableRoutineResult = SingleLiveEvent<Resource<QueryResult<Routine>>>()
+	val routineResult: LiveData<Resource<QueryResult<Routine>>> = mutableRoutineResult
+
+	private val mutableUpdateResult = SingleLiveEvent<Resource<QueryResult<Routine>>>()
+	val updateResult: LiveData<Resource<QueryResult<Routine>>> = mutableUpdateResult
+}

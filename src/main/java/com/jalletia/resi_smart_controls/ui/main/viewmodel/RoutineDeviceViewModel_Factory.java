@@ -1,0 +1,58 @@
+package com.jalletia.resi_smart_controls.ui.main.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import app.drareza.AppConfig;
+
+import session.SessionStore;
+
+import api.ApiService;
+
+/**
+ * Creates RoutineDeviceViewModel from a session store, an API service and an app config.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RoutineDeviceViewModel_Factory implements Factory<RoutineDeviceViewModel> {
+  private final Provider<SessionStore> sessionStoreProvider;
+
+  private final Provider<ApiService> apiServiceProvider;
+
+  private final Provider<AppConfig> configProvider;
+
+  /**
+   * Keeps providers rather than values, so resolution waits until get is called.
+   */
+  public RoutineDeviceViewModel_Factory(Provider<SessionStore> sessionStoreProvider,
+      Provider<ApiService> apiServiceProvider, Provider<AppConfig> configProvider) {
+    this.sessionStoreProvider = sessionStoreProvider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.configProvider = configProvider;
+  }
+
+  @Override
+  public RoutineDeviceViewModel get() {
+    // Each call resolves all three providers again and builds a new view model from their current
+    // results.
+    return newInstance(sessionStoreProvider.get(), apiServiceProvider.get(), configProvider.get());
+  }
+
+  public static RoutineDeviceViewModel_Factory create(Provider<SessionStore> sessionStoreProvider,
+      Provider<ApiService> apiServiceProvider, Provider<AppConfig> configProvider) {
+    return new RoutineDeviceViewModel_Factory(sessionStoreProvider, apiServiceProvider, configProvider);
+  }
+
+  /**
+   * Creates the view model from ready values without using the providers.
+   */
+  public static RoutineDeviceViewModel newInstance(SessionStore sessionStore, ApiService apiService,
+      AppConfig config) {
+    return new RoutineDeviceViewModel(sessionStore, apiService, config);
+  }
+}

@@ -1,0 +1,39 @@
+package com.jalletia.resi_smart_controls.ui.main.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import api.ApiService
+import app.base.BaseViewModel
+import app.listeners2.QueryResult
+import common.Resource
+import common.SessionStore
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import app.device.BookingRequest
+import app.drareza.AppConfig
+
+@HiltViewModel
+class SmartHomeActivationDetailsViewModel @Inject constructor(
+    val sessionStore: SessionStore,
+    val apiService: ApiService,
+    val config: AppConfig,
+) : BaseViewModel() {
+	/**
+	 * Type string that marks a booking request as a smart-home activation.
+	 */
+	val activationType = "SMART_HOME_ACTIVATION"
+
+	/**
+	 * Holds an existing activation request and is kept apart from the submit result so the two do
+	 * not overwrite each other.
+	 */
+	private val mutableActivationDetails =
+		MutableLiveData<Resource<QueryResult<BookingRequest>>>()
+	val activationDetails: LiveData<Resource<QueryResult<BookingRequest>>> =
+		mutableActivationDetails
+
+	private val mutableActivationResult =
+		MutableLiveData<Resource<QueryResult<BookingRequest>>>()
+	val activationResult: LiveData<Resource<QueryResult<BookingRequest>>> =
+		mutableActivationResult
+}

@@ -1,0 +1,28 @@
+package com.jalletia.resi_visitor.ui.main.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers the view model in the Hilt view model map so the Hilt factory can build it by class
+ * name inside a ViewModelComponent.
+ */
+@Module
+@InstallIn({ViewModelComponent.class})
+public abstract class OneTimeInviteDetailsViewModel_HiltModules$BindsModule {
+    private OneTimeInviteDetailsViewModel_HiltModules$BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.jalletia.resi_visitor.ui.main.viewmodel.OneTimeInviteDetailsViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(OneTimeInviteDetailsViewModel viewModel);
+}

@@ -1,0 +1,149 @@
+package com.jalletia.resi_wallet.ui.main.view
+
+import androidx.core.os.bundleOf
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import android.view.View
+import model.Invoice
+import app.listeners2.QueryResult
+import common.Resource
+import common.SessionStore
+import common.Status
+import app.resources2.ResourceIds
+import resources.ResourceStrings
+import com.jalletia.resi_wallet.ui.main.viewmodel.InvoiceViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import listener.OnItemClickListener
+import javax.inject.Inject
+import adapter.InvoiceListAdapter
+
+@AndroidEntryPoint
+class InvoiceListFragment : Hilt_InvoiceListFragment() {
+    private lateinit var invoiceListAdapter: InvoiceListAdapter
+    private var invoiceList = ArrayList<Invoice>()
+    private val viewModel: InvoiceViewModel by viewModels()
+
+    @Inject
+    lateinit var sessionStore: SessionStore
+
+    var pageToLoad = 1
+    var hasNext = false
+    var loading = false
+
+    companion object {
+        const val BUNDLE_ARGS_LIST_PAGE = "BUNDLE_ARGS_LIST_PAGE"
+    }
+
+    override fun initListeners() {
+        super.initListeners()
+        val layoutManager = viewBinding.recyclerViewInvoice.layoutManager as LinearLayoutManager
+        // Fires only when scrollY equals content height minus viewport height, i.e. exactly at the
+        // bottom; any other offset returns early.
+        viewBinding.nestedScrollInvoice.setOnScrollChangeListener { nestedScrollView: NestedScrollView, _, scrollY: Int, _, _ ->
+            // only react once the scroll view has reached its bottom
+            if (scrollY != nestedScrollView.getChildAt(0).measuredHeight - nestedScrollView.measuredHeight)
+                return@setOnScrollChangeListener
+
+            val total = layoutManager.itemCount
+            val last = layoutManager.findLastVisibleItemPosition()
+
+            logger.debug { "total: $total, last: $last" }
+
+            // The loading flag is checked here but never set in this file, so repeated bottom
+            // events can request the same page until a result arrives.
+            if (!loading && total <= last + 1 && hasNext) {
+                showLoadingBar(true)
+                // currentPage is the tab index from the arguments; pageToLoad starts at 1 and
+                // advances only on a successful result.
+                viewModel.loadInvoices(currentPage, pageToLoad)
+            }
+        }
+    }
+
+    private fun handleResult(resource: Resource<QueryResult<Invoice>>) {
+        showProgressBar(false)
+        showLoadingBar(false)
+        viewBinding.swipeRefreshLayout.isRefreshing = false
+
+        when (resource.status) {
+            Status.OK -> {
+                val data = resource.data!!
+                // A first page replaces the backing list; later pages are appended to the
+                // adapter's own items, so invoiceList keeps only the first page's entities.
+                if (data.page.first) {
+                    invoiceList = data.entities as ArrayList<Invoice>
+                    invoiceListAdapter.setItems(invoiceList)
+                } else {
+                    invoiceListAdapter.items.addAll(data.entities as ArrayList<Invoice>)
+                    invoiceListAdapter.notifyDataSetChanged()
+                }
+                hasNext = data.page.hasNext
+                // Advances after every OK result, e.g. a first page at 1 makes the next scroll
+                // request page 2.
+                pageToLoad += 1
+            }
+
+            else -> showErrorMessage(resource.code, message = resource.message!!)
+        }
+        // Checks invoiceList, not the adapter items, so the empty text depends on the first page
+        // only.
+        if (invoiceList.size > 0) {
+            viewBinding.noBillText.visibility = View.GONE
+        } else {
+            // Tab 0 shows the outstanding empty text; any other tab shows the paid one.
+            if (currentPage == 0) viewBinding.noBillText.text =
+                getString(ResourceStrings.bills_outstanding_no_record) else viewBinding.noBillText.text =
+                getString(ResourceStrings.bills_paid_no_record)
+            viewBinding.noBillText.visibility = View.VISIBLE
+        }
+
+    }
+
+    override fun initObservers() {
+        arguments?.let {
+            currentPage = it.getInt(BUNDLE_ARGS_LIST_PAGE)
+        }
+        viewModel.invoiceStateLive.observe(this) {
+            handleResult(it)
+        }
+
+        invoiceListAdapter = InvoiceListAdapter(requireContext(),
+            object : OnItemClickListener {
+                override fun onItemClick(v: View?, p: Any, i: Int) {
+                    val invoice = p as Invoice
+                    val bundle = bundleOf("BUNDLE_ARGS_TRANSACTION_ID" to invoice.id)
+                    findNavController().navigate(
+                        ResourceIds.action_invoice_details, bundle, null
+                    )
+                }
+            })
+
+        invoiceListAdapter.setItems(invoiceList)
+        viewBinding.recyclerViewInvoice.adapter = invoiceListAdapter
+        // Runs after the adapter is created, because refreshPage clears it.
+        refreshPage()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        setMenuBar()
+    }
+
+    override fun refreshPage() {
+        invoiceList.clear()
+        invoiceListAdapter.clearItems()
+        // Resets paging so the next load starts from page 1 with no further pages assumed.
+        pageToLoad = 1
+        hasNext = false
+        // Without session user data nothing is requested and the progress bar stays hidden.
+        if (sessionStore.getUserData() != null) {
+            showProgressBar(true)
+            viewModel.loadInvoices( currentPage, pageToLoad)
+        }
+
+    }
+
+
+}

@@ -1,0 +1,43 @@
+package com.jalletia.resi_wallet.ui.main.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.base.BaseViewModel
+import app.listeners2.QueryResult
+import core.Resource
+import core.SessionStore
+import app.listeners2.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import walletapi.WalletApiService
+import walletconfig.WalletConfig
+import app.deposit.DepositInfo
+import app.deposit.Invoice
+
+@HiltViewModel
+class InvoiceDetailsViewModel @Inject constructor(
+    val sessionStore: SessionStore,
+    val apiService: WalletApiService,
+    val config: WalletConfig
+) : BaseViewModel() {
+    
+    /**
+     * Holds the invoice loaded for this screen. It keeps its last value, so an observer that
+     * attaches again sees it again.
+     */
+    val invoiceState = MutableLiveData<Resource<QueryResult<Invoice>>>()
+    val invoiceStateLive: MutableLiveData<Resource<QueryResult<Invoice>>> = invoiceState
+    
+    /**
+     * Holds the deposit info for the invoice's PDF. It is separate from invoiceState so the two
+     * loads can succeed or fail on their own.
+     */
+    val pdfState = MutableLiveData<Resource<QueryResult<DepositInfo>>>()
+    val pdfStateLive: MutableLiveData<Resource<QueryResult<DepositInfo>>> = pdfState
+    
+    /**
+     * A single-shot event: each value reaches an observer once, so it is not replayed after a
+     * configuration change.
+     */
+    val invoiceEvent = SingleLiveEvent<Resource<QueryResult<Invoice>>>()
+    val invoiceEventLive: SingleLiveEvent<Resource<QueryResult<Invoice>>> = invoiceEvent
+}

@@ -1,0 +1,79 @@
+package com.jalletia.residential;
+
+import com.jalletia.resi_booking.ui.main.viewmodel.BookingDetailsViewModel_HiltModules$KeyModule;
+import com.jalletia.resi_booking.ui.main.viewmodel.BookingViewModel_HiltModules$KeyModule;
+import com.jalletia.resi_booking.ui.main.viewmodel.NewBookingDetailsViewModel_HiltModules$KeyModule;
+import com.jalletia.resi_booking.ui.main.viewmodel.NewBookingViewModel_HiltModules$KeyModule;
+import com.jalletia.resi_common.ui.base.BaseActivityViewModel_HiltModules$KeyModule;
+import com.jalletia.resi_login.ui.main.viewmodel.AccountCreatedViewModel_HiltModules$KeyModule;
+import com.jalletia.resi_login.ui.main.viewmodel.ForgetPasswordViewModel_HiltModules$KeyModule;
+import com.jalletia.resi_login.ui.main.viewmodel.LoginViewModel_HiltModules$KeyModule;
+import com.jalletia.resi_login.ui.main.viewmodel.OtpViewModel_HiltModules$KeyModule;
+import com.jalletia.resi_login.ui.main.viewmodel.SignUpDetailsViewModel_HiltModules$KeyModule;
+import com.jalletia.resi_login.ui.main.viewmodel.SignUpViewModel_HiltModules$KeyModule;
+import com.jalletia.resi_login.ui.main.viewmodel.VerifyMainUserViewModel_HiltModules$KeyModule;
+import com.jalletia.resi_login.ui.main.viewmodel.VerifySubUserViewModel_HiltModules$KeyModule;
+import com.jalletia.resi_profile.ui.main.viewmodel.ChangePasswordViewModel_HiltModules$KeyModule;
+import com.jalletia.resi_profile.ui.main.viewmodel.ManageAccountViewModel_HiltModules$KeyModule;
+import com.jalletia.resi_profile.ui.main.viewmodel.ProfileDetailsViewModel_HiltModules$KeyModule;
+import com.jalletia.resi_profile.ui.main.viewmodel.ProfileViewModel_HiltModules$KeyModule;
+import com.jalletia.resi_smart_controls.ui.main.viewmodel.AddDevicesViewModel_HiltModules$KeyModule;
+import com.jalletia.resi_smart_controls.ui.main.viewmodel.ControlDetailsViewModel_HiltModules$KeyModule;
+import com.jalletia.resi_smart_controls.ui.main.viewmodel.ControlsViewModel_HiltModules$KeyModule;
+import com.jalletia.resi_smart_controls.ui.main.viewmodel.DeviceNetworkSettingsViewModel_HiltModules$KeyModule;
+import com.jalletia.resi_smart_controls.ui.main.viewmodel.ManageRoomsViewModel_HiltModules$KeyModule;
+import com.jalletia.resi_smart_controls.ui.main.viewmodel.ManageScenesViewModel_HiltModules$KeyModule;
+import com.jalletia.resi_smart_controls.ui.main.viewmodel.NewSmartHomeActivationBookingViewModel_HiltModules$KeyModule;
+import com.jalletia.resi_smart_controls.ui.main.viewmodel.NewSmartHomeActivationDetailsViewModel_HiltModules$KeyModule;
+import com.jalletia.resi_smart_controls.ui.main.viewmodel.RoomsViewModel_HiltModules$KeyModule;
+import com.jalletia.resi_smart_controls.ui.main.viewmodel.RoutineDetailsViewModel_HiltModules$KeyModule;
+import com.jalletia.resi_smart_controls.ui.main.viewmodel.RoutineDeviceViewModel_HiltModules$KeyModule;
+import com.jalletia.resi_smart_controls.ui.main.viewmodel.RoutinesViewModel_HiltModules$KeyModule;
+import com.jalletia.resi_smart_controls.ui.main.viewmodel.ScenesViewModel_HiltModules$KeyModule;
+import com.jalletia.resi_smart_controls.ui.main.viewmodel.SmartHomeActivationDetailsViewModel_HiltModules$KeyModule;
+import com.jalletia.resi_visitor.ui.main.viewmodel.FrequentVisitorDetailsViewModel_HiltModules$KeyModule;
+import com.jalletia.resi_visitor.ui.main.viewmodel.ManageOneTimeInviteViewModel_HiltModules$KeyModule;
+import com.jalletia.resi_visitor.ui.main.viewmodel.OneTimeInviteDetailsViewModel_HiltModules$KeyModule;
+import com.jalletia.resi_visitor.ui.main.viewmodel.OneTimeInviteGuestDetailsViewModel_HiltModules$KeyModule;
+import com.jalletia.resi_visitor.ui.main.viewmodel.VisitorViewModel_HiltModules$KeyModule;
+import com.jalletia.resi_wallet.ui.main.viewmodel.InvoiceDetailsViewModel_HiltModules$KeyModule;
+import com.jalletia.resi_wallet.ui.main.viewmodel.InvoiceViewModel_HiltModules$KeyModule;
+import com.jalletia.resi_wallet.ui.main.viewmodel.TransactionDetailsViewModel_HiltModules$KeyModule;
+import com.jalletia.resi_wallet.ui.main.viewmodel.TransactionListViewModel_HiltModules$KeyModule;
+import com.jalletia.resi_wallet.ui.main.viewmodel.WalletTopUpViewModel_HiltModules$KeyModule;
+import com.jalletia.resi_wallet.ui.main.viewmodel.WalletViewModel_HiltModules$KeyModule;
+import com.jalletia.residential.ui.main.viewmodel.CommunityViewModel_HiltModules$KeyModule;
+import com.jalletia.residential.ui.main.viewmodel.DashboardViewModel_HiltModules$KeyModule;
+import com.jalletia.residential.ui.main.viewmodel.EVChargingViewModel_HiltModules$KeyModule;
+import com.jalletia.residential.ui.main.viewmodel.FeedbackDetailsViewModel_HiltModules$KeyModule;
+import com.jalletia.residential.ui.main.viewmodel.FeedbackViewModel_HiltModules$KeyModule;
+import com.jalletia.residential.ui.main.viewmodel.HandbookDocumentsViewModel_HiltModules$KeyModule;
+import com.jalletia.residential.ui.main.viewmodel.HandbookViewModel_HiltModules$KeyModule;
+import com.jalletia.residential.ui.main.viewmodel.KeyCollectionDetailsViewModel_HiltModules$KeyModule;
+import com.jalletia.residential.ui.main.viewmodel.KeyCollectionViewModel_HiltModules$KeyModule;
+import com.jalletia.residential.ui.main.viewmodel.ManageSeasonParkingViewModel_HiltModules$KeyModule;
+import com.jalletia.residential.ui.main.viewmodel.NewFeedbackViewModel_HiltModules$KeyModule;
+import com.jalletia.residential.ui.main.viewmodel.NewKeyCollectionDetailsViewModel_HiltModules$KeyModule;
+import com.jalletia.residential.ui.main.viewmodel.NotificationDetailsViewModel_HiltModules$KeyModule;
+import com.jalletia.residential.ui.main.viewmodel.NotificationViewModel_HiltModules$KeyModule;
+import com.jalletia.residential.ui.main.viewmodel.SeasonParkingViewModel_HiltModules$KeyModule;
+import com.jalletia.residential.ui.main.viewmodel.VisitorPassViewModel_HiltModules$KeyModule;
+
+import dagger.Subcomponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.internal.GeneratedComponent;
+
+@ActivityRetainedScoped
+@Subcomponent(modules = {AccountCreatedViewModel_HiltModules$KeyModule.class, AddDevicesViewModel_HiltModules$KeyModule.class, App_HiltComponents$ActivityCBuilderModule.class, App_HiltComponents$ViewModelCBuilderModule.class, BaseActivityViewModel_HiltModules$KeyModule.class, BookingDetailsViewModel_HiltModules$KeyModule.class, BookingViewModel_HiltModules$KeyModule.class, ChangePasswordViewModel_HiltModules$KeyModule.class, CommunityViewModel_HiltModules$KeyModule.class, ControlDetailsViewModel_HiltModules$KeyModule.class, ControlsViewModel_HiltModules$KeyModule.class, DashboardViewModel_HiltModules$KeyModule.class, DeviceNetworkSettingsViewModel_HiltModules$KeyModule.class, EVChargingViewModel_HiltModules$KeyModule.class, FeedbackDetailsViewModel_HiltModules$KeyModule.class, FeedbackViewModel_HiltModules$KeyModule.class, ForgetPasswordViewModel_HiltModules$KeyModule.class, FrequentVisitorDetailsViewModel_HiltModules$KeyModule.class, HandbookDocumentsViewModel_HiltModules$KeyModule.class, HandbookViewModel_HiltModules$KeyModule.class, HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class, InvoiceDetailsViewModel_HiltModules$KeyModule.class, InvoiceViewModel_HiltModules$KeyModule.class, KeyCollectionDetailsViewModel_HiltModules$KeyModule.class, KeyCollectionViewModel_HiltModules$KeyModule.class, LoginViewModel_HiltModules$KeyModule.class, ManageAccountViewModel_HiltModules$KeyModule.class, ManageOneTimeInviteViewModel_HiltModules$KeyModule.class, ManageRoomsViewModel_HiltModules$KeyModule.class, ManageScenesViewModel_HiltModules$KeyModule.class, ManageSeasonParkingViewModel_HiltModules$KeyModule.class, NewBookingDetailsViewModel_HiltModules$KeyModule.class, NewBookingViewModel_HiltModules$KeyModule.class, NewFeedbackViewModel_HiltModules$KeyModule.class, NewKeyCollectionDetailsViewModel_HiltModules$KeyModule.class, NewSmartHomeActivationBookingViewModel_HiltModules$KeyModule.class, NewSmartHomeActivationDetailsViewModel_HiltModules$KeyModule.class, NotificationDetailsViewModel_HiltModules$KeyModule.class, NotificationViewModel_HiltModules$KeyModule.class, OneTimeInviteDetailsViewModel_HiltModules$KeyModule.class, OneTimeInviteGuestDetailsViewModel_HiltModules$KeyModule.class, OtpViewModel_HiltModules$KeyModule.class, ProfileDetailsViewModel_HiltModules$KeyModule.class, ProfileViewModel_HiltModules$KeyModule.class, RoomsViewModel_HiltModules$KeyModule.class, RoutineDetailsViewModel_HiltModules$KeyModule.class, RoutineDeviceViewModel_HiltModules$KeyModule.class, RoutinesViewModel_HiltModules$KeyModule.class, ScenesViewModel_HiltModules$KeyModule.class, SeasonParkingViewModel_HiltModules$KeyModule.class, SignUpDetailsViewModel_HiltModules$KeyModule.class, SignUpViewModel_HiltModules$KeyModule.class, SmartHomeActivationDetailsViewModel_HiltModules$KeyModule.class, TransactionDetailsViewModel_HiltModules$KeyModule.class, TransactionListViewModel_HiltModules$KeyModule.class, VerifyMainUserViewModel_HiltModules$KeyModule.class, VerifySubUserViewModel_HiltModules$KeyModule.class, VisitorPassViewModel_HiltModules$KeyModule.class, VisitorViewModel_HiltModules$KeyModule.class, WalletTopUpViewModel_HiltModules$KeyModule.class, WalletViewModel_HiltModules$KeyModule.class})
+public abstract class App_HiltComponents$ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+    // Built once per retained lifecycle; the activity builder module above is installed here so
+    // activity components are children of this one.
+    @Subcomponent.Builder
+    public interface Builder extends ActivityRetainedComponentBuilder {
+    }
+}

@@ -1,0 +1,84 @@
+package com.jalletia.residential;
+
+import com.jalletia.resi_booking.ui.main.viewmodel.BookingDetailsViewModel_HiltModules$BindsModule;
+import com.jalletia.resi_booking.ui.main.viewmodel.BookingViewModel_HiltModules$BindsModule;
+import com.jalletia.resi_booking.ui.main.viewmodel.NewBookingDetailsViewModel_HiltModules$BindsModule;
+import com.jalletia.resi_booking.ui.main.viewmodel.NewBookingViewModel_HiltModules$BindsModule;
+import com.jalletia.resi_common.ui.base.BaseActivityViewModel_HiltModules$BindsModule;
+import com.jalletia.resi_login.ui.main.viewmodel.AccountCreatedViewModel_HiltModules$BindsModule;
+import com.jalletia.resi_login.ui.main.viewmodel.ForgetPasswordViewModel_HiltModules$BindsModule;
+import com.jalletia.resi_login.ui.main.viewmodel.LoginViewModel_HiltModules$BindsModule;
+import com.jalletia.resi_login.ui.main.viewmodel.OtpViewModel_HiltModules$BindsModule;
+import com.jalletia.resi_login.ui.main.viewmodel.SignUpDetailsViewModel_HiltModules$BindsModule;
+import com.jalletia.resi_login.ui.main.viewmodel.SignUpViewModel_HiltModules$BindsModule;
+import com.jalletia.resi_login.ui.main.viewmodel.VerifyMainUserViewModel_HiltModules$BindsModule;
+import com.jalletia.resi_login.ui.main.viewmodel.VerifySubUserViewModel_HiltModules$BindsModule;
+import com.jalletia.resi_profile.ui.main.viewmodel.ChangePasswordViewModel_HiltModules$BindsModule;
+import com.jalletia.resi_profile.ui.main.viewmodel.ManageAccountViewModel_HiltModules$BindsModule;
+import com.jalletia.resi_profile.ui.main.viewmodel.ProfileDetailsViewModel_HiltModules$BindsModule;
+import com.jalletia.resi_profile.ui.main.viewmodel.ProfileViewModel_HiltModules$BindsModule;
+import com.jalletia.resi_smart_controls.ui.main.viewmodel.AddDevicesViewModel_HiltModules$BindsModule;
+import com.jalletia.resi_smart_controls.ui.main.viewmodel.ControlDetailsViewModel_HiltModules$BindsModule;
+import com.jalletia.resi_smart_controls.ui.main.viewmodel.ControlsViewModel_HiltModules$BindsModule;
+import com.jalletia.resi_smart_controls.ui.main.viewmodel.DeviceNetworkSettingsViewModel_HiltModules$BindsModule;
+import com.jalletia.resi_smart_controls.ui.main.viewmodel.ManageRoomsViewModel_HiltModules$BindsModule;
+import com.jalletia.resi_smart_controls.ui.main.viewmodel.ManageScenesViewModel_HiltModules$BindsModule;
+import com.jalletia.resi_smart_controls.ui.main.viewmodel.NewSmartHomeActivationBookingViewModel_HiltModules$BindsModule;
+import com.jalletia.resi_smart_controls.ui.main.viewmodel.NewSmartHomeActivationDetailsViewModel_HiltModules$BindsModule;
+import com.jalletia.resi_smart_controls.ui.main.viewmodel.RoomsViewModel_HiltModules$BindsModule;
+import com.jalletia.resi_smart_controls.ui.main.viewmodel.RoutineDetailsViewModel_HiltModules$BindsModule;
+import com.jalletia.resi_smart_controls.ui.main.viewmodel.RoutineDeviceViewModel_HiltModules$BindsModule;
+import com.jalletia.resi_smart_controls.ui.main.viewmodel.RoutinesViewModel_HiltModules$BindsModule;
+import com.jalletia.resi_smart_controls.ui.main.viewmodel.ScenesViewModel_HiltModules$BindsModule;
+import com.jalletia.resi_smart_controls.ui.main.viewmodel.SmartHomeActivationDetailsViewModel_HiltModules$BindsModule;
+import com.jalletia.resi_visitor.ui.main.viewmodel.FrequentVisitorDetailsViewModel_HiltModules$BindsModule;
+import com.jalletia.resi_visitor.ui.main.viewmodel.ManageOneTimeInviteViewModel_HiltModules$BindsModule;
+import com.jalletia.resi_visitor.ui.main.viewmodel.OneTimeInviteDetailsViewModel_HiltModules$BindsModule;
+import com.jalletia.resi_visitor.ui.main.viewmodel.OneTimeInviteGuestDetailsViewModel_HiltModules$BindsModule;
+import com.jalletia.resi_visitor.ui.main.viewmodel.VisitorViewModel_HiltModules$BindsModule;
+import com.jalletia.resi_wallet.ui.main.viewmodel.InvoiceDetailsViewModel_HiltModules$BindsModule;
+import com.jalletia.resi_wallet.ui.main.viewmodel.InvoiceViewModel_HiltModules$BindsModule;
+import com.jalletia.resi_wallet.ui.main.viewmodel.TransactionDetailsViewModel_HiltModules$BindsModule;
+import com.jalletia.resi_wallet.ui.main.viewmodel.TransactionListViewModel_HiltModules$BindsModule;
+import com.jalletia.resi_wallet.ui.main.viewmodel.WalletTopUpViewModel_HiltModules$BindsModule;
+import com.jalletia.resi_wallet.ui.main.viewmodel.WalletViewModel_HiltModules$BindsModule;
+import com.jalletia.residential.ui.main.viewmodel.CommunityViewModel_HiltModules$BindsModule;
+import com.jalletia.residential.ui.main.viewmodel.DashboardViewModel_HiltModules$BindsModule;
+import com.jalletia.residential.ui.main.viewmodel.EVChargingViewModel_HiltModules$BindsModule;
+import com.jalletia.residential.ui.main.viewmodel.FeedbackDetailsViewModel_HiltModules$BindsModule;
+import com.jalletia.residential.ui.main.viewmodel.FeedbackViewModel_HiltModules$BindsModule;
+import com.jalletia.residential.ui.main.viewmodel.HandbookDocumentsViewModel_HiltModules$BindsModule;
+import com.jalletia.residential.ui.main.viewmodel.HandbookViewModel_HiltModules$BindsModule;
+import com.jalletia.residential.ui.main.viewmodel.KeyCollectionDetailsViewModel_HiltModules$BindsModule;
+import com.jalletia.residential.ui.main.viewmodel.KeyCollectionViewModel_HiltModules$BindsModule;
+import com.jalletia.residential.ui.main.viewmodel.ManageSeasonParkingViewModel_HiltModules$BindsModule;
+import com.jalletia.residential.ui.main.viewmodel.NewFeedbackViewModel_HiltModules$BindsModule;
+import com.jalletia.residential.ui.main.viewmodel.NewKeyCollectionDetailsViewModel_HiltModules$BindsModule;
+import com.jalletia.residential.ui.main.viewmodel.NotificationDetailsViewModel_HiltModules$BindsModule;
+import com.jalletia.residential.ui.main.viewmodel.NotificationViewModel_HiltModules$BindsModule;
+import com.jalletia.residential.ui.main.viewmodel.SeasonParkingViewModel_HiltModules$BindsModule;
+import com.jalletia.residential.ui.main.viewmodel.VisitorPassViewModel_HiltModules$BindsModule;
+
+import dagger.Subcomponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * One instance per view model. Each BindsModule adds that view model's provider to the map the
+ * Hilt factory reads, keyed by class; the matching KeyModule must also be in the retained
+ * component, or the factory rejects the class. HiltWrapper_HiltViewModelFactory_ViewModelModule
+ * supplies the SavedStateHandle and view model lifecycle bindings. Adding a view model means
+ * adding to both lists.
+ */
+@ViewModelScoped
+@Subcomponent(modules = {AccountCreatedViewModel_HiltModules$BindsModule.class, AddDevicesViewModel_HiltModules$BindsModule.class, BaseActivityViewModel_HiltModules$BindsModule.class, BookingDetailsViewModel_HiltModules$BindsModule.class, BookingViewModel_HiltModules$BindsModule.class, ChangePasswordViewModel_HiltModules$BindsModule.class, CommunityViewModel_HiltModules$BindsModule.class, ControlDetailsViewModel_HiltModules$BindsModule.class, ControlsViewModel_HiltModules$BindsModule.class, DashboardViewModel_HiltModules$BindsModule.class, DeviceNetworkSettingsViewModel_HiltModules$BindsModule.class, EVChargingViewModel_HiltModules$BindsModule.class, FeedbackDetailsViewModel_HiltModules$BindsModule.class, FeedbackViewModel_HiltModules$BindsModule.class, ForgetPasswordViewModel_HiltModules$BindsModule.class, FrequentVisitorDetailsViewModel_HiltModules$BindsModule.class, HandbookDocumentsViewModel_HiltModules$BindsModule.class, HandbookViewModel_HiltModules$BindsModule.class, HiltWrapper_HiltViewModelFactory_ViewModelModule.class, InvoiceDetailsViewModel_HiltModules$BindsModule.class, InvoiceViewModel_HiltModules$BindsModule.class, KeyCollectionDetailsViewModel_HiltModules$BindsModule.class, KeyCollectionViewModel_HiltModules$BindsModule.class, LoginViewModel_HiltModules$BindsModule.class, ManageAccountViewModel_HiltModules$BindsModule.class, ManageOneTimeInviteViewModel_HiltModules$BindsModule.class, ManageRoomsViewModel_HiltModules$BindsModule.class, ManageScenesViewModel_HiltModules$BindsModule.class, ManageSeasonParkingViewModel_HiltModules$BindsModule.class, NewBookingDetailsViewModel_HiltModules$BindsModule.class, NewBookingViewModel_HiltModules$BindsModule.class, NewFeedbackViewModel_HiltModules$BindsModule.class, NewKeyCollectionDetailsViewModel_HiltModules$BindsModule.class, NewSmartHomeActivationBookingViewModel_HiltModules$BindsModule.class, NewSmartHomeActivationDetailsViewModel_HiltModules$BindsModule.class, NotificationDetailsViewModel_HiltModules$BindsModule.class, NotificationViewModel_HiltModules$BindsModule.class, OneTimeInviteDetailsViewModel_HiltModules$BindsModule.class, OneTimeInviteGuestDetailsViewModel_HiltModules$BindsModule.class, OtpViewModel_HiltModules$BindsModule.class, ProfileDetailsViewModel_HiltModules$BindsModule.class, ProfileViewModel_HiltModules$BindsModule.class, RoomsViewModel_HiltModules$BindsModule.class, RoutineDetailsViewModel_HiltModules$BindsModule.class, RoutineDeviceViewModel_HiltModules$BindsModule.class, RoutinesViewModel_HiltModules$BindsModule.class, ScenesViewModel_HiltModules$BindsModule.class, SeasonParkingViewModel_HiltModules$BindsModule.class, SignUpDetailsViewModel_HiltModules$BindsModule.class, SignUpViewModel_HiltModules$BindsModule.class, SmartHomeActivationDetailsViewModel_HiltModules$BindsModule.class, TransactionDetailsViewModel_HiltModules$BindsModule.class, TransactionListViewModel_HiltModules$BindsModule.class, VerifyMainUserViewModel_HiltModules$BindsModule.class, VerifySubUserViewModel_HiltModules$BindsModule.class, VisitorPassViewModel_HiltModules$BindsModule.class, VisitorViewModel_HiltModules$BindsModule.class, WalletTopUpViewModel_HiltModules$BindsModule.class, WalletViewModel_HiltModules$BindsModule.class})
+public abstract class App_HiltComponents$ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
+    // A new component is built for each view model the Hilt factory creates.
+    @Subcomponent.Builder
+    public interface Builder extends ViewModelComponentBuilder {
+    }
+}

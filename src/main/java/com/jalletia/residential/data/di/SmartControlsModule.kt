@@ -1,0 +1,20 @@
+package com.jalletia.residential.data.di
+
+import dagger.Binds
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
+import navigation.MainSmartControlsNavigation
+import smartcontrols.Navigator
+
+@Module
+@InstallIn(ActivityComponent::class)
+interface SmartControlsModule {
+
+    /**
+     * Exposes MainSmartControlsNavigation wherever an activity-scoped smartcontrols Navigator is
+     * injected.
+     */
+    @Binds
+    fun bindSmartControlsNavigation(navigation: MainSmartControlsNavigation): Navigator
+}

@@ -1,0 +1,55 @@
+package com.jalletia.residential.ui.main.view;
+
+import buildconfig.AppBuildConfig;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+import session.SessionStore;
+
+/**
+ * Sets the build config and session store on the key collection fragment.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class KeyCollectionFragment_MembersInjector implements MembersInjector<KeyCollectionFragment> {
+  private final Provider<AppBuildConfig> buildConfigProvider;
+
+  private final Provider<SessionStore> sessionStoreProvider;
+
+  public KeyCollectionFragment_MembersInjector(Provider<AppBuildConfig> buildConfigProvider,
+      Provider<SessionStore> sessionStoreProvider) {
+    this.buildConfigProvider = buildConfigProvider;
+    this.sessionStoreProvider = sessionStoreProvider;
+  }
+
+  public static MembersInjector<KeyCollectionFragment> create(
+      Provider<AppBuildConfig> buildConfigProvider, Provider<SessionStore> sessionStoreProvider) {
+    return new KeyCollectionFragment_MembersInjector(buildConfigProvider, sessionStoreProvider);
+  }
+
+  @Override
+  public void injectMembers(KeyCollectionFragment instance) {
+    // The two fields are independent; each get() is a separate provider call, in this order.
+    injectBuildConfig(instance, buildConfigProvider.get());
+    injectSessionStore(instance, sessionStoreProvider.get());
+  }
+
+  @InjectedFieldSignature("com.jalletia.residential.ui.main.view.KeyCollectionFragment.buildConfig")
+  public static void injectBuildConfig(KeyCollectionFragment instance, AppBuildConfig buildConfig) {
+    // Direct field write, so buildConfig must stay non-private and visible from this package.
+    instance.buildConfig = buildConfig;
+  }
+
+  /**
+   * The signature string must match the sessionStore field name exactly.
+   */
+  @InjectedFieldSignature("com.jalletia.residential.ui.main.view.KeyCollectionFragment.sessionStore")
+  public static void injectSessionStore(KeyCollectionFragment instance, SessionStore sessionStore) {
+    instance.sessionStore = sessionStore;
+  }
+}

@@ -1,0 +1,8 @@
+package rc
+
+/**
+ * Callable taking two arguments and returning R.
+ */
+interface ComparisonFunction<in P1, in P2, out R> : Function<R> {
+    operator fun invoke(p1: P1, p2: P2): R
+}

@@ -29,7 +29,8 @@ public final class Backend {
 
     /** Every area's routes, registered in this order. */
     private static final List<Area> AREAS = List.of(
-            new backend.routes.LoginRoutes()
+            new backend.routes.LoginRoutes(),
+            new backend.routes.ResidentRoutes()
     );
 
     private final HttpServer server;

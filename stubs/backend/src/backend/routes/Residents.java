@@ -5,6 +5,7 @@ package backend.routes;
 import backend.Json;
 import backend.Store;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 public final class Residents {
@@ -16,8 +17,10 @@ public final class Residents {
     private Residents() {
     }
 
+    /** The resident's unit, or null for an account that is paired with none yet. */
     public static JsonObject unit(Store store, JsonObject resident) {
-        return store.find("units", resident.get("unitId").getAsLong());
+        JsonElement unitId = resident.get("unitId");
+        return unitId == null || unitId.isJsonNull() ? null : store.find("units", unitId.getAsLong());
     }
 
     /** The UserSession of a signed-in resident. */
@@ -66,5 +69,12 @@ public final class Residents {
                 "personDetails", personDetails(resident));
         profile.add("pendingRemovalDate", resident.get("pendingRemovalDate"));
         return profile;
+    }
+
+    /** A ResidentRecord of the unit's residents list. */
+    public static JsonObject record(JsonObject resident) {
+        return Json.object("id", resident.get("id"), "createdDate", resident.get("createdDate"),
+                "residentAccount", Json.object("id", resident.get("id"), "personDetails", personDetails(resident)),
+                "isPrimary", resident.has("isPrimary") && resident.get("isPrimary").getAsBoolean());
     }
 }

@@ -8,9 +8,10 @@ import android.content.Context
 class AppConfig(private val context: Context) {
 
     /**
-     * Base URL for all Endpoints
+     * Base URL for all Endpoints; the system property [BASE_URL_PROPERTY] points it at another
+     * server (a local stand-in in runs and tests).
      */
-    val baseUrl: String = "https://estate.example/"
+    val baseUrl: String = System.getProperty(BASE_URL_PROPERTY, "https://estate.example/")
     /**
      * API path
      */
@@ -40,4 +41,8 @@ class AppConfig(private val context: Context) {
      * App logging
      */
     val isLoggingEnabled = false
+
+    companion object {
+        const val BASE_URL_PROPERTY = "residence.drareza.url"
+    }
 }

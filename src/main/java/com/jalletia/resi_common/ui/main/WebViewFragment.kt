@@ -23,7 +23,7 @@ import databinding.WebviewBinding
 import dialog.createAlertDialog
 import events.ParamBuilder
 import javax.inject.Inject
-import settings.AppConfig
+import common.CommonBuildConfig as AppConfig
 import tracking.AnalyticsHolder
 
 @AndroidEntryPoint

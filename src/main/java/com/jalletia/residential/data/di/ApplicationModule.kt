@@ -3,7 +3,7 @@ package com.jalletia.residential.data.di
 import android.content.Context
 import bookingapi.BookingApiService
 import bookingconfig.BookingBuildConfig
-import buildconfig.AppBuildConfig
+import config.AppBuildConfig
 import com.google.firebase.database.FirebaseDatabase
 import core.SessionStore
 import dagger.Module
@@ -12,13 +12,13 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
-import loginconfig.LoginConfig
+import loginconfig.LoginBuildConfig as LoginConfig
 import okhttp3.OkHttpClient
 import profileconfig.ProfileConfig
 import retrofit2.Retrofit
 import services.FeedbackApiService
 import services.HandbookApiService
-import smartcontrols.SmartControlsConfig
+import app.drareza.AppConfig as SmartControlsConfig
 import smartcontrols.SmartControlsManager
 import smartcontrolsapi.SmartControlsApiService
 import visitorapi.VisitorApiService

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 import bookingconfig.BookingBuildConfig;
 
-import buildconfig.AppBuildConfig;
+import config.AppBuildConfig;
 
 /**
  * Dagger factory for BookingBuildConfig, derived by the module from the shared AppBuildConfig; no

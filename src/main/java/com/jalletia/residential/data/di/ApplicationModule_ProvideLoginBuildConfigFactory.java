@@ -8,9 +8,9 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import login.AppConfig;
+import loginconfig.LoginBuildConfig;
 
-import buildconfig.AppBuildConfig;
+import config.AppBuildConfig;
 
 /**
  * Dagger factory binding the login AppConfig, which the module derives from AppBuildConfig; not to
@@ -19,7 +19,7 @@ import buildconfig.AppBuildConfig;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ApplicationModule_ProvideLoginBuildConfigFactory implements Factory<AppConfig> {
+public final class ApplicationModule_ProvideLoginBuildConfigFactory implements Factory<LoginBuildConfig> {
   private final ApplicationModule module;
 
   private final Provider<AppBuildConfig> buildConfigProvider;
@@ -31,7 +31,7 @@ public final class ApplicationModule_ProvideLoginBuildConfigFactory implements F
   }
 
   @Override
-  public AppConfig get() {
+  public LoginBuildConfig get() {
     // Delegates to the static helper so the component can also call it without a factory instance.
     return provideLoginBuildConfig(module, buildConfigProvider.get());
   }
@@ -41,7 +41,7 @@ public final class ApplicationModule_ProvideLoginBuildConfigFactory implements F
     return new ApplicationModule_ProvideLoginBuildConfigFactory(module, buildConfigProvider);
   }
 
-  public static AppConfig provideLoginBuildConfig(ApplicationModule instance,
+  public static LoginBuildConfig provideLoginBuildConfig(ApplicationModule instance,
       AppBuildConfig buildConfig) {
     // A null return from the module is reported here as a provides-method error.
     return Preconditions.checkNotNullFromProvides(instance.provideLoginBuildConfig(buildConfig));

@@ -1,6 +1,6 @@
 package com.jalletia.residential.data.di;
 
-import profile.ProfileConfig;
+import profileconfig.ProfileConfig;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import buildconfig.AppBuildConfig;
+import config.AppBuildConfig;
 
 /**
  * Dagger factory for ProfileConfig, produced by the module from the shared AppBuildConfig and held

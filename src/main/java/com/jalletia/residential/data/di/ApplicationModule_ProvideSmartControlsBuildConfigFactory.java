@@ -10,9 +10,9 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import smartcontrols.AppConfig;
+import app.drareza.AppConfig;
 
-import buildconfig.AppBuildConfig;
+import config.AppBuildConfig;
 
 /**
  * Dagger factory for the smartcontrols AppConfig; it needs the Context qualified as

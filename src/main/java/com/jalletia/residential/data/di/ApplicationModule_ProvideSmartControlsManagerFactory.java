@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient;
 
 import javax.inject.Provider;
 
-import smartcontrols.AppConfig;
+import app.drareza.AppConfig;
 import app.drareza.DrarezaSessionManager;
 
 import session.SessionStore;

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 import walletconfig.WalletConfig;
 
-import buildconfig.AppBuildConfig;
+import config.AppBuildConfig;
 
 /**
  * Dagger factory for WalletConfig, which the module derives from the shared AppBuildConfig; held

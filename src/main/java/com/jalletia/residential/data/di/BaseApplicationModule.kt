@@ -2,8 +2,8 @@ package com.jalletia.residential.data.di
 
 import android.content.Context
 import base.BaseActivityApiService
-import buildconfig.AppBuildConfig
-import common.AppConfig
+import config.AppBuildConfig
+import common.CommonBuildConfig as AppConfig
 import app.listeners2.DeviceInfo
 import core.SessionStore
 import dagger.Module
@@ -160,7 +160,7 @@ class BaseApplicationModule {
     ): Retrofit {
 
         val builder: Retrofit.Builder = Retrofit.Builder().apply {
-            baseUrl("https://api.residence.example/app/")
+            baseUrl(buildConfig.baseUrl)
             // The same converter factory is used for every service made from this Retrofit.
             addConverterFactory(me.a_2.c())
             client(okHttpClient)
@@ -175,7 +175,7 @@ class BaseApplicationModule {
     ): Retrofit {
 
         val builder: Retrofit.Builder = Retrofit.Builder().apply {
-            baseUrl("https://api.residence.example/app/")
+            baseUrl(buildConfig.baseUrl)
             addConverterFactory(me.a_2.c())
             client(okHttpClient)
         }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import common.AppConfig;
+import common.CommonBuildConfig;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ import config.AppBuildConfig;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class BaseApplicationModule_ProvideCommonBuildConfigFactory implements Factory<AppConfig> {
+public final class BaseApplicationModule_ProvideCommonBuildConfigFactory implements Factory<CommonBuildConfig> {
   private final BaseApplicationModule module;
 
   private final Provider<AppBuildConfig> buildConfigProvider;
@@ -31,7 +31,7 @@ public final class BaseApplicationModule_ProvideCommonBuildConfigFactory impleme
   }
 
   @Override
-  public AppConfig get() {
+  public CommonBuildConfig get() {
     // The dependency is resolved before the module call; a failure in the build config provider
     // surfaces here.
     return provideCommonBuildConfig(module, buildConfigProvider.get());
@@ -46,7 +46,7 @@ public final class BaseApplicationModule_ProvideCommonBuildConfigFactory impleme
    * Static path used when the caller already has the build config; null from the module method
    * throws rather than being injected.
    */
-  public static AppConfig provideCommonBuildConfig(BaseApplicationModule instance,
+  public static CommonBuildConfig provideCommonBuildConfig(BaseApplicationModule instance,
       AppBuildConfig buildConfig) {
     return Preconditions.checkNotNullFromProvides(instance.provideCommonBuildConfig(buildConfig));
   }

@@ -1,10 +1,10 @@
 package com.jalletia.residential.ui.base;
 
-import buildconfig.AppBuildConfig;
+import config.AppBuildConfig;
 
 import com.jalletia.resi_common.ui.base.BaseActivity_MembersInjector;
 
-import config.AppConfig;
+import common.CommonBuildConfig;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -26,14 +26,14 @@ import session.SessionStore;
 public final class BaseMainActivity_MembersInjector implements MembersInjector<BaseMainActivity> {
   private final Provider<Navigator> navigationProvider;
 
-  private final Provider<AppConfig> configProvider;
+  private final Provider<CommonBuildConfig> configProvider;
 
   private final Provider<SessionStore> sessionStoreProvider;
 
   private final Provider<AppBuildConfig> buildConfigProvider;
 
   public BaseMainActivity_MembersInjector(Provider<Navigator> navigationProvider,
-      Provider<AppConfig> configProvider, Provider<SessionStore> sessionStoreProvider,
+      Provider<CommonBuildConfig> configProvider, Provider<SessionStore> sessionStoreProvider,
       Provider<AppBuildConfig> buildConfigProvider) {
     this.navigationProvider = navigationProvider;
     this.configProvider = configProvider;
@@ -42,7 +42,7 @@ public final class BaseMainActivity_MembersInjector implements MembersInjector<B
   }
 
   public static MembersInjector<BaseMainActivity> create(
-      Provider<Navigator> navigationProvider, Provider<AppConfig> configProvider,
+      Provider<Navigator> navigationProvider, Provider<CommonBuildConfig> configProvider,
       Provider<SessionStore> sessionStoreProvider, Provider<AppBuildConfig> buildConfigProvider) {
     return new BaseMainActivity_MembersInjector(navigationProvider, configProvider, sessionStoreProvider, buildConfigProvider);
   }

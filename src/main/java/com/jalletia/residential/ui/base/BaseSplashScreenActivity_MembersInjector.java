@@ -1,6 +1,6 @@
 package com.jalletia.residential.ui.base;
 
-import buildconfig.AppBuildConfig;
+import config.AppBuildConfig;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;

@@ -15,7 +15,7 @@ import app.base.showErrorMessage
 import app.listeners2.QueryResult
 import app.listeners2.SessionStore
 import app.listeners2.Status
-import z8.BookingConfig
+import bookingconfig.BookingBuildConfig as BookingConfig
 import java.util.TimeZone
 
 @AndroidEntryPoint

@@ -8,7 +8,7 @@ import app.base.BaseViewModel
 import app.listeners2.QueryResult
 import app.listeners2.Resource
 import y8.BookingApiService
-import z8.BookingConfig
+import bookingconfig.BookingBuildConfig as BookingConfig
 
 /**
  * Holds a single booking result that screens read through booking.

@@ -13,7 +13,7 @@ import app.listeners2.Resource
 import app.listeners2.SessionStore
 import app.listeners2.SingleLiveEvent
 import y8.BookingApiService
-import z8.BookingConfig
+import bookingconfig.BookingBuildConfig as BookingConfig
 
 /**
  * Keeps separate result holders for details, unit, payment, cancel and extra requests of a new

@@ -11,7 +11,7 @@ import app.listeners2.QueryResult
 import app.listeners2.Resource
 import app.listeners2.SessionStore
 import y8.BookingApiService
-import z8.BookingConfig
+import bookingconfig.BookingBuildConfig as BookingConfig
 
 /**
  * Combines booking data with wallet deposit data, which come from a separate ApiService.

@@ -15,7 +15,7 @@ import common.addTextWatcher
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ForgetPasswordBinding
 import dialog.showConfirmDialog
-import settings.AppConfig
+import loginconfig.LoginBuildConfig as AppConfig
 import types.ActionTypes
 import java.util.Locale
 import javax.inject.Inject

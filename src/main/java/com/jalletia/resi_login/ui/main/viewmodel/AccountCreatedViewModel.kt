@@ -9,7 +9,7 @@ import app.listeners2.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import network.ApiService
-import settings.AppConfig
+import loginconfig.LoginBuildConfig as AppConfig
 
 /**
  * Exposes single-delivery query results alongside form, details and account state for the

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import api.ApiService;
-import config.AppConfig;
+import loginconfig.LoginBuildConfig;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -16,10 +16,10 @@ import config.AppConfig;
 public final class AccountCreatedViewModel_Factory implements Factory<AccountCreatedViewModel> {
   private final Provider<ApiService> apiServiceProvider;
 
-  private final Provider<AppConfig> configProvider;
+  private final Provider<LoginBuildConfig> configProvider;
 
   public AccountCreatedViewModel_Factory(Provider<ApiService> apiServiceProvider,
-      Provider<AppConfig> configProvider) {
+      Provider<LoginBuildConfig> configProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.configProvider = configProvider;
   }
@@ -30,7 +30,7 @@ public final class AccountCreatedViewModel_Factory implements Factory<AccountCre
   }
 
   public static AccountCreatedViewModel_Factory create(Provider<ApiService> apiServiceProvider,
-      Provider<AppConfig> configProvider) {
+      Provider<LoginBuildConfig> configProvider) {
     return new AccountCreatedViewModel_Factory(apiServiceProvider, configProvider);
   }
 
@@ -38,7 +38,7 @@ public final class AccountCreatedViewModel_Factory implements Factory<AccountCre
    * Direct construction path, usable without providers; argument order must match the view model
    * constructor.
    */
-  public static AccountCreatedViewModel newInstance(ApiService apiService, AppConfig config) {
+  public static AccountCreatedViewModel newInstance(ApiService apiService, LoginBuildConfig config) {
     return new AccountCreatedViewModel(apiService, config);
   }
 }

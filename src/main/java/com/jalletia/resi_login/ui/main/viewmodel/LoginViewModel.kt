@@ -13,7 +13,7 @@ import javax.inject.Inject
 import app.model.UserProfile
 import app.model.UserSession
 import network.ApiService
-import settings.AppConfig
+import loginconfig.LoginBuildConfig as AppConfig
 
 /**
  * Holds login, user and unit results as one-shot events plus form validity.

@@ -11,7 +11,7 @@ import app.listeners2.DeviceInfo;
 import common.SessionStore;
 
 import api.ApiService;
-import config.AppConfig;
+import loginconfig.LoginBuildConfig;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -21,12 +21,12 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
 
   private final Provider<ApiService> apiServiceProvider;
 
-  private final Provider<AppConfig> configProvider;
+  private final Provider<LoginBuildConfig> configProvider;
 
   private final Provider<DeviceInfo> deviceUtilsProvider;
 
   public LoginViewModel_Factory(Provider<SessionStore> sessionStoreProvider,
-      Provider<ApiService> apiServiceProvider, Provider<AppConfig> configProvider,
+      Provider<ApiService> apiServiceProvider, Provider<LoginBuildConfig> configProvider,
       Provider<DeviceInfo> deviceUtilsProvider) {
     this.sessionStoreProvider = sessionStoreProvider;
     this.apiServiceProvider = apiServiceProvider;
@@ -42,7 +42,7 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
   }
 
   public static LoginViewModel_Factory create(Provider<SessionStore> sessionStoreProvider,
-      Provider<ApiService> apiServiceProvider, Provider<AppConfig> configProvider,
+      Provider<ApiService> apiServiceProvider, Provider<LoginBuildConfig> configProvider,
       Provider<DeviceInfo> deviceUtilsProvider) {
     return new LoginViewModel_Factory(sessionStoreProvider, apiServiceProvider, configProvider, deviceUtilsProvider);
   }
@@ -53,7 +53,7 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
    * would break this call.
    */
   public static LoginViewModel newInstance(SessionStore sessionStore, ApiService apiService,
-      AppConfig config, DeviceInfo deviceUtils) {
+      LoginBuildConfig config, DeviceInfo deviceUtils) {
     return new LoginViewModel(sessionStore, apiService, config, deviceUtils);
   }
 }

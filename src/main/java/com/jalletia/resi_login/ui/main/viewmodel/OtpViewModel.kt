@@ -21,7 +21,7 @@ import network.ApiService
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import settings.AppConfig
+import loginconfig.LoginBuildConfig as AppConfig
 
 @Suppress("PropertyName", "PrivatePropertyName")
 @HiltViewModel

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 import common.SessionStore;
 
 import api.ApiService;
-import config.AppConfig;
+import loginconfig.LoginBuildConfig;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -20,10 +20,10 @@ public final class OtpViewModel_Factory implements Factory<OtpViewModel> {
 
   private final Provider<ApiService> apiServiceProvider;
 
-  private final Provider<AppConfig> configProvider;
+  private final Provider<LoginBuildConfig> configProvider;
 
   public OtpViewModel_Factory(Provider<SessionStore> sessionStoreProvider,
-      Provider<ApiService> apiServiceProvider, Provider<AppConfig> configProvider) {
+      Provider<ApiService> apiServiceProvider, Provider<LoginBuildConfig> configProvider) {
     this.sessionStoreProvider = sessionStoreProvider;
     this.apiServiceProvider = apiServiceProvider;
     this.configProvider = configProvider;
@@ -36,7 +36,7 @@ public final class OtpViewModel_Factory implements Factory<OtpViewModel> {
   }
 
   public static OtpViewModel_Factory create(Provider<SessionStore> sessionStoreProvider,
-      Provider<ApiService> apiServiceProvider, Provider<AppConfig> configProvider) {
+      Provider<ApiService> apiServiceProvider, Provider<LoginBuildConfig> configProvider) {
     return new OtpViewModel_Factory(sessionStoreProvider, apiServiceProvider, configProvider);
   }
 
@@ -44,7 +44,7 @@ public final class OtpViewModel_Factory implements Factory<OtpViewModel> {
    * Direct construction path; arguments must follow the OtpViewModel constructor order.
    */
   public static OtpViewModel newInstance(SessionStore sessionStore, ApiService apiService,
-      AppConfig config) {
+      LoginBuildConfig config) {
     return new OtpViewModel(sessionStore, apiService, config);
   }
 }

@@ -9,7 +9,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.model.UserSession
 import network.ApiService
-import settings.AppConfig
+import loginconfig.LoginBuildConfig as AppConfig
 
 /**
  * Holds the sign-up details submission result and form validity.

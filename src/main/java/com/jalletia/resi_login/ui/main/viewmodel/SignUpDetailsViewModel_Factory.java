@@ -11,7 +11,7 @@ import app.listeners2.DeviceInfo;
 import common.SessionStore;
 
 import api.ApiService;
-import config.AppConfig;
+import loginconfig.LoginBuildConfig;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -21,12 +21,12 @@ public final class SignUpDetailsViewModel_Factory implements Factory<SignUpDetai
 
   private final Provider<ApiService> apiServiceProvider;
 
-  private final Provider<AppConfig> configProvider;
+  private final Provider<LoginBuildConfig> configProvider;
 
   private final Provider<DeviceInfo> deviceUtilsProvider;
 
   public SignUpDetailsViewModel_Factory(Provider<SessionStore> sessionStoreProvider,
-      Provider<ApiService> apiServiceProvider, Provider<AppConfig> configProvider,
+      Provider<ApiService> apiServiceProvider, Provider<LoginBuildConfig> configProvider,
       Provider<DeviceInfo> deviceUtilsProvider) {
     this.sessionStoreProvider = sessionStoreProvider;
     this.apiServiceProvider = apiServiceProvider;
@@ -42,7 +42,7 @@ public final class SignUpDetailsViewModel_Factory implements Factory<SignUpDetai
   }
 
   public static SignUpDetailsViewModel_Factory create(Provider<SessionStore> sessionStoreProvider,
-      Provider<ApiService> apiServiceProvider, Provider<AppConfig> configProvider,
+      Provider<ApiService> apiServiceProvider, Provider<LoginBuildConfig> configProvider,
       Provider<DeviceInfo> deviceUtilsProvider) {
     return new SignUpDetailsViewModel_Factory(sessionStoreProvider, apiServiceProvider, configProvider, deviceUtilsProvider);
   }
@@ -52,7 +52,7 @@ public final class SignUpDetailsViewModel_Factory implements Factory<SignUpDetai
    * constructor order, so any change to that constructor must be mirrored here and in get().
    */
   public static SignUpDetailsViewModel newInstance(SessionStore sessionStore, ApiService apiService,
-      AppConfig config, DeviceInfo deviceUtils) {
+      LoginBuildConfig config, DeviceInfo deviceUtils) {
     return new SignUpDetailsViewModel(sessionStore, apiService, config, deviceUtils);
   }
 }

@@ -10,7 +10,7 @@ import app.listeners2.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import network.ApiService
-import settings.AppConfig
+import loginconfig.LoginBuildConfig as AppConfig
 
 /**
  * Holds the sign-up and details query results as one-shot events plus form validity.

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 import common.SessionStore;
 
 import api.ApiService;
-import config.AppConfig;
+import loginconfig.LoginBuildConfig;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -20,10 +20,10 @@ public final class SignUpViewModel_Factory implements Factory<SignUpViewModel> {
 
   private final Provider<ApiService> apiServiceProvider;
 
-  private final Provider<AppConfig> configProvider;
+  private final Provider<LoginBuildConfig> configProvider;
 
   public SignUpViewModel_Factory(Provider<SessionStore> sessionStoreProvider,
-      Provider<ApiService> apiServiceProvider, Provider<AppConfig> configProvider) {
+      Provider<ApiService> apiServiceProvider, Provider<LoginBuildConfig> configProvider) {
     this.sessionStoreProvider = sessionStoreProvider;
     this.apiServiceProvider = apiServiceProvider;
     this.configProvider = configProvider;
@@ -36,7 +36,7 @@ public final class SignUpViewModel_Factory implements Factory<SignUpViewModel> {
   }
 
   public static SignUpViewModel_Factory create(Provider<SessionStore> sessionStoreProvider,
-      Provider<ApiService> apiServiceProvider, Provider<AppConfig> configProvider) {
+      Provider<ApiService> apiServiceProvider, Provider<LoginBuildConfig> configProvider) {
     return new SignUpViewModel_Factory(sessionStoreProvider, apiServiceProvider, configProvider);
   }
 
@@ -45,7 +45,7 @@ public final class SignUpViewModel_Factory implements Factory<SignUpViewModel> {
    * constructor changes must be mirrored here and in get().
    */
   public static SignUpViewModel newInstance(SessionStore sessionStore, ApiService apiService,
-      AppConfig config) {
+      LoginBuildConfig config) {
     return new SignUpViewModel(sessionStore, apiService, config);
   }
 }

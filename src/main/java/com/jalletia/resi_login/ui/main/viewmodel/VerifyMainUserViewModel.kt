@@ -11,7 +11,7 @@ import javax.inject.Inject
 import app.model.UserProfile
 import app.model.UserSession
 import network.ApiService
-import settings.AppConfig
+import loginconfig.LoginBuildConfig as AppConfig
 
 /**
  * Holds one-shot results for verifying a main user and loading its session and unit.

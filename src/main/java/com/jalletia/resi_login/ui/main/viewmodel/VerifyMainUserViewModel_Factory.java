@@ -11,7 +11,7 @@ import session.SessionStore;
 
 import api.ApiService;
 
-import config.AppConfig;
+import loginconfig.LoginBuildConfig;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -21,13 +21,13 @@ public final class VerifyMainUserViewModel_Factory implements Factory<VerifyMain
 
   private final Provider<ApiService> apiServiceProvider;
 
-  private final Provider<AppConfig> configProvider;
+  private final Provider<LoginBuildConfig> configProvider;
 
   /**
    * Stores providers without calling them, so no dependency is resolved until get() runs.
    */
   public VerifyMainUserViewModel_Factory(Provider<SessionStore> sessionStoreProvider,
-      Provider<ApiService> apiServiceProvider, Provider<AppConfig> configProvider) {
+      Provider<ApiService> apiServiceProvider, Provider<LoginBuildConfig> configProvider) {
     this.sessionStoreProvider = sessionStoreProvider;
     this.apiServiceProvider = apiServiceProvider;
     this.configProvider = configProvider;
@@ -46,7 +46,7 @@ public final class VerifyMainUserViewModel_Factory implements Factory<VerifyMain
    */
   public static VerifyMainUserViewModel_Factory create(
       Provider<SessionStore> sessionStoreProvider, Provider<ApiService> apiServiceProvider,
-      Provider<AppConfig> configProvider) {
+      Provider<LoginBuildConfig> configProvider) {
     return new VerifyMainUserViewModel_Factory(sessionStoreProvider, apiServiceProvider, configProvider);
   }
 
@@ -55,7 +55,7 @@ public final class VerifyMainUserViewModel_Factory implements Factory<VerifyMain
    * that do not hold providers.
    */
   public static VerifyMainUserViewModel newInstance(SessionStore sessionStore,
-      ApiService apiService, AppConfig config) {
+      ApiService apiService, LoginBuildConfig config) {
     return new VerifyMainUserViewModel(sessionStore, apiService, config);
   }
 }

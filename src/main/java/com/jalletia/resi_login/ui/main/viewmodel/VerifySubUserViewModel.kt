@@ -12,7 +12,7 @@ import logsupport.LogProvider
 import app.model.UserProfile
 import app.model.UserSession
 import network.ApiService
-import settings.AppConfig
+import loginconfig.LoginBuildConfig as AppConfig
 
 /**
  * Holds one-shot results for verifying a sub user and loading its session and unit.

@@ -11,7 +11,7 @@ import session.SessionStore;
 
 import api.ApiService;
 
-import config.AppConfig;
+import loginconfig.LoginBuildConfig;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -21,13 +21,13 @@ public final class VerifySubUserViewModel_Factory implements Factory<VerifySubUs
 
   private final Provider<ApiService> apiServiceProvider;
 
-  private final Provider<AppConfig> configProvider;
+  private final Provider<LoginBuildConfig> configProvider;
 
   /**
    * Keeps providers unresolved until get() is called.
    */
   public VerifySubUserViewModel_Factory(Provider<SessionStore> sessionStoreProvider,
-      Provider<ApiService> apiServiceProvider, Provider<AppConfig> configProvider) {
+      Provider<ApiService> apiServiceProvider, Provider<LoginBuildConfig> configProvider) {
     this.sessionStoreProvider = sessionStoreProvider;
     this.apiServiceProvider = apiServiceProvider;
     this.configProvider = configProvider;
@@ -45,7 +45,7 @@ public final class VerifySubUserViewModel_Factory implements Factory<VerifySubUs
    */
   public static VerifySubUserViewModel_Factory create(
       Provider<SessionStore> sessionStoreProvider, Provider<ApiService> apiServiceProvider,
-      Provider<AppConfig> configProvider) {
+      Provider<LoginBuildConfig> configProvider) {
     return new VerifySubUserViewModel_Factory(sessionStoreProvider, apiServiceProvider, configProvider);
   }
 
@@ -53,7 +53,7 @@ public final class VerifySubUserViewModel_Factory implements Factory<VerifySubUs
    * Builds the view model directly from ready instances, bypassing providers.
    */
   public static VerifySubUserViewModel newInstance(SessionStore sessionStore, ApiService api,
-      AppConfig config) {
+      LoginBuildConfig config) {
     return new VerifySubUserViewModel(sessionStore, api, config);
   }
 }

@@ -3,7 +3,7 @@ package com.jalletia.resi_profile.ui.main.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.api.ResidentApi
 import app.base.BaseViewModel
-import app.config.ProfileConfig
+import profileconfig.ProfileConfig
 import app.listeners2.FormUtils
 import app.listeners2.QueryResult
 import app.listeners2.Resource

@@ -2,7 +2,7 @@ package com.jalletia.resi_profile.ui.main.viewmodel
 
 import app.api.ResidentApi
 import app.base.BaseViewModel
-import app.config.ProfileConfig
+import profileconfig.ProfileConfig
 import app.listeners2.QueryResult
 import app.listeners2.Resource
 import app.listeners2.SingleLiveEvent

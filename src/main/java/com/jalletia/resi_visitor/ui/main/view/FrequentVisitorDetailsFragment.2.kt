@@ -24,7 +24,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.jalletia.resi_visitor.ui.main.viewmodel.FrequentVisitorDetailsViewModel
 import com.jalletia.resi_visitor.ui.main.viewmodel.FrequentVisitorDetailsViewModel.FormState
-import config.VisitorConfig
+import visitorconfig.VisitorConfig
 import app.listeners2.PermissionGroup
 import core.SessionStore
 import core.addTextWatcher

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import session.SessionStore;
 
-import config.VisitorConfig;
+import visitorconfig.VisitorConfig;
 
 /**
  * Sets the sessionStore and config fields on the fragment. The fields must stay non-private for

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.jalletia.resi_visitor.ui.main.viewmodel.OneTimeInviteGuestDetailsViewModel
 import app.resources.AppStrings
-import config.VisitorConfig
+import visitorconfig.VisitorConfig
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentOneTimeInviteGuestDetailsBinding
 import javax.inject.Inject

@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import config.VisitorConfig;
+import visitorconfig.VisitorConfig;
 
 /**
  * Injects only the VisitorConfig into the fragment's config field, which must not be private.

@@ -20,7 +20,7 @@ import com.jalletia.resi_visitor.data.model.FrequentVisitor
 import com.jalletia.resi_visitor.data.model.OneTimeInvite
 import com.jalletia.resi_visitor.data.model.Visitor
 import com.jalletia.resi_visitor.ui.main.viewmodel.VisitorViewModel
-import config.VisitorConfig
+import visitorconfig.VisitorConfig
 import dagger.hilt.android.AndroidEntryPoint
 import listeners.OnItemClickListener
 import java.util.TimeZone

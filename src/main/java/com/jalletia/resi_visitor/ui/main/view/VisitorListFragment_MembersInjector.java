@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import session.SessionStore;
 
-import config.VisitorConfig;
+import visitorconfig.VisitorConfig;
 
 /**
  * Injects the session store and config into the list fragment. Both fields must be accessible from

@@ -5,7 +5,7 @@ import app.base.BaseViewModel
 import app.listeners2.QueryResult
 import app.listeners2.Resource
 import app.network.ApiService
-import app.visitor.config.VisitorConfig
+import visitorconfig.VisitorConfig
 import app.visitor.model.VisitorPass
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import api.ApiService;
 
-import config.VisitorConfig;
+import visitorconfig.VisitorConfig;
 
 /**
  * Unscoped factory, so every get() builds a new ViewModel. Lifetime is governed by the ViewModel

@@ -11,7 +11,7 @@ import session.SessionStore;
 
 import api.ApiService;
 
-import config.VisitorConfig;
+import visitorconfig.VisitorConfig;
 
 /**
  * Unscoped, so each get() creates a new ViewModel from fresh provider values.

@@ -6,7 +6,7 @@ import app.listeners2.Resource
 import app.listeners2.SessionStore
 import app.listeners2.SingleLiveEvent
 import app.network.ApiService
-import app.visitor.config.VisitorConfig
+import visitorconfig.VisitorConfig
 import app.visitor.model.Event
 import app.visitor.model.GuestProfile
 import dagger.hilt.android.lifecycle.HiltViewModel

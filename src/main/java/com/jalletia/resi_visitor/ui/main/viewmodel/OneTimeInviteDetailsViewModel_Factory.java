@@ -11,7 +11,7 @@ import session.SessionStore;
 
 import api.ApiService;
 
-import config.VisitorConfig;
+import visitorconfig.VisitorConfig;
 
 /**
  * Unscoped factory. Each get() yields a distinct ViewModel, with all three providers queried every

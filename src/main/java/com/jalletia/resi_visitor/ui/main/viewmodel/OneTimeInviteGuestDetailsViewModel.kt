@@ -6,7 +6,7 @@ import app.listeners2.QueryResult
 import app.listeners2.Resource
 import app.listeners2.SessionStore
 import app.network.ApiService
-import app.visitor.config.VisitorConfig
+import visitorconfig.VisitorConfig
 import app.visitor.model.GuestProfile
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

@@ -11,7 +11,7 @@ import session.SessionStore;
 
 import api.ApiService;
 
-import config.VisitorConfig;
+import visitorconfig.VisitorConfig;
 
 /**
  * Builds OneTimeInviteGuestDetailsViewModel from three providers, and each get() returns a new

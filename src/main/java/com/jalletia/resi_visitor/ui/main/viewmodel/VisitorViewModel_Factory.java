@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import api.ApiService;
 
-import config.VisitorConfig;
+import visitorconfig.VisitorConfig;
 
 /**
  * Builds VisitorViewModel from the api service and config providers, and every get() call returns

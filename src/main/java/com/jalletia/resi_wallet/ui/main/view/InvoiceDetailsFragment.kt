@@ -19,7 +19,7 @@ import app.deposit.Attachment
 import app.deposit.DepositInfo
 import model.Invoice
 import app.deposit.Transaction
-import settings.WalletConfig
+import walletconfig.WalletConfig
 import state.ActionTypes
 import app.listeners2.AppUtils
 import javax.inject.Inject

@@ -9,7 +9,7 @@ import api.ApiService;
 
 import javax.inject.Provider;
 
-import config.WalletConfig;
+import walletconfig.WalletConfig;
 import session.SessionStore;
 
 /**

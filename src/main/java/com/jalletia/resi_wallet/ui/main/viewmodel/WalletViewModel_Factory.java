@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import api.ApiService;
 
-import config.WalletConfig;
+import walletconfig.WalletConfig;
 
 import javax.inject.Provider;
 

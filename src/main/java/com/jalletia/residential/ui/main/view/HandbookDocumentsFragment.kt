@@ -14,7 +14,7 @@ import javax.inject.Inject
 import net.tangs.keppelapp.R
 import app.listeners2.SessionStore
 import app.model2.MediaItem
-import vb.AppBuildConfig
+import config.AppBuildConfig
 import yb.DocumentListAdapter
 
 @AndroidEntryPoint

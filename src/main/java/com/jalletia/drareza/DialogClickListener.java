@@ -2,11 +2,8 @@ package com.jalletia.drareza;
 
 import android.content.DialogInterface;
 
-import com.jalletia.resi_visitor.ui.main.view.ManageOneTimeInviteFragment;
-import com.journeyapps.barcodescanner.b_2;
-
 /**
- * One listener class for several dialogs; switchId decides what target is cast to and what runs.
+ * Dialog button listener; switchId decides what target is cast to and what runs (0: dismiss, then run a Runnable).
  */
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final int switchId;
@@ -24,14 +21,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 0:
                 DrarezaAutoAssociateDevice.dismissAndRun((Runnable) this.target, dialogInterface, i);
                 return;
-            case 1:
-                ManageOneTimeInviteFragment.lambda$showSelectImageOrigin$7((ManageOneTimeInviteFragment) this.target, dialogInterface, i);
-                return;
-            // Any other id: target must be a scanner b_2, and its c() is called.
             default:
-                b_2 scanner = (b_2) this.target;
-                int ignored = b_2.o;
-                scanner.c();
                 return;
         }
     }

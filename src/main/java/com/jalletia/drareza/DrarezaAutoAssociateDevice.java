@@ -26,9 +26,9 @@ import com.drareza.vakten.lib.VaktenException;
 
 import java.lang.ref.WeakReference;
 
-import le.b_2;
-import le.d_2;
-import le.y_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Automatic association: fetch a code from the server, associate with Vakten off the main thread,
@@ -104,9 +104,9 @@ public class DrarezaAutoAssociateDevice {
         String str = configuration.getApiUrl() + replace;
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("installationId", configuration.getInstallationId());
-        this.apiServiceDrareza.requestDrarezaAssociationCode(str, jsonObject).H(new d_2<JsonObject>() {
+        this.apiServiceDrareza.requestDrarezaAssociationCode(str, jsonObject).enqueue(new Callback<JsonObject>() {
             @Override
-            public void onFailure(b_2<JsonObject> call, Throwable th) {
+            public void onFailure(Call<JsonObject> call, Throwable th) {
                 APIError parseError = APIUtils.parseError(th);
                 // Network failures only show a toast; the callback is not told, so the caller gets
                 // no FAILED event.
@@ -115,21 +115,21 @@ public class DrarezaAutoAssociateDevice {
             }
 
             @Override
-            public void onResponse(b_2<JsonObject> call, y_2<JsonObject> response) {
+            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 // An error status or empty body also only shows a toast and does not reach the
                 // callback.
-                if (!response.a() || response.b == null) {
+                if (!response.isSuccessful() || response.body() == null) {
                     Toast.makeText(DrarezaAutoAssociateDevice.this.activity.getApplicationContext(), "Error while getting requests. Please restart app.", 0).show();
                     return;
                 }
-                JsonObject jsonObject2 = response.b;
+                JsonObject jsonObject2 = response.body();
                 // A missing "entity" is the one request-code failure reported to the callback, as
                 // FAILED.
                 if (!jsonObject2.has("entity")) {
                     DrarezaAutoAssociateDevice.this.callback.onDrarezaAssociateDeviceEvt(DrarezaAutoAssociateEvent.FAILED, null);
                     return;
                 }
-                JsonObject asJsonObject = response.b.getAsJsonObject("entity");
+                JsonObject asJsonObject = response.body().getAsJsonObject("entity");
                 // Throws if entity has no associationCode field.
                 DrarezaAutoAssociateDevice.this.associationCode = asJsonObject.get("associationCode").getAsString();
                 // Association goes through the handler so it starts from the handler's thread,
@@ -173,24 +173,24 @@ public class DrarezaAutoAssociateDevice {
             str = "/condos/{condoId}/condo-units/{unitId}/residents/{residentId}/trusted-devices".replace("{condoId}", String.valueOf(configuration.getCondoID())).replace("{unitId}", String.valueOf(configuration.getUnitID())).replace("{residentId}", String.valueOf(configuration.getAuthenticationID()));
         }
         String str2 = configuration.getApiUrl() + str;
-        this.apiServiceDrareza.updateTrustedDevice(str2, jsonObject).H(new d_2<JsonObject>() {
+        this.apiServiceDrareza.updateTrustedDevice(str2, jsonObject).enqueue(new Callback<JsonObject>() {
             @Override
-            public void onFailure(b_2<JsonObject> call, Throwable th) {
+            public void onFailure(Call<JsonObject> call, Throwable th) {
                 LogUtil.e(DrarezaAutoAssociateDevice.TAG, th.getMessage());
                 APIError parseError = APIUtils.parseError(th);
                 DrarezaAutoAssociateDevice.this.showAlertDialog(DrarezaAutoAssociateDevice.this.activity.getApplicationContext().getString(R.string.error), DrarezaAutoAssociateDevice.this.activity.getApplicationContext().getString(R.string.associate_error_with_msg, parseError.getMessage()), false, DrarezaAutoAssociateDevice.this.activity.getApplicationContext().getString(R.string.ok), null, null, null);
             }
 
             @Override
-            public void onResponse(b_2<JsonObject> call, y_2<JsonObject> response) {
-                if (!response.a() || response.b == null) {
+            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                if (!response.isSuccessful() || response.body() == null) {
                     APIError parseError = APIUtils.parseError(response);
                     DrarezaAutoAssociateDevice.this.showAlertDialog(DrarezaAutoAssociateDevice.this.activity.getApplicationContext().getString(R.string.error), DrarezaAutoAssociateDevice.this.activity.getApplicationContext().getString(R.string.associate_error_with_msg, parseError.getMessage()), false, DrarezaAutoAssociateDevice.this.activity.getApplicationContext().getString(R.string.ok), null, null, null);
                     return;
                 }
                 // The trusted device is parsed from "entity"; the callback gets SUCCESS only after
                 // this parse.
-                TrustedDevice trustedDevice = new GsonBuilder().create().fromJson(response.b.get("entity"), TrustedDevice.class);
+                TrustedDevice trustedDevice = new GsonBuilder().create().fromJson(response.body().get("entity"), TrustedDevice.class);
                 LogUtil.d(DrarezaAutoAssociateDevice.TAG, "updateTrustedDevice : Installation Id " + trustedDevice.getInstallationId());
                 DrarezaAutoAssociateDevice.this.callback.onDrarezaAssociateDeviceEvt(DrarezaAutoAssociateEvent.SUCCESS, trustedDevice);
             }

@@ -23,10 +23,10 @@ public class APIUtils {
 		try {
 			// The body is read as a Map, so only JSON objects parse; any other body throws and
 			// lands in the catch.
-			error = (Map) errorConverter.convert(response.c);
+			error = (Map) errorConverter.convert(response.errorBody());
 
 			final APIError apiSearchError = new APIError();
-			apiSearchError.setStatusCode(response.a.v);
+			apiSearchError.setStatusCode(response.code());
 
 			final Object[] keys = error.keySet().toArray();
 			final Object[] values = error.values().toArray();
@@ -40,7 +40,7 @@ public class APIUtils {
 		} catch (final Exception e) {
 
 			final APIError apiSearchError = new APIError();
-			apiSearchError.setStatusCode(response.a.v);
+			apiSearchError.setStatusCode(response.code());
 			apiSearchError.setMessage("The server encountered an error processing the request. Please try again.");
 			return apiSearchError;
 

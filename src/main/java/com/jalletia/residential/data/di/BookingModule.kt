@@ -5,7 +5,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
-import mainnavigation.MainBookingNavigation
+import com.jalletia.residential.data.navigation.MainBookingNavigation
 
 /**
  * Hilt module that binds booking navigation interface to its implementation.

@@ -4,7 +4,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
-import mainnavigation.MainCommonNavigation
+import com.jalletia.residential.data.navigation.MainCommonNavigation
 import navigation.Navigator
 
 @Module

@@ -4,8 +4,8 @@ import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
-import loginnavigation.AppNavigator
-import mainnavigation.MainLoginNavigation
+import navigation.AppNavigator
+import com.jalletia.residential.data.navigation.MainLoginNavigation
 
 @Module
 @InstallIn(ActivityComponent::class)

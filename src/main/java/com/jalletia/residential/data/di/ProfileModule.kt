@@ -4,8 +4,8 @@ import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
-import profile.ProfileNavigator
-import navigation.MainProfileNavigation
+import navigation.ProfileNavigator
+import com.jalletia.residential.data.navigation.MainProfileNavigation
 
 /**
  * Activity-scoped binding, so a ProfileNavigator is only injectable inside activities.

@@ -4,8 +4,8 @@ import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
-import navigation.MainSmartControlsNavigation
-import smartcontrols.Navigator
+import com.jalletia.residential.data.navigation.MainSmartControlsNavigation
+import com.jalletia.resi_smart_controls.app.navigation.Navigator
 
 @Module
 @InstallIn(ActivityComponent::class)

@@ -5,7 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import navigation.MainBookingNavigation;
 
 /**
  * Factory with no dependencies, so one shared factory instance serves all callers.

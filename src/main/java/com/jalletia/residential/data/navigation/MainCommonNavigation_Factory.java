@@ -5,7 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import navigation.MainCommonNavigation;
 
 /**
  * Stateless factory for MainCommonNavigation; create() always returns the same shared factory.

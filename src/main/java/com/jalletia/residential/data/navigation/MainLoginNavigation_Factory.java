@@ -5,7 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import navigation.MainLoginNavigation;
 
 /**
  * Stateless factory for MainLoginNavigation; a single holder instance is shared.

@@ -5,7 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import navigation.MainProfileNavigation;
 
 /**
  * Stateless factory for MainProfileNavigation; create() hands out one shared instance.

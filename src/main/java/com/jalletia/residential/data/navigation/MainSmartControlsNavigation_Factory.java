@@ -5,7 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import navigation.MainSmartControlsNavigation;
 
 /**
  * Stateless factory for MainSmartControlsNavigation; the holder class keeps the single factory

@@ -35,7 +35,7 @@ import app.crypto.cipher.CipherStore
 import app.crypto.cipher.CipherTextWrapper
 import databinding.LoginFragmentBinding
 import app.model.UserProfile
-import navigator.AppNavigator
+import navigation.AppNavigator
 import ui.createAlertDialog
 import utils.ActionTypes
 import app.listeners2.AppUtils

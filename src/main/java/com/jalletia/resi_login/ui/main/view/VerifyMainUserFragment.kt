@@ -1,6 +1,6 @@
 package com.jalletia.resi_login.ui.main.view
 
-import aa.AppNavigator
+import navigation.AppNavigator
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity

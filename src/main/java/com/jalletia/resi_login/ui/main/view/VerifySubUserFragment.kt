@@ -27,7 +27,7 @@ import common.SessionStore
 import common.DateTimeFormatUtils
 import state.Status
 import widgets.ViewBindingUtils
-import nav.AppNavigator
+import navigation.AppNavigator
 import java.util.Date
 import javax.inject.Inject
 

@@ -10,7 +10,7 @@ import app.listeners2.Resource
 import app.listeners2.SessionStore
 import app.listeners2.addTextWatcher
 import app.menu.OnMenuClickListener
-import app.navigation.ProfileNavigator
+import navigation.ProfileNavigator
 import app.resources.AppStrings
 import app.util.showDialog
 import com.jalletia.resi_profile.ui.main.viewmodel.ChangePasswordViewModel

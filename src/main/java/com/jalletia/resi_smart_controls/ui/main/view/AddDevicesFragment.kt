@@ -28,7 +28,7 @@ import res.DrawableResourceIds
 import res.LayoutResourceIds
 import app.res.ResourceIds
 import app.res.StringResourceIds
-import routing.Navigator
+import com.jalletia.resi_smart_controls.app.navigation.Navigator
 import state.Status
 import util.ViewUtils
 

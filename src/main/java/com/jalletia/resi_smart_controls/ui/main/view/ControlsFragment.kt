@@ -29,7 +29,7 @@ import devicegroups.DeviceGroupAdapter
 import dialog.createDialog
 import listeners.OnItemClickListener
 import app.model.CategoryItem
-import navigator.Navigator
+import com.jalletia.resi_smart_controls.app.navigation.Navigator
 import app.listeners2.PermissionGroup
 import app.listeners2.PermissionUtils
 import app.listeners2.SessionStore

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dialog.showConfirmDialog
 import listener.OnMenuClickListener
 import app.device.Device
-import navigator.Navigator
+import com.jalletia.resi_smart_controls.app.navigation.Navigator
 import resource.Status
 import app.dialog.RoomDeviceListSheet
 import util.addTextWatcher

@@ -21,7 +21,7 @@ import common.ActionTypes
 import dagger.hilt.android.AndroidEntryPoint
 import listener.RoomAdapterListener
 import menu.OnOptionMenuClicked
-import navigation.Navigator
+import com.jalletia.resi_smart_controls.app.navigation.Navigator
 import javax.inject.Inject
 
 @AndroidEntryPoint

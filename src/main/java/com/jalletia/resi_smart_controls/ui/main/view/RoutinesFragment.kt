@@ -13,7 +13,7 @@ import app.drareza.AppConfig
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentRoutinesBinding
 import javax.inject.Inject
-import navigation.Navigator
+import com.jalletia.resi_smart_controls.app.navigation.Navigator
 
 @AndroidEntryPoint
 class RoutinesFragment : BaseFragment() {

@@ -1,7 +1,5 @@
 package encoding;
 
-import util.StringBuilderFactory;
-
 import java.util.Collections;
 import java.util.Map;
 
@@ -44,7 +42,7 @@ public final class FieldDescriptor {
     @Override
     public final String toString() {
         // Prints only the property values, not their class keys.
-        return StringBuilderFactory.create("FieldDescriptor{name=").append(this.name).append(", properties=").append(this.properties.values()).append("}").toString();
+        return new StringBuilder("FieldDescriptor{name=").append(this.name).append(", properties=").append(this.properties.values()).append("}").toString();
     }
 
     /**

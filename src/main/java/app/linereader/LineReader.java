@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Reads text from an input stream one line at a time.
@@ -23,9 +24,9 @@ public final class LineReader implements Closeable {
             throw new NullPointerException();
         }
 
-        // Only Charsets.SUPPORTED_CHARSET is accepted; a null charset is rejected first with
+        // Only US-ASCII is accepted; a null charset is rejected first with
         // NullPointerException.
-        if (!charset.equals(Charsets.SUPPORTED_CHARSET)) {
+        if (!charset.equals(StandardCharsets.US_ASCII)) {
             throw new IllegalArgumentException("Unsupported encoding");
         }
 

@@ -1,5 +1,9 @@
 package app.list;
 
+import androidx.transition.ChangeBounds;
+import androidx.transition.Fade;
+import androidx.transition.TransitionSet;
+
 public final class a_2
 extends TransitionSet {
     public a_2() {

@@ -1,6 +1,6 @@
 package runtime.core
 
-import functions.Function
+import kotlin.Function
 
 /**
  * Base interface for functions that expose their arity.

@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
-import app.res.ResourceIds;
-import app.res.ResourceLayouts;
-import app.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
+
+import net.tangs.keppelapp.R;
 
 /**
  * Views of one smart device list item.
@@ -49,32 +49,32 @@ public final class SmartDeviceItemBinding {
      */
     public static SmartDeviceItemBinding inflate(LayoutInflater inflater,
                                                  ViewGroup parent) {
-        View itemView = inflater.inflate(ResourceLayouts.item_smart_device, parent, false);
+        View itemView = inflater.inflate(R.layout.item_smart_device, parent, false);
 
         LinearLayout root = (LinearLayout) itemView;
 
         // Holds the id of the view being looked up, so a missing one can be reported
-        int controlDetail = ResourceIds.control_detail;
+        int controlDetail = R.id.control_detail;
         // The control detail container and the divider line are checked for presence but not
         // stored.
         if ((LinearLayout) ViewBindings.findChildViewById(itemView, controlDetail) != null) {
-            controlDetail = ResourceIds.control_name;
+            controlDetail = R.id.control_name;
             TextView controlName = (TextView) ViewBindings.findChildViewById(itemView, controlDetail);
             if (controlName != null) {
-                controlDetail = ResourceIds.control_status;
+                controlDetail = R.id.control_status;
                 TextView controlStatus = (TextView) ViewBindings.findChildViewById(itemView, controlDetail);
                 if (controlStatus != null) {
-                    controlDetail = ResourceIds.control_switch;
+                    controlDetail = R.id.control_switch;
                     ToggleButton controlSwitch = (ToggleButton) ViewBindings.findChildViewById(itemView, controlDetail);
                     if (controlSwitch != null) {
-                        controlDetail = ResourceIds.img_control;
+                        controlDetail = R.id.img_control;
                         ImageView controlIcon = (ImageView) ViewBindings.findChildViewById(itemView, controlDetail);
                         if (controlIcon != null) {
-                            controlDetail = ResourceIds.line;
+                            controlDetail = R.id.line;
                             // The line view may be of any View type; only its presence is
                             // required.
                             if (ViewBindings.findChildViewById(itemView, controlDetail) != null) {
-                                controlDetail = ResourceIds.switch_loading_layout;
+                                controlDetail = R.id.switch_loading_layout;
                                 FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(itemView, controlDetail);
                                 if (loadingLayout != null) {
                                     return new SmartDeviceItemBinding(
@@ -98,5 +98,16 @@ public final class SmartDeviceItemBinding {
         String missingId = itemView.getResources()
                 .getResourceName(controlDetail);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /**
+     * Inflates the item, adding it to parent when attachToParent is true.
+     */
+    public static SmartDeviceItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        SmartDeviceItemBinding binding = inflate(inflater, parent);
+        if (attachToParent) {
+            parent.addView(binding.root);
+        }
+        return binding;
     }
 }

@@ -10,18 +10,25 @@ import java.util.concurrent.Executors
  */
 class DrarezaAppExecutors private constructor(
     private val networkIO: Executor,
-    private val mainThread: Executor
+    private val mainThread: MainThreadExecutor
 ) {
 
     fun networkIO(): Executor = networkIO
 
-    fun mainThread(): Executor = mainThread
+    fun mainThread(): MainThreadExecutor = mainThread
 
-    private class MainThreadExecutor : Executor {
+    /**
+     * Posts to the main thread, at once or after a delay.
+     */
+    class MainThreadExecutor : Executor {
         private val mainThreadHandler = Handler(Looper.getMainLooper())
 
         override fun execute(command: Runnable) {
             mainThreadHandler.post(command)
+        }
+
+        fun execute(command: Runnable, delayMillis: Long) {
+            mainThreadHandler.postDelayed(command, delayMillis)
         }
     }
 

@@ -7,9 +7,9 @@ import android.net.NetworkCapabilities
 import app.network.ConnectivityLogHolder.logger
 import com.jalletia.resi_common.service.NoConnectivityException
 import dagger.hilt.android.qualifiers.ApplicationContext
-import id.Interceptor
-import id.Request
-import id.Response
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
 import java.io.IOException
 import javax.inject.Inject
 

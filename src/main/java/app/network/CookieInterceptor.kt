@@ -2,9 +2,9 @@ package app.network
 
 import app.listeners2.SessionStore
 import app.network.SessionLogHolder.logger
-import id.Interceptor
-import id.Request
-import id.Response
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
 import java.io.IOException
 import javax.inject.Inject
 

@@ -1,8 +1,8 @@
 package app.network
 
 import app.listeners2.SessionStore
-import id.Interceptor
-import id.Response
+import okhttp3.Interceptor
+import okhttp3.Response
 import java.io.IOException
 import java.util.HashSet
 import javax.inject.Inject

@@ -2,8 +2,8 @@ package com.jalletia.resi_common.ui.base
 
 import com.google.gson.JsonObject
 import dagger.hilt.android.lifecycle.HiltViewModel
-import ic.IntStringPair
 import javax.inject.Inject
+import app.base.AuthCallback
 import app.base.AuthenticationApi
 import app.base.BaseFragment
 import app.base.BaseViewModel
@@ -18,8 +18,16 @@ class BaseActivityViewModel @Inject constructor(
      * A SingleLiveEvent, so each result paired with its BaseFragment is delivered once instead of
      * being replayed to new observers.
      */
-    private val resultState =
-        SingleLiveEvent<IntStringPair<Resource<JsonObject>, BaseFragment>>()
-    val result: SingleLiveEvent<IntStringPair<Resource<JsonObject>, BaseFragment>> get() = resultState
+    val resultState =
+        SingleLiveEvent<Pair<Resource<JsonObject?>, BaseFragment>>()
+    val result: SingleLiveEvent<Pair<Resource<JsonObject?>, BaseFragment>> get() = resultState
+
+    /**
+     * Asks the backend for the current authentication; the answer comes in [result] together
+     * with the fragment that asked.
+     */
+    fun checkAuthentication(fragment: BaseFragment) {
+        apiService.fetchAuthentication().enqueue(AuthCallback(this, fragment))
+    }
 
 }

@@ -1,7 +1,7 @@
 package com.jalletia.resi_common.ui.base
 
-import rc.Function0
-import sc.Lambda
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
 /**
  * Lambda that builds a label from the activity's fixedRatio, read at each call.

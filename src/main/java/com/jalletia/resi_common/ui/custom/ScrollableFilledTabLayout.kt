@@ -3,9 +3,9 @@ package com.jalletia.resi_common.ui.custom
 import android.content.Context
 import android.util.AttributeSet
 import java.lang.reflect.Field
-import w5.e_2
+import com.google.android.material.tabs.TabLayout
 
-class ScrollableFilledTabLayout(context: Context, attrs: AttributeSet?) : e_2(context, attrs, 0) {
+class ScrollableFilledTabLayout(context: Context, attrs: AttributeSet?) : TabLayout(context, attrs, 0) {
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
 
@@ -15,7 +15,7 @@ class ScrollableFilledTabLayout(context: Context, attrs: AttributeSet?) : e_2(co
                 return
             }
             // Gives every tab an equal share of the measured width
-            val tabMinWidthField: Field = e_2::class.java.getDeclaredField("P")
+            val tabMinWidthField: Field = TabLayout::class.java.getDeclaredField("requestedTabMinWidth")
             tabMinWidthField.isAccessible = true
             tabMinWidthField.set(this, measuredWidth / tabCount)
         } catch (e: Exception) {

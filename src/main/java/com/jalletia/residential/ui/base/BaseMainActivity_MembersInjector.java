@@ -15,7 +15,7 @@ import javax.inject.Provider;
 
 import navigation.Navigator;
 
-import session.SessionStore;
+import app.listeners2.SessionStore;
 
 /**
  * Fills the three fields declared on the shared base activity plus the buildConfig field declared

@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.jalletia.resi_common.ui.base.BaseActivity;
 
-import components.BaseMainActivityComponent;
+import residentialbase.BaseMainActivityComponent;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.drareza.AppConfig
 import app.ui.binding.ListScreenBinding
-import callback.MarkerListener
+import com.jalletia.resi_smart_controls.app.navigation.MarkerListener
 import com.google.gson.JsonObject
 import com.jalletia.resi_smart_controls.ui.main.viewmodel.AddDevicesViewModel
 import app.resources.AppStrings

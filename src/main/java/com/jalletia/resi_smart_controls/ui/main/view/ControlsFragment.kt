@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.ui.binding.RefreshListBinding
 import callbacks.DeviceGroupListener
-import callbacks.MarkerListener
+import com.jalletia.resi_smart_controls.app.navigation.MarkerListener
 import category.CategoryAdapter
 import com.google.gson.JsonObject
 import com.jalletia.drareza.DrarezaAutoAssociateDevice

@@ -1,5 +1,5 @@
 package com.jalletia.resi_smart_controls.ui.main.view
 
-import listener.MarkerListener
+import com.jalletia.resi_smart_controls.app.navigation.MarkerListener
 
 class NoOpListener : MarkerListener

@@ -1,8 +1,7 @@
 package app.base
 
-import listeners2.Resource
-import listeners2.readErrorMessage
-import network.NetworkErrors
+import app.listeners2.Resource
+import app.listeners2.readErrorMessage
 import com.google.gson.JsonObject
 import com.jalletia.resi_common.ui.base.BaseActivityViewModel
 import retrofit2.Call
@@ -17,19 +16,19 @@ class AuthCallback(
 ) : Callback<JsonObject> {
     override fun onFailure(call: Call<JsonObject>, t: Throwable) {
         // Order matters: SocketTimeoutException is an IOException, so it must be matched first to
-        // get reason 2 instead of 1.
+        // get TIMEOUT instead of IO_EXCEPTION.
         val networkErrorReason = when (t) {
-            is SocketTimeoutException -> 2
-            is IOException -> 1
-            else -> 3
+            is SocketTimeoutException -> Sort.TIMEOUT
+            is IOException -> Sort.IO_EXCEPTION
+            else -> Sort.UNEXPECTED
         }
 
         // postValue is used because onFailure may run off the main thread.
         viewModel.resultState.postValue(
             Pair(
                 Resource.factory.fromHttpStatus(
-                    NetworkErrors.message(networkErrorReason),
-                    NetworkErrors.code(networkErrorReason)
+                    networkErrorReason.message(),
+                    networkErrorReason.code()
                 ), fragment
             )
         )

@@ -1,11 +1,19 @@
 package app.base
 
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 abstract class BaseListAdapter<ItemType, ViewHolder : BaseViewHolder<ItemType>> :
     RecyclerView.Adapter<ViewHolder>() {
     @JvmField
     var items: ArrayList<ItemType> = ArrayList()
+
+    /** Makes the row holder; every row of a list has the same kind of holder. */
+    abstract fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
+        onCreateViewHolder(parent) as ViewHolder
 
     /**
      * position must be below items.size.

@@ -2,10 +2,11 @@ package app.base
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import b6.d_2
 import app.listeners2.FormUtils
 import app.listeners2.QueryResult
-import network.Resource
+import app.listeners2.Resource
+import app.listeners2.Status
+import logging.createLogger
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -14,7 +15,7 @@ import java.net.SocketTimeoutException
 
 abstract class BaseViewModel : ViewModel() {
 
-    private val logger = d_2.w {}
+    private val logger = createLogger {}
 
 
     /**
@@ -34,7 +35,7 @@ abstract class BaseViewModel : ViewModel() {
 
         // Failures are delivered through the same LiveData as results, so observers see one
         // stream.
-        data.k(Resource.factory.fromHttpStatus(type.message(), type.code()))
+        data.postValue(Resource.factory.fromHttpStatus(type.message(), type.code()))
     }
 
     fun <T>enqueueRequest(data: MutableLiveData<Resource<QueryResult<T>>>, returnObject: Call<QueryResult<T>>) {
@@ -46,7 +47,7 @@ abstract class BaseViewModel : ViewModel() {
                 // branch, not onFailure.
                 if (response.isSuccessful) {
                     logger.p("Response Successful")
-                    data.k(Resource(Status.SUCCESS, response.body()))
+                    data.postValue(Resource(Status.SUCCESS, response.body()))
                 } else {
                     logger.d("Response Error")
 
@@ -54,7 +55,7 @@ abstract class BaseViewModel : ViewModel() {
                     // A missing error body yields a null message, still sent with the HTTP status
                     // code.
                     val message = body?.let { FormUtils.readErrorMessage(it, response.code()) }
-                    data.k(Resource.factory.fromHttpStatus(message, response.code()))
+                    data.postValue(Resource.factory.fromHttpStatus(message, response.code()))
                 }
             }
 

@@ -1,6 +1,6 @@
 package app.base
 
-import common.createLogger
+import logging.createLogger
 import logging.Analytics
 
 /**

@@ -1,6 +1,5 @@
 package app.listeners2
 
-import rc.Function0
 
 /**
  * Lazy log message for a failed cookie read; stateless, so a singleton.

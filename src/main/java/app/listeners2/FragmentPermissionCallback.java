@@ -5,49 +5,48 @@ import androidx.fragment.app.Fragment;
 import java.util.Map;
 
 import androidx.activity.result.ActivityResultCallback;
-import app.background.ConfirmActionListener;
-import app.resources.AppStrings;
-import app.util.ViewBindings;
+import net.tangs.keppelapp.R;
+import dialogs.Dialogs;
 import dialogs.ConfirmDialog;
 
 /**
  * Fragment counterpart of the activity callback: same decision order, but rationale checks and
  * strings come from the fragment.
  */
-public final class FragmentPermissionCallback implements ActivityResultCallback {
+public final class FragmentPermissionCallback implements ActivityResultCallback<Map<String, Boolean>> {
 
     public final String function;
     public final PermissionGroup permission;
-    public final rc.l_2 launcher;
+    public final kotlin.jvm.functions.Function1<PermissionGroup, kotlin.Unit> launcher;
     public final Fragment fragment;
     public final Runnable onGranted;
     public final boolean showDeniedAlert;
 
     @Override
-    public final void onActivityResult(Object result) {
+    public final void onActivityResult(Map<String, Boolean> result) {
         String rationalePermission;
         String function = this.function;
         PermissionGroup permission = this.permission;
-        rc.l_2 launcher = this.launcher;
+        kotlin.jvm.functions.Function1<PermissionGroup, kotlin.Unit> launcher = this.launcher;
         Fragment fragment = this.fragment;
         Runnable onGranted = this.onGranted;
         boolean showDeniedAlert = this.showDeniedAlert;
-        Map map = (Map) result;
-        b2.q_2.j(function, "$function");
-        b2.q_2.j(permission, "$permission");
-        b2.q_2.j(fragment, "$this_registerPermissionRequest");
+        Map<String, Boolean> map = result;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$function");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permission, "$permission");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "$this_registerPermissionRequest");
         PermissionUtils.lazyUnit.logMessage(new GrantPermissionMessage(map));
         String message = "The following lists of permissions are required to " + function + ".\n";
-        for (String label : permission.labels) {
+        for (String label : permission.getLabels()) {
             message = message + "- " + label + " Permission\n";
         }
         String dialogMessage = message + "\nPlease go to settings to enable permissions.";
-        b2.q_2.i(map, "isGranted");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(map, "isGranted");
         // An empty map or any false entry is treated as denied; only a non-empty all-true map
         // counts as granted.
         if (!(!map.isEmpty()) || map.containsValue(Boolean.FALSE)) {
             // Find the first permission for which a rationale should be shown
-            String[] permissionNames = permission.permissions;
+            String[] permissionNames = permission.getPermissions();
             int length = permissionNames.length;
             int i = 0;
             // Takes the first permission that still allows a rationale; an empty permission list
@@ -67,18 +66,17 @@ public final class FragmentPermissionCallback implements ActivityResultCallback 
             }
             if (rationalePermission != null) {
                 PermissionUtils.lazyUnit.logDebug("Rationale Needed");
-                String title = fragment.getString(AppStrings.dialog_permission_title);
-                ConfirmDialog rationaleDialog = ViewBindings.createConfirmDialog(
+                String title = fragment.getString(R.string.dialog_permission_title);
+                ConfirmDialog rationaleDialog = Dialogs.confirmDialog(
                         title,
                         dialogMessage,
                         null,
                         null,
-                        fragment.getString(AppStrings.settings),
-                        fragment.getString(AppStrings.cancel),
-                        new ConfirmActionListener(fragment, 7),
+                        fragment.getString(R.string.settings),
+                        fragment.getString(R.string.cancel),
+                        () -> PermissionUtils.openAppSettings(fragment.requireActivity()),
                         onGranted,
-                        true,
-                    28
+                        true
                 );
                 rationaleDialog.show(
                         fragment.requireActivity().getSupportFragmentManager(),
@@ -89,17 +87,16 @@ public final class FragmentPermissionCallback implements ActivityResultCallback 
             PermissionUtils.lazyUnit.logDebug("Permission is denied");
             // With no rationale and the flag off, nothing is shown to the user.
             if (showDeniedAlert) {
-                ConfirmDialog deniedDialog = ViewBindings.createConfirmDialog(
-                        fragment.getString(AppStrings.alert),
+                ConfirmDialog deniedDialog = Dialogs.confirmDialog(
+                        fragment.getString(R.string.alert),
                         dialogMessage,
                         null,
                         null,
-                        fragment.getString(AppStrings.settings),
-                        fragment.getString(AppStrings.cancel),
-                        new androidx.activity.d_2(fragment, 17),
+                        fragment.getString(R.string.settings),
+                        fragment.getString(R.string.cancel),
+                        () -> PermissionUtils.openAppSettings(fragment.requireActivity()),
                         null,
-                        false,
-                        796
+                        false
                 );
                 deniedDialog.show(
                         fragment.requireActivity().getSupportFragmentManager(),
@@ -112,11 +109,11 @@ public final class FragmentPermissionCallback implements ActivityResultCallback 
         PermissionUtils.lazyUnit.logDebug("Permission is granted");
         // A grant without a launcher only logs.
         if (launcher != null) {
-            launcher.j(permission);
+            launcher.invoke(permission);
         }
     }
 
-    public FragmentPermissionCallback(String function, PermissionGroup permission, rc.l_2 launcher, Fragment fragment, Runnable onGranted, boolean showDeniedAlert) {
+    public FragmentPermissionCallback(String function, PermissionGroup permission, kotlin.jvm.functions.Function1<PermissionGroup, kotlin.Unit> launcher, Fragment fragment, Runnable onGranted, boolean showDeniedAlert) {
         this.function = function;
         this.permission = permission;
         this.launcher = launcher;

@@ -1,7 +1,6 @@
 package app.listeners2
 
 import com.google.gson.Gson
-import rc.Function0
 
 /**
  * Lazy log message; the map is serialized to JSON only when invoked.

@@ -1,11 +1,11 @@
 package app.listeners2
 
-import b6.LazyKt
-import gd.Analytics
+import logging.Analytics
+import logging.createLogger
 
 internal object LoggerHolder {
     /**
      * Logger is created lazily on first access.
      */
-    val logger : Analytics = LazyKt.logger(LoggerInitializer)
+    val logger : Analytics = createLogger(LoggerInitializer)
 }

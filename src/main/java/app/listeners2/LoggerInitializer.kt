@@ -1,6 +1,5 @@
 package app.listeners2
 
-import rc.Function0
 
 // No-op block handed to the logger factory.
 internal object LoggerInitializer : Function0<Unit> {

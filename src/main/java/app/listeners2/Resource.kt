@@ -1,10 +1,10 @@
 package app.listeners2
 
-import ad.StringBuilderFactory
-import s.ActionTypes
-
 data class Resource<out T> constructor(
         val status: Int, val data: T? = null, val message: String? = null, val code: Int? = 0) {
+
+    /** The HTTP code under the name some screens read. */
+    val errorCode: Int? get() = code
 
     /**
      * Equality ignores code, so two results differing only in HTTP code compare equal.
@@ -26,17 +26,25 @@ data class Resource<out T> constructor(
      * Hash uses the same fields as equals, leaving code out to stay consistent.
      */
     override fun hashCode(): Int {
-        var result = ActionTypes.hashOf(status)
+        var result = Status.hashOf(status)
         result = 31 * result + (message?.hashCode() ?: 0)
         result = 31 * result + (data?.hashCode() ?: 0)
         return result
     }
 
     override fun toString(): String {
-        return "Resource { Status = '${StringBuilderFactory.statusName(status)}', Message = '$message', Data = '$data'}"
+        return "Resource { Status = '${Status.statusName(status)}', Message = '$message', Data = '$data'}"
     }
 
-    companion object {
+    companion object factory {
+        const val SUCCESS = Status.SUCCESS
+
+        fun <T> success(data: T?): Resource<T> = Resource(Status.SUCCESS, data)
+
+        fun <T> fromHttpStatus(message: String?, code: Int): Resource<T> = fromHttpError(message, code)
+
+        fun <T> failure(message: String?, code: Int): Resource<T> = fromHttpError(message, code)
+
         // Maps an HTTP error code to a resource carrying the matching error status.
         fun <T> fromHttpError(message: String?, code: Int): Resource<T> {
             return when(code){

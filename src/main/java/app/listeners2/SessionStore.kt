@@ -5,11 +5,11 @@ import android.content.SharedPreferences
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import app.listeners2.LoggerHolder.logger
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKey
 import app.model.UserProfile
 import app.model.UserSession
 import com.google.gson.Gson
-import j1.EncryptedPrefs
-import j1.MasterKey
 
 class SessionStore(private val app: Context) {
     private var securePrefs: SharedPreferences? = null
@@ -50,12 +50,12 @@ class SessionStore(private val app: Context) {
         if (securePrefs == null) {
             try {
                 // Encrypted preferences share the plain store's file name.
-                securePrefs = EncryptedPrefs.create(
+                securePrefs = EncryptedSharedPreferences.create(
                     app,
                     prefsName,
                     createMasterKey()!!,
-                    EncryptedPrefs.PrefKeyScheme.AES256_SIV,
-                    EncryptedPrefs.PrefValueScheme.AES256_GCM
+                    EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                    EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
                 )
 
             } catch (e: Exception) {
@@ -68,6 +68,8 @@ class SessionStore(private val app: Context) {
 
         return securePrefs!!
     }
+
+    fun getPlainPrefs() : SharedPreferences = plainPrefs()
 
     private fun plainPrefs() : SharedPreferences {
         if(defaultPrefs == null) {
@@ -91,7 +93,7 @@ class SessionStore(private val app: Context) {
         }
     }
 
-    private fun getSecureString(key: String?): String? {
+    fun getSecureString(key: String?): String? {
         // Missing keys read as an empty string, which callers treat as absent.
         return securePrefs().getString(key, "")
     }
@@ -106,12 +108,12 @@ class SessionStore(private val app: Context) {
         }
     }
 
-    private fun getPlainString(key: String?): String? {
+    fun getPlainString(key: String?): String? {
         return plainPrefs().getString(key, "")
     }
 
     val userData: UserSession?
-        get() {
+        @JvmName("readUserData") get() {
             // Empty or missing JSON yields null rather than a parse attempt.
             val userDataJson = getSecureString("SessionStore.USER_DATA")
             if (userDataJson.isNullOrEmpty()) return null
@@ -119,11 +121,21 @@ class SessionStore(private val app: Context) {
         }
 
     val userProfile: UserProfile?
-        get() {
+        @JvmName("readUserProfile") get() {
             val userProfile = getSecureString("SessionStore.USER_PROFILE")
             if(userProfile.isNullOrEmpty()) return null
             return Gson().fromJson(userProfile, UserProfile ::class.java)
         }
+
+    /** The signed-in session, or null when nobody is signed in. */
+    fun getUserData(): UserSession? = userData
+
+    /** The signed-in resident's profile, or null when none is stored. */
+    fun getUserProfile(): UserProfile? = userProfile
+
+    /** The cookies the last responses set, as sent back with each request. */
+    fun getCookies(): Set<String> =
+        securePrefs().getStringSet("SessionStore.COOKIES", null) ?: emptySet()
 
     /**
      * Resets the renewed flag to the stored default, or "false" if none, then wipes the secure

@@ -1,6 +1,5 @@
 package app.listeners2
 
-import rc.Function0
 
 /**
  * Lazy log message passed when putCookies catches an exception.

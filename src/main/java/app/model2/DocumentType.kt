@@ -29,9 +29,9 @@ class DocumentType(
             // Arguments are positional, so their order must match the write order above.
             return DocumentType(
                 parcel.readLong(),
-                parcel.readString(),
+                parcel.readString()!!,
                 parcel.readInt(),
-                parcel.readString()
+                parcel.readString()!!
             )
         }
 

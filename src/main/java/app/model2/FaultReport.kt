@@ -26,7 +26,7 @@ class FaultReport(
     val assignedDate: Long = 0,
     val unitNo: String = "",
     val assigneeId: String = "",
-    val attachments: ArrayList<app.model.Attachment> = ArrayList<app.model.Attachment>()
+    val attachments: ArrayList<app.deposit.Attachment> = ArrayList<app.deposit.Attachment>()
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0
@@ -95,11 +95,11 @@ class FaultReport(
 
             val attachmentsSize = parcel.readInt()
             // Capacity is preset from the stored count; a count of 0 gives an empty list.
-            val attachments = ArrayList<app.model.Attachment>(attachmentsSize)
+            val attachments = ArrayList<app.deposit.Attachment>(attachmentsSize)
             repeat(attachmentsSize) {
                 // Uses this class's loader to resolve the Attachment class named in the parcel.
-                val attachment = parcel.readParcelable<app.model.Attachment>(FaultReport::class.java.classLoader)
-                attachments.add(attachment)
+                val attachment = parcel.readParcelable<app.deposit.Attachment>(FaultReport::class.java.classLoader)
+                attachments.add(attachment!!)
             }
             return FaultReport(
                 id,

@@ -27,7 +27,7 @@ class ParkingLot(
             // Read order mirrors writeToParcel exactly.
             return ParkingLot(
                 parcel.readLong(),
-                parcel.readString(),
+                parcel.readString()!!,
                 parcel.readInt()
             )
         }

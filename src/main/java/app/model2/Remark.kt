@@ -20,7 +20,7 @@ class Remark(val remark: String = "") : Parcelable {
     companion object CREATOR : Parcelable.Creator<Remark> {
         override fun createFromParcel(parcel: Parcel): Remark {
             return Remark(
-                parcel.readString()
+                parcel.readString()!!
             )
         }
 

@@ -40,7 +40,7 @@ class Visitor(
             // writeToParcel.
             return Visitor(
                 parcel.readLong(),
-                parcel.readString(),
+                parcel.readString()!!,
                 parcel.readLong(),
                 parcel.readLong(),
                 parcel.readString(),

@@ -1,0 +1,83 @@
+package dialogs
+
+import android.app.Dialog
+import android.os.Bundle
+import android.text.InputType
+import android.widget.EditText
+import android.widget.FrameLayout
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import callbacks.PaymentListener
+
+/**
+ * Stands in for the app's one missing confirm/alert dialog (`dialogs.ConfirmDialog`, also called
+ * `AlertDialogFragment`, `DialogUtil` and built by `showDialog`, `showConfirmDialog`,
+ * `createAlertDialog` ... in the first commit): a title, a message, an optional number field
+ * filled with [value], a positive and an optional negative button with their actions.
+ *
+ * With a [confirmListener], the positive button hands it the field's text and leaves the dialog
+ * open, so the listener can [showError] or dismiss it; otherwise the dialog closes, then runs
+ * [onPositive].
+ */
+class ConfirmDialog : DialogFragment() {
+    var title: String = ""
+    var message: String = ""
+    var value: String? = null
+    var hint: String? = null
+    var positiveText: String = ""
+    var negativeText: String? = null
+    var onPositive: Runnable? = null
+    var onNegative: Runnable? = null
+    var confirmListener: PaymentListener? = null
+
+    private var input: EditText? = null
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val builder = AlertDialog.Builder(requireContext()).setTitle(title).setMessage(message)
+        value?.let { text ->
+            val field = EditText(requireContext()).apply {
+                inputType = InputType.TYPE_CLASS_NUMBER
+                setText(text)
+                setHint(this@ConfirmDialog.hint)
+            }
+            input = field
+            val margin = (20 * resources.displayMetrics.density).toInt()
+            builder.setView(FrameLayout(requireContext()).apply {
+                setPadding(margin, 0, margin, 0)
+                addView(field)
+            })
+        }
+        builder.setPositiveButton(positiveText, null)
+        negativeText?.let { text ->
+            builder.setNegativeButton(text) { _, _ -> onNegative?.run() }
+        }
+        val dialog = builder.create()
+        dialog.setOnShowListener {
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener { onPositiveClick() }
+        }
+        return dialog
+    }
+
+    private fun onPositiveClick() {
+        val listener = confirmListener
+        if (listener != null) {
+            listener.onTapPay(input?.text?.toString() ?: "")
+            return
+        }
+        dismiss()
+        onPositive?.run()
+    }
+
+    /** Shows [error] on the dialog's field, or as its message when it has none. */
+    fun showError(error: String) {
+        val field = input
+        if (field != null) field.error = error else (dialog as? AlertDialog)?.setMessage(error)
+    }
+
+    companion object {
+        /** The plain alert: a title, a message and one button that closes it. */
+        @JvmStatic
+        fun newInstance(title: String, msg: String, positiveBtnTitle: String): ConfirmDialog =
+            confirmDialog(title = title, message = msg, positive = positiveBtnTitle)
+    }
+}

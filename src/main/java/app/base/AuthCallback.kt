@@ -40,7 +40,7 @@ class AuthCallback(
                 val resource: Resource<JsonObject?> = Resource.success(data = response.body())
                 // Success sets the value directly, which requires the main thread; the error
                 // branch posts instead.
-                viewModel.resultState.value = Pair(resource, fragment)
+                viewModel.resultState.setValue(Pair(resource, fragment))
             }
             else -> {
                 val errorBody = response.errorBody()

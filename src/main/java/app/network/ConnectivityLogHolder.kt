@@ -1,10 +1,10 @@
 package app.network
 
-import b6.d_2
+import logging.createLogger
 
 /**
  * Used by ConnectivityInterceptor through its logger import.
  */
 internal object ConnectivityLogHolder {
-    val logger = d_2.w { }
+    val logger = createLogger { }
 }

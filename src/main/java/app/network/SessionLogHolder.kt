@@ -1,10 +1,10 @@
 package app.network
 
-import b6.d_2
+import logging.createLogger
 
 /**
  * Used by CookieInterceptor through its logger import.
  */
 internal object SessionLogHolder {
-    val logger = d_2.w { }
+    val logger = createLogger { }
 }

@@ -31,13 +31,13 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.gson.JsonObject
 import com.jalletia.resi_common.R
 import common.CommonBuildConfig
-import common.createLogger
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.AlertDialogFragment
+import dialogs.ConfirmDialog
 import java.io.File
 import java.net.HttpURLConnection
 import javax.inject.Inject
 import logging.Analytics
+import logging.createLogger
 import navigation.Navigator
 
 /**
@@ -93,7 +93,7 @@ open class BaseActivity : Hilt_BaseActivity() {
             if (bitmap != null) {
                 val file = File(cacheDir, "camera_${System.currentTimeMillis()}.jpg")
                 file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-                imageCallback?.onImagePicked(file, Uri.fromFile(file))
+                imageCallback?.onFileSelected(file, Uri.fromFile(file))
             }
         }
 
@@ -109,7 +109,7 @@ open class BaseActivity : Hilt_BaseActivity() {
 
     private val pickFile =
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-            if (uri != null) fileCallback?.onFilePicked(copyToCache(uri), uri)
+            if (uri != null) fileCallback?.onFileSelected(copyToCache(uri), uri)
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -117,13 +117,13 @@ open class BaseActivity : Hilt_BaseActivity() {
         setContentView(R.layout.activity_base)
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
 
-        appBar = findViewById(R.id.app_bar_layout)
-        collapsingToolbar = findViewById(R.id.collapsing_toolbar_layout)
-        bottomNav = findViewById(R.id.bottom_nav_view)
-        progressBar = findViewById(R.id.progressBar)
-        ivMenuLeft = findViewById(R.id.iv_menu_left)
-        ivMenuRight = findViewById(R.id.iv_menu_right)
-        ivMenuExtra = findViewById(R.id.iv_menu_extra)
+        appBar = findViewById(R.id.app_bar_layout)!!
+        collapsingToolbar = findViewById(R.id.collapsing_toolbar_layout)!!
+        bottomNav = findViewById(R.id.bottom_nav_view)!!
+        progressBar = findViewById(R.id.progressBar)!!
+        ivMenuLeft = findViewById(R.id.iv_menu_left)!!
+        ivMenuRight = findViewById(R.id.iv_menu_right)!!
+        ivMenuExtra = findViewById(R.id.iv_menu_extra)!!
 
         ivMenuLeft.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
         ivMenuRight.setOnClickListener { menuClickListener?.onMenuClick() }
@@ -186,7 +186,7 @@ open class BaseActivity : Hilt_BaseActivity() {
 
     fun showBottomNavBar(visible: Boolean) {
         bottomNav.visibility = if (visible) View.VISIBLE else View.GONE
-        val container = findViewById<View>(R.id.main_container)
+        val container = findViewById<View>(R.id.main_container)!!
         (container.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin =
             if (visible) bottomNav.layoutParams.height else 0
         container.requestLayout()
@@ -214,7 +214,7 @@ open class BaseActivity : Hilt_BaseActivity() {
      */
     fun showSnackBar(message: String, title: String, action: String, duration: Int) {
         val text = if (title.isEmpty()) message else "$title\n$message"
-        val snackbar = Snackbar.make(findViewById(R.id.main_container), text, duration)
+        val snackbar = Snackbar.make(findViewById<View>(R.id.main_container)!!, text, duration)
         if (action.isNotEmpty()) {
             snackbar.setAction(action) { snackbar.dismiss() }
         }
@@ -236,7 +236,7 @@ open class BaseActivity : Hilt_BaseActivity() {
     }
 
     private fun showAlert(title: String, message: String) {
-        AlertDialogFragment.newInstance(
+        ConfirmDialog.newInstance(
             title = title,
             msg = message,
             positiveBtnTitle = getString(R.string.ok)
@@ -295,7 +295,7 @@ open class BaseActivity : Hilt_BaseActivity() {
     }
 
     private fun onImagePicked(uri: Uri) {
-        imageCallback?.onImagePicked(copyToCache(uri), uri)
+        imageCallback?.onFileSelected(copyToCache(uri), uri)
     }
 
     /** A copy of the picked content in the cache folder, which callers upload as a file. */

@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import app.R
+import net.tangs.keppelapp.R
 import app.base.R as BaseR
-import app.databinding.DialogSelectTypeBinding
+import app.ui.binding.DialogSelectTypeBinding
 import app.listener.SelectTypeListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 

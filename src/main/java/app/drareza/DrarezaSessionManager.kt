@@ -103,15 +103,15 @@ class DrarezaSessionManager(private val okHttpClient: OkHttpClient, private val 
         // call returns.
         if (sessionStore.userData?.unit == null) {
             DrarezaLog.log.s(NoUnitLog)
-            refreshInProgress.k(false)
+            refreshInProgress.postValue(false)
             return
         }
         // The "NONE" auth method needs no Drareza session, so both the progress and unauthorized
         // flags are cleared.
         if ("NONE" == sessionStore.userData?.unit?.authMethod) {
             DrarezaLog.log.s(NotRequiredLog)
-            refreshInProgress.k(false)
-            unauthorizedState.k(false)
+            refreshInProgress.postValue(false)
+            unauthorizedState.postValue(false)
             return
         } else {
             // The activity is stored before the parallel-call check so that dismissDialogs uses
@@ -121,14 +121,14 @@ class DrarezaSessionManager(private val okHttpClient: OkHttpClient, private val 
             // instead of opening another dialog.
             if (refreshInProgress.value == true) {
                 DrarezaLog.log.s(ParallelRefreshLog)
-                refreshInProgress.k(false)
-                refreshedState.k(false)
+                refreshInProgress.postValue(false)
+                refreshedState.postValue(false)
                 return
             }
             DrarezaLog.log.s(RefreshLog)
             // The flag is set before the dialog opens, so a re-entrant call during configure is
             // treated as parallel.
-            refreshInProgress.k(true)
+            refreshInProgress.postValue(true)
             configure()
             refreshDialog = DrarezaSessionRefreshDialog.newInstance(refreshListener)
             DrarezaLog.log.s(ShowRefreshDialogLog)

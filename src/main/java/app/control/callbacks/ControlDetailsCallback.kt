@@ -44,8 +44,7 @@ class ControlDetailsCallback(
   ) {
     if (response.isSuccessful) {
       // Assigning value directly needs the main thread; the error path uses postValue instead.
-      viewModel.deviceResult.value =
-          Pair(request, Resource(1, response.body()))
+      viewModel.deviceResult.setValue(Pair(request, Resource(1, response.body())))
     } else {
       // The request is paired with each result so observers can tell which request it belongs to.
       val errorBody = response.errorBody()

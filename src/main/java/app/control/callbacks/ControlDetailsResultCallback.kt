@@ -44,8 +44,7 @@ class ControlDetailsResultCallback(
   ) {
     if (response.isSuccessful) {
       // Direct assignment must run on the main thread.
-      viewModel.deviceResult.value =
-          Pair(request, Resource(1, response.body()))
+      viewModel.deviceResult.setValue(Pair(request, Resource(1, response.body())))
     } else {
       // A missing error body yields a null message, but the HTTP code is still reported.
       val errorBody = response.errorBody()

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.base.BaseViewHolder
 import app.device.Device
-import app.res.StringResourceIds
+import net.tangs.keppelapp.R
 import app.ui.binding.SmartDeviceItemBinding
 import app.ui.callbacks.DeviceListener
 import com.bumptech.glide.Glide
@@ -94,7 +94,7 @@ class DeviceAdapter(
                         val temperatureData = temperatureList[0] // Get the first temperature item
                         binding.controlStatus.text =
                             context.getString(
-                                StringResourceIds.controls_refrigerator_temp_format,
+                                R.string.controls_refrigerator_temp_format,
                                 temperatureData.targetTemperature
                             )
                     }
@@ -104,7 +104,7 @@ class DeviceAdapter(
                 if (item.deviceData.healthStatus == "offline") {
                     // This check comes after the refrigerator step, so "offline" replaces a shown
                     // temperature.
-                    binding.controlStatus.text = context.getString(StringResourceIds.controls_device_offline)
+                    binding.controlStatus.text = context.getString(R.string.controls_device_offline)
                 }
 
                 // Loading state handling

@@ -7,11 +7,10 @@ import android.view.ViewGroup
 import app.base.BaseListAdapter
 import app.base.BaseViewHolder
 import app.callbacks.DeviceGroupListener
-import app.core.res.IconResourceIds
+import net.tangs.keppelapp.R
 import app.device.DeviceGroup
 import app.handlers.RowClickListener
 import app.listeners.CardClickListener
-import app.res.StringResourceIds
 import app.ui.binding.DeviceGroupBinding
 
 class DeviceGroupAdapter2(
@@ -42,7 +41,7 @@ class DeviceGroupAdapter2(
             // plural form.
             viewBinding.tvDeviceCount.text =
                 context.getString(
-                    if (item.smartDevices.size != 1) StringResourceIds.controls_multiple_devices_total else StringResourceIds.controls_single_device_total,
+                    if (item.smartDevices.size != 1) R.string.controls_multiple_devices_total else R.string.controls_single_device_total,
                     item.smartDevices.size
                 )
 
@@ -61,14 +60,14 @@ class DeviceGroupAdapter2(
                     viewBinding.rvDevices.visibility = View.VISIBLE
                     viewBinding.tvDeviceCount.setCompoundDrawablesWithIntrinsicBounds(
                         0, 0,
-                        IconResourceIds.system_chevron_down_22x22_4x,
+                        R.drawable.system_chevron_down_22x22_4x,
                         0
                     )
                 } else {
                     viewBinding.rvDevices.visibility = View.GONE
                     viewBinding.tvDeviceCount.setCompoundDrawablesWithIntrinsicBounds(
                         0, 0,
-                        IconResourceIds.system_chevron_right_22x22_4x,
+                        R.drawable.system_chevron_right_22x22_4x,
                         0
                     )
                 }

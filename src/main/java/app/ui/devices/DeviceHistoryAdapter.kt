@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import app.base.BaseListAdapter
 import app.base.BaseViewHolder
 import app.device.DeviceEvent
-import app.res.DrawableResourceIds
+import net.tangs.keppelapp.R
 import app.listeners2.AppUtils
 import app.ui.binding.StatusCardBinding
 
@@ -24,8 +24,8 @@ class DeviceHistoryAdapter :
             // Only types 0 and 1 have an icon. Any other type leaves whatever image the recycled
             // view showed before.
             val imageResource = when (item.type) {
-                0L -> DrawableResourceIds.status_lock_off_32x32_4x
-                1L -> DrawableResourceIds.status_lock_on_32x32_4x
+                0L -> R.drawable.status_lock_off_32x32_4x
+                1L -> R.drawable.status_lock_on_32x32_4x
                 else -> null
             }
 

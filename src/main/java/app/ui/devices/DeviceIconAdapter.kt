@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.base.BaseViewHolder
 import app.device.SceneAction
-import app.res.R
+import net.tangs.keppelapp.R
 import app.ui.binding.SmartDeviceItemBinding
 
 class DeviceIconAdapter :

@@ -8,9 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.base.BaseViewHolder
 import app.device.Scene
-import app.res.LayoutResourceIds
-import app.res.StringResourceIds
-import app.resources.DrawableResourceIds
+import net.tangs.keppelapp.R
 import viewbinding.CardBinding
 import app.ui.callbacks.SceneListener
 import com.bumptech.glide.Glide
@@ -33,7 +31,7 @@ class ExpandableAdapter(
         val binding = CardBinding.bind(
             LayoutInflater
                 .from(parent.context)
-                .inflate(LayoutResourceIds.item_scene, parent, false)
+                .inflate(R.layout.item_scene, parent, false)
         )
         return ItemViewHolder(binding, callback)
     }
@@ -55,7 +53,7 @@ class ExpandableAdapter(
 
                 titleView.text =
                     context.getString(
-                        StringResourceIds.controls_actions_count,
+                        R.string.controls_actions_count,
                         item.smartSceneData?.actions?.size
                     )
 
@@ -65,14 +63,14 @@ class ExpandableAdapter(
                         // formatting null. Exactly one action uses the singular string.
                         item.smartSceneData
                             ?.actions
-                            ?.size == null -> context.getString(StringResourceIds.controls_actions_count, 0)
+                            ?.size == null -> context.getString(R.string.controls_actions_count, 0)
 
                         item.smartSceneData?.actions?.size == 1 -> context.getString(
-                            StringResourceIds.controls_actions_single
+                            R.string.controls_actions_single
                         )
 
                         else -> context.getString(
-                            StringResourceIds.controls_actions_count,
+                            R.string.controls_actions_count,
                             item.smartSceneData?.actions?.size
                         )
                     }
@@ -85,7 +83,7 @@ class ExpandableAdapter(
                     titleView.setCompoundDrawablesWithIntrinsicBounds(
                         0,
                         0,
-                        DrawableResourceIds.system_chevron_down_22x22_4x,
+                        R.drawable.system_chevron_down_22x22_4x,
                         0
                     )
                 } else {
@@ -94,7 +92,7 @@ class ExpandableAdapter(
                         .setCompoundDrawablesWithIntrinsicBounds(
                             0,
                             0,
-                            DrawableResourceIds.system_chevron_right_22x22_4x,
+                            R.drawable.system_chevron_right_22x22_4x,
                             0
                         )
                 }

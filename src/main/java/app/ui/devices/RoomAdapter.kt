@@ -8,8 +8,8 @@ import app.base.BaseViewHolder
 import app.callbacks.RoomListener
 import app.device.DeviceGroup
 import app.listeners.ItemClickListener
-import app.res.StringResourceIds
-import app.rooms.binding.RoomBinding
+import net.tangs.keppelapp.R
+import app.ui.binding.RoomBinding
 
 class RoomAdapter(
     val context: Context,
@@ -33,7 +33,7 @@ class RoomAdapter(
             // plural one.
             viewBinding.tvDeviceCount.text =
                 context.getString(
-                    if (item.smartDevices.size != 1) StringResourceIds.controls_multiple_devices_total else StringResourceIds.controls_single_device_total,
+                    if (item.smartDevices.size != 1) R.string.controls_multiple_devices_total else R.string.controls_single_device_total,
                     item.smartDevices.size
                 )
 

@@ -8,7 +8,7 @@ import app.base.BaseViewHolder
 import app.callbacks.RoutineListener
 import app.device.ScheduleConfig
 import app.listeners.CardClickListener
-import app.res.StringResourceIds
+import net.tangs.keppelapp.R
 import app.ui.binding.ItemCardBinding
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -33,9 +33,9 @@ class RoutineActionAdapter(
 
             // An action with scheduleOn set is shown as "on", even if scheduleOff is set too.
             viewBinding.titleText.text = if (item.scheduleOn != null) {
-                context.getString(StringResourceIds.routine_on)
+                context.getString(R.string.routine_on)
             } else {
-                context.getString(StringResourceIds.routine_off)
+                context.getString(R.string.routine_off)
             }
 
             // Every item must have scheduleOn or scheduleOff set, or this throws.
@@ -62,7 +62,7 @@ class RoutineActionAdapter(
             viewBinding.subtitleText.setOnClickListener(RoutineActionClickListener(this, item, position, this@RoutineActionAdapter))
 
             // The badge number is 1-based: position 0 shows 1.
-            viewBinding.badgeView.text = context.getString(StringResourceIds.routine_action_no, position + 1)
+            viewBinding.badgeView.text = context.getString(R.string.routine_action_no, position + 1)
         }
     }
 }

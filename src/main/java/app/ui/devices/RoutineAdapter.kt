@@ -7,9 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.base.BaseViewHolder
 import app.device.Device
-import app.listeners.OnItemClickListener
-import app.res.LayoutResourceIds
-import app.res.StringResourceIds
+import callbacks.OnItemClickListener
+import net.tangs.keppelapp.R
 import app.ui.binding.RoutineItemBinding
 import com.bumptech.glide.Glide
 
@@ -28,7 +27,7 @@ class RoutineAdapter(
         val binding = RoutineItemBinding.bind(
             LayoutInflater
                 .from(parent.context)
-                .inflate(LayoutResourceIds.item_routine, parent, false)
+                .inflate(R.layout.item_routine, parent, false)
         )
         return RoutineViewHolder(binding, callback)
     }
@@ -44,14 +43,14 @@ class RoutineAdapter(
             binding.apply {
                 controlName.text = item.deviceData.name
                 controlStatus.text = context.getString(
-                    StringResourceIds.controls_active_routine_count, item.activeRoutinesCount
+                    R.string.controls_active_routine_count, item.activeRoutinesCount
                 )
 
                 // The count string is set first and replaced only when the count is exactly 1, so
                 // 0 or 2 keep the count format.
                 if (item.activeRoutinesCount == 1L) {
                     controlStatus.text =
-                        context.getString(StringResourceIds.controls_active_routine_single)
+                        context.getString(R.string.controls_active_routine_single)
                 }
 
                 // Only vendor "TUYA_CLIENT" loads a remote icon from tuyaIcon through Glide; every

@@ -7,8 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.base.BaseViewHolder
 import app.device.DaySchedule
-import app.res.LayoutResourceIds
-import app.res.StringResourceIds
+import net.tangs.keppelapp.R
 import app.ui.binding.ItemTransactionBinding
 import app.ui.callbacks.RoutineDeviceListener
 import java.util.Locale
@@ -25,7 +24,7 @@ class RoutineDeviceAdapter(
         val binding = ItemTransactionBinding.bind(
             LayoutInflater
                 .from(parent.context)
-                .inflate(LayoutResourceIds.item_routine_device, parent, false)
+                .inflate(R.layout.item_routine_device, parent, false)
         )
         return RoutineDeviceViewHolder(binding, callback)
     }
@@ -47,14 +46,14 @@ class RoutineDeviceAdapter(
                     }
 
                 tvActionCount.text = context.getString(
-                    StringResourceIds.controls_action_count,
+                    R.string.controls_action_count,
                     item.smartDeviceScheduleConfigs.size
                 )
 
                 // The count string is replaced only for exactly one config; 0 and 2 keep the count
                 // format.
                 if (item.smartDeviceScheduleConfigs.size == 1) {
-                    tvActionCount.text = context.getString(StringResourceIds.controls_action_single)
+                    tvActionCount.text = context.getString(R.string.controls_action_single)
                 }
 
                 // A day with no configs gets a disabled toggle, while its checked state still

@@ -6,10 +6,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.base.BaseViewHolder
-import app.databinding.DialogSelectTypeBinding
+import app.ui.binding.DialogSelectTypeBinding
 import app.device.Device
 import app.device.SceneAction
-import app.res.R
+import net.tangs.keppelapp.R
 import app.scene.SceneActionCallback
 
 class SceneActionAdapter(

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.base.BaseViewHolder
 import app.device.AppointmentTimeSlot
-import app.listeners.OnItemClickListener
-import app.res.LayoutResourceIds
+import callbacks.OnItemClickListener
+import net.tangs.keppelapp.R
 import app.ui.binding.CheckBoxRowBinding
 
 /**
@@ -35,7 +35,7 @@ class TimeSlotAdapter(
         val binding = CheckBoxRowBinding.bind(
             LayoutInflater
                 .from(parent.context)
-                .inflate(LayoutResourceIds.item_smart_home_activation_time_slot, parent, false)
+                .inflate(R.layout.item_smart_home_activation_time_slot, parent, false)
         )
         return TimeSlotViewHolder(binding)
     }

@@ -6,11 +6,11 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.base.BaseViewHolder
-import app.bindings.ItemInvoiceTransactionBinding
+import app.ui.binding.ItemInvoiceTransactionBinding
 import app.device.AccountLink
-import app.interfaces.OnItemClickListener
-import app.res.R
-import app.resources.R as ResourcesR
+import callbacks.OnItemClickListener
+import net.tangs.keppelapp.R
+import net.tangs.keppelapp.R as ResourcesR
 import com.bumptech.glide.Glide
 
 class VendorListAdapter(

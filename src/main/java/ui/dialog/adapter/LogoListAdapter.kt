@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.base.BaseViewHolder
-import app.listeners.OnItemClickListener
+import callbacks.OnItemClickListener
 import app.ui.binding.ItemDialogLogoBinding
 import com.bumptech.glide.Glide
 

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.base.BaseViewHolder
-import app.listeners.OnItemClickListener
-import app.resources.ColorRes
+import callbacks.OnItemClickListener
+import net.tangs.keppelapp.R
 import app.ui.binding.ItemDialogOptionBinding
 import java.util.Locale
 
@@ -38,10 +38,10 @@ class OptionsAdapter(
                 // Rows are matched to selectedIndex by position, not by value; both branches set
                 // the colour so recycled rows do not keep the highlight.
                 if (position == selectedIndex) {
-                    tvOption.setTextColor(context.getColor(ColorRes.primary_1))
+                    tvOption.setTextColor(context.getColor(R.color.primary_1))
                     tvOption.setTypeface(tvOption.typeface, Typeface.BOLD)
                 } else {
-                    tvOption.setTextColor(context.getColor(ColorRes.text_primary))
+                    tvOption.setTextColor(context.getColor(R.color.text_primary))
                     tvOption.setTypeface(tvOption.typeface, Typeface.NORMAL)
                 }
                 // Display only: underscores become spaces and the first character is uppercased,

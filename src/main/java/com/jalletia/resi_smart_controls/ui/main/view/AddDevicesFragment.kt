@@ -17,19 +17,16 @@ import app.ui.binding.ListScreenBinding
 import com.jalletia.resi_smart_controls.app.navigation.MarkerListener
 import com.google.gson.JsonObject
 import com.jalletia.resi_smart_controls.ui.main.viewmodel.AddDevicesViewModel
-import app.resources.AppStrings
+import net.tangs.keppelapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import listener.OnItemClickListener
+import callbacks.OnItemClickListener
 import app.device.Account
-import model.VendorItem
+import app.device.AccountLink as VendorItem
 import app.listeners2.SessionStore
-import res.DrawableResourceIds
-import res.LayoutResourceIds
 import app.res.ResourceIds
-import app.res.StringResourceIds
 import com.jalletia.resi_smart_controls.app.navigation.Navigator
-import state.Status
+import app.listeners2.Status
 import util.ViewUtils
 
 @AndroidEntryPoint
@@ -69,11 +66,11 @@ class AddDevicesFragment : Hilt_AddDevicesFragment() {
                 // linking at once without a dialog.
                 if (vendor.isLinked) {
                     ViewUtils.showDialog(
-                        getString(StringResourceIds.add_devices_unlink_title),
-                        getString(StringResourceIds.add_devices_unlink_desc),
+                        getString(R.string.add_devices_unlink_title),
+                        getString(R.string.add_devices_unlink_desc),
                         null, null,
-                        getString(AppStrings.yes),
-                        getString(AppStrings.no), { _, _ ->
+                        getString(R.string.yes),
+                        getString(R.string.no), { _, _ ->
                             showProgressBar(true)
                             // The progress bar stays visible until removeResultLive reports back.
                             viewModel.unlinkAccount(vendor.vendor)
@@ -144,7 +141,7 @@ class AddDevicesFragment : Hilt_AddDevicesFragment() {
                     viewBinding.divider.visibility = View.GONE
                     viewBinding.content.visibility = View.GONE
                     viewBinding.icon.visibility = View.VISIBLE
-                    viewBinding.icon.setImageResource(DrawableResourceIds.add_devices_aircon)
+                    viewBinding.icon.setImageResource(R.drawable.add_devices_aircon)
                 } else {
                     viewBinding.divider.visibility = View.VISIBLE
                     viewBinding.content.visibility = View.VISIBLE
@@ -157,9 +154,9 @@ class AddDevicesFragment : Hilt_AddDevicesFragment() {
                     if (vendorList.size == 0) {
                         viewBinding.content.visibility = View.GONE
                         viewBinding.icon.visibility = View.VISIBLE
-                        viewBinding.icon.setImageResource(DrawableResourceIds.add_devices_not_supported)
+                        viewBinding.icon.setImageResource(R.drawable.add_devices_not_supported)
                         viewBinding.emptyText.visibility = View.VISIBLE
-                        viewBinding.emptyText.text = getString(StringResourceIds.add_devices_not_supported)
+                        viewBinding.emptyText.text = getString(R.string.add_devices_not_supported)
 
                     } else {
                         viewBinding.content.visibility = View.VISIBLE
@@ -171,7 +168,7 @@ class AddDevicesFragment : Hilt_AddDevicesFragment() {
                         viewBinding.divider.visibility = View.GONE
                         viewBinding.content.visibility = View.GONE
                         viewBinding.icon.visibility = View.VISIBLE
-                        viewBinding.icon.setImageResource(DrawableResourceIds.add_devices_aircon)
+                        viewBinding.icon.setImageResource(R.drawable.add_devices_aircon)
                     } else {
                         viewBinding.divider.visibility = View.VISIBLE
                         viewBinding.content.visibility = View.VISIBLE
@@ -300,7 +297,7 @@ class AddDevicesFragment : Hilt_AddDevicesFragment() {
     }
 
     override fun viewBindingRoot(container: ViewGroup): View {
-        val view = layoutInflater.inflate(LayoutResourceIds.fragment_add_devices, container, false)
+        val view = layoutInflater.inflate(R.layout.fragment_add_devices, container, false)
         // Each required child is looked up in turn and id is reassigned before every lookup, so
         // the failure path below can report which view was absent.
         var id = ResourceIds.btn_aircon_setup

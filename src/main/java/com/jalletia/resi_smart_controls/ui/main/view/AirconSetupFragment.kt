@@ -30,7 +30,7 @@ import app.listeners2.SessionStore
 import app.ui.binding.ProgressBinding
 import app.util.createDialog
 import app.util.findOptionalView
-import com.jalletia.resi_smart_controls.R
+import net.tangs.keppelapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

@@ -18,22 +18,22 @@ import com.jalletia.resi_smart_controls.app.navigation.MarkerListener
 import category.CategoryAdapter
 import com.google.gson.JsonObject
 import com.jalletia.drareza.DrarezaAutoAssociateDevice
-import com.jalletia.resi_smart_controls.R
-import com.jalletia.resi_smart_controls.data.model.Device
-import com.jalletia.resi_smart_controls.data.model.DeviceGroup
-import com.jalletia.resi_smart_controls.data.model.SmartHomeActivation
-import com.jalletia.resi_smart_controls.data.model.VendorAccount
+import net.tangs.keppelapp.R
+import app.device.Device
+import app.device.DeviceGroup
+import app.device.BookingRequest as SmartHomeActivation
+import app.device.Account as VendorAccount
 import com.jalletia.resi_smart_controls.ui.main.viewmodel.ControlsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import devicegroups.DeviceGroupAdapter
 import dialog.createDialog
-import listeners.OnItemClickListener
+import callbacks.OnItemClickListener
 import app.model.CategoryItem
 import com.jalletia.resi_smart_controls.app.navigation.Navigator
 import app.listeners2.PermissionGroup
 import app.listeners2.PermissionUtils
 import app.listeners2.SessionStore
-import session.Status
+import app.listeners2.Status
 import app.drareza.AppConfig
 import app.drareza.DrarezaSessionManager
 import java.util.Scanner

@@ -5,7 +5,7 @@ import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.DeviceEvent
 import javax.inject.Inject
-import app.res.StringResourceIds
+import net.tangs.keppelapp.R
 import app.listeners2.SessionStore
 
 /**
@@ -31,7 +31,7 @@ class DeviceHistoryFragment : Hilt_DeviceHistoryFragment() {
                 viewBinding.noRecordText.visibility = View.GONE
             } else {
                 viewBinding.noRecordText.text = getString(
-                    StringResourceIds.controls_history_no_record,
+                    R.string.controls_history_no_record,
                 )
                 viewBinding.noRecordText.visibility = View.VISIBLE
             }
@@ -46,7 +46,7 @@ class DeviceHistoryFragment : Hilt_DeviceHistoryFragment() {
         viewBinding.recyclerView.adapter = historyAdapter
         viewBinding.disclaimerText.visibility = View.VISIBLE
         viewBinding.disclaimerText.text =
-            getString(StringResourceIds.controls_history_disclaimer)
+            getString(R.string.controls_history_disclaimer)
     }
 
     override fun onResume() {

@@ -3,8 +3,8 @@ package com.jalletia.resi_smart_controls.ui.main.view
 import analytics.EventLogger
 import app.device.Device
 import dialogs.ConfirmDialog
-import listeners.PaymentListener
-import app.res.StringResourceIds
+import callbacks.PaymentListener
+import net.tangs.keppelapp.R
 
 internal class DeviceNameSubmitListener(
     private val fragment: ControlDetailsFragment,
@@ -15,14 +15,14 @@ internal class DeviceNameSubmitListener(
         // Device names must be 1 to 50 characters long.
         if (name.length !in 1..50) {
             val errorMessage = fragment.getString(
-                StringResourceIds.controls_edit_device_name_hint,
+                R.string.controls_edit_device_name_hint,
             )
             dialog.showError(errorMessage)
         } else {
             // Valid names log the event, send the "name" update and only then dismiss the dialog.
             fragment.showProgressBar(true)
             EventLogger.logEvent(
-                fragment.getString(StringResourceIds.nav_controls),
+                fragment.getString(R.string.nav_controls),
                 device.deviceType,
                 "name",
             )

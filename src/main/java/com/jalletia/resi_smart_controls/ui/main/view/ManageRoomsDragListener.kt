@@ -3,7 +3,7 @@ package com.jalletia.resi_smart_controls.ui.main.view
 import android.view.View
 import app.device.Device
 import app.device.DeviceGroup
-import app.res.StringResourceIds
+import net.tangs.keppelapp.R
 import com.jalletia.resi_smart_controls.ui.main.viewmodel.ManageRoomsViewModel
 import listener.RoomItemListener
 import adapter.DeviceGroupAdapter
@@ -21,9 +21,9 @@ class ManageRoomsDragListener(private val manageRoomsFragment: ManageRoomsFragme
         roomGroup.smartDevices.remove(objects as Device)
         manageRoomsFragment.deviceGroupAdapter.notifyDataSetChanged()
         val deviceCountText = if (roomGroup.smartDevices.size != 1)
-            StringResourceIds.controls_multiple_devices_count
+            R.string.controls_multiple_devices_count
         else
-            StringResourceIds.controls_single_device_count
+            R.string.controls_single_device_count
 
         manageRoomsFragment.viewBinding.deviceCountText.text = manageRoomsFragment.getString(deviceCountText, roomGroup.smartDevices.size)
     }

@@ -8,18 +8,18 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ManageRoomsBinding
-import com.jalletia.resi_smart_controls.R
+import net.tangs.keppelapp.R
 import com.jalletia.resi_smart_controls.ui.main.viewmodel.ManageRoomsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.showConfirmDialog
-import listener.OnMenuClickListener
+import callbacks.OnMenuClickListener
 import app.device.Device
 import com.jalletia.resi_smart_controls.app.navigation.Navigator
-import resource.Status
+import app.listeners2.Status
 import app.dialog.RoomDeviceListSheet
 import util.addTextWatcher
 import javax.inject.Inject
-import com.jalletia.resi_common.R as CommonR
+import net.tangs.keppelapp.R as CommonR
 
 @AndroidEntryPoint
 class ManageRoomsFragment : Hilt_ManageRoomsFragment(), View.OnClickListener {

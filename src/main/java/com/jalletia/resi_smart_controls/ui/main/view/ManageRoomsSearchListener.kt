@@ -1,7 +1,7 @@
 package com.jalletia.resi_smart_controls.ui.main.view
 
-import app.base.PaymentListener
-import app.res.StringResourceIds
+import callbacks.PaymentListener
+import net.tangs.keppelapp.R
 
 class ManageRoomsSearchListener(private val fragment: ManageRoomsFragment) :
     PaymentListener {
@@ -28,9 +28,9 @@ class ManageRoomsSearchListener(private val fragment: ManageRoomsFragment) :
             // Zero and counts above one both take the plural string; only exactly one takes the
             // singular.
             val resId = if (listSize != 1)
-                StringResourceIds.controls_multiple_devices_count
+                R.string.controls_multiple_devices_count
             else
-                StringResourceIds.controls_single_device_count
+                R.string.controls_single_device_count
 
 
 

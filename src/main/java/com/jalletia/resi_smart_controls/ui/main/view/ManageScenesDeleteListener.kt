@@ -3,8 +3,7 @@ package com.jalletia.resi_smart_controls.ui.main.view
 import app.ui.injection.SceneActionRemover
 import android.view.View
 import listeners.ManageItemsListener
-import app.res.StringResourceIds
-import app.resources.AppStrings
+import net.tangs.keppelapp.R
 import util.showConfirmDialog
 
 /**
@@ -14,11 +13,11 @@ class ManageScenesDeleteListener(private val fragment: ManageScenesFragment) : M
     override fun onDeleteConfirmed(v: View?, `object`: Any?, index: Int) {
         // The item at index is removed only when the user accepts, by way of SceneActionRemover.
         showConfirmDialog(
-            title = fragment.getString(AppStrings.warning),
-            message = fragment.getString(StringResourceIds.scene_confirm_delete_action),
-            positive = fragment.getString(StringResourceIds.scene_yes_delete),
+            title = fragment.getString(R.string.warning),
+            message = fragment.getString(R.string.scene_confirm_delete_action),
+            positive = fragment.getString(R.string.scene_yes_delete),
             runnable = SceneActionRemover(fragment, index),
-            negative = fragment.getString(StringResourceIds.scene_no_cancel)
+            negative = fragment.getString(R.string.scene_no_cancel)
         ).show(fragment.requireActivity().supportFragmentManager, "")
     }
 

@@ -8,20 +8,19 @@ import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import com.google.gson.JsonObject
 import app.device.SceneAction
-import com.jalletia.resi_smart_controls.data.model.SmartDevice
+import app.device.Device
 import com.jalletia.resi_smart_controls.ui.main.viewmodel.ManageScenesViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import adapter.SceneActionAdapter
 import app.base.BaseFragment
-import app.resources.AppStrings
-import constants.ResultStatus
+import net.tangs.keppelapp.R
+import app.listeners2.Status as ResultStatus
 import app.listeners2.FormUtils
 import app.listeners2.SessionStore
 import app.ui.binding.ManageScenesBinding
 import dialog.DialogUtils
-import listeners.OnItemClickListener
-import app.res.StringResourceIds
+import callbacks.OnItemClickListener
 import services.BleService
 import app.dialog.LogoListSheet
 
@@ -79,11 +78,11 @@ class ManageScenesFragment : BaseFragment() {
         // screen open until the dialog confirms.
         return if (viewModel.formStateLive.value?.isDataModified == true) {
             DialogUtils.showConfirmDialog(
-                getString(AppStrings.unsaved_changes),
-                getString(AppStrings.unsaved_changes_desc),
+                getString(R.string.unsaved_changes),
+                getString(R.string.unsaved_changes_desc),
                 cancelable = true,
-                positiveText = getString(AppStrings.yes),
-                negativeText = getString(AppStrings.no),
+                positiveText = getString(R.string.yes),
+                negativeText = getString(R.string.no),
                 actionListener = ::runGoBack
             ).show(requireActivity().supportFragmentManager, "")
             false
@@ -120,7 +119,7 @@ class ManageScenesFragment : BaseFragment() {
                     viewBinding.btnDelete.visibility = View.VISIBLE
 
                     setMenuBar(
-                        0, 4, getString(StringResourceIds.controls_edit_scene)
+                        0, 4, getString(R.string.controls_edit_scene)
                     ) {
                         // Editing saves only when something changed, while a new scene saves as
                         // soon as it validates.
@@ -138,7 +137,7 @@ class ManageScenesFragment : BaseFragment() {
                     viewBinding.btnDelete.visibility = View.GONE
 
                     setMenuBar(
-                        0, 5, getString(StringResourceIds.controls_new_scene)
+                        0, 5, getString(R.string.controls_new_scene)
                     ) {
                         if (isValidated()) {
                             showProgressBar(true)
@@ -157,7 +156,7 @@ class ManageScenesFragment : BaseFragment() {
 
                 viewBinding.tvActionCount.text =
                     getString(
-                        StringResourceIds.controls_action_count, sceneActionList.size
+                        R.string.controls_action_count, sceneActionList.size
                     )
 
                 // A count of one uses a separate singular string instead of the plural format,
@@ -165,7 +164,7 @@ class ManageScenesFragment : BaseFragment() {
                 if (sceneActionList.size == 1)
                     viewBinding.tvActionCount.text =
                         getString(
-                            StringResourceIds.controls_action_single
+                            R.string.controls_action_single
                         )
 
             }
@@ -252,7 +251,7 @@ class ManageScenesFragment : BaseFragment() {
                         maxActionCount = filterList.size
 
                         viewBinding.tvActionDesc.text =
-                            getString(StringResourceIds.scene_action_desc, filterList.size)
+                            getString(R.string.scene_action_desc, filterList.size)
 
                         sceneActionAdapter = SceneActionAdapter(
                             requireActivity(),
@@ -265,11 +264,11 @@ class ManageScenesFragment : BaseFragment() {
                             enableTopNavRight(viewModel.formStateLive.value?.isDataModified == true)
 
                             viewBinding.tvActionCount.text =
-                                getString(StringResourceIds.controls_action_count, sceneActionList.size)
+                                getString(R.string.controls_action_count, sceneActionList.size)
 
                             if (sceneActionList.size == 1)
                                 viewBinding.tvActionCount.text =
-                                    getString(StringResourceIds.controls_action_single)
+                                    getString(R.string.controls_action_single)
                         }
 
                         sceneActionAdapter.setItems(sceneActionList)
@@ -313,9 +312,9 @@ class ManageScenesFragment : BaseFragment() {
                     ResultStatus.SUCCESS -> {
 
                         DialogUtils.showConfirmDialog(
-                            getString(StringResourceIds.scene_updated_title),
-                            getString(StringResourceIds.scene_updated_desc),
-                            positiveText = getString(AppStrings.ok),
+                            getString(R.string.scene_updated_title),
+                            getString(R.string.scene_updated_desc),
+                            positiveText = getString(R.string.ok),
                             actionListener = { findNavController().navigateUp() }
                         ).show(requireActivity().supportFragmentManager, "")
 
@@ -346,13 +345,13 @@ class ManageScenesFragment : BaseFragment() {
         viewBinding.apply {
             if (etName.text.isNullOrEmpty()) {
                 isValid = false
-                nameLayout.error = getString(AppStrings.field_is_empty)
+                nameLayout.error = getString(R.string.field_is_empty)
             }
         }
 
         // A scene needs at least one action, and every action must have a device chosen.
         if (sceneActionList.isEmpty()) {
-            showSnackBar(getString(StringResourceIds.scene_at_least_one_action))
+            showSnackBar(getString(R.string.scene_at_least_one_action))
             isValid = false
         } else {
             // One snackbar is shown per action without a device, so later messages replace earlier
@@ -361,7 +360,7 @@ class ManageScenesFragment : BaseFragment() {
                 if (
                     it.deviceName.isEmpty()
                 ) {
-                    showSnackBar(getString(StringResourceIds.scene_select_device_empty))
+                    showSnackBar(getString(R.string.scene_select_device_empty))
                     isValid = false
                 }
             }
@@ -384,23 +383,23 @@ class ManageScenesFragment : BaseFragment() {
 
                     // A fresh action has no device chosen and defaults to the "on" state;
                     // isValidated rejects it until a device name is set.
-                    sceneActionList.add(SceneAction(null, null, null, null, getString(StringResourceIds.scene_on)))
+                    sceneActionList.add(SceneAction(null, null, null, null, getString(R.string.scene_on)))
                     // notifyItemInserted receives the new size rather than the last index, so for
                     // one row it reports position 1 while the row sits at 0.
                     sceneActionAdapter.notifyItemInserted(sceneActionList.size)
 
                     viewBinding.tvActionCount.text =
-                        getString(StringResourceIds.controls_action_count, sceneActionList.size)
+                        getString(R.string.controls_action_count, sceneActionList.size)
 
                     if (sceneActionList.size == 1)
                         viewBinding.tvActionCount.text =
-                            getString(StringResourceIds.controls_action_single)
+                            getString(R.string.controls_action_single)
 
                     // Scrolls to the row just appended, which is at size - 1.
                     viewBinding.rvDevices.scrollToPosition(sceneActionList.size - 1)
 
                 } else {
-                    showSnackBar(getString(StringResourceIds.scene_maximum_count_reached))
+                    showSnackBar(getString(R.string.scene_maximum_count_reached))
                 }
             } viewBinding.btnDelete -> {
 
@@ -410,12 +409,12 @@ class ManageScenesFragment : BaseFragment() {
 
             viewBinding.run {
                 DialogUtils.showConfirmDialog(
-                    getString(AppStrings.warning),
-                    getString(StringResourceIds.scene_delete_desc,scene.name),
+                    getString(R.string.warning),
+                    getString(R.string.scene_delete_desc,scene.name),
                     cancelable = true,
-                    positiveText = getString(StringResourceIds.controls_yes_delete),
+                    positiveText = getString(R.string.controls_yes_delete),
                     negativeText = getString(
-                        StringResourceIds.controls_no_go_back
+                        R.string.controls_no_go_back
                     ),
                     actionListener = ::runSubmitScene
                 ).show(requireActivity().supportFragmentManager, "")
@@ -475,13 +474,13 @@ class ManageScenesFragment : BaseFragment() {
 
         // This sets only the plural text and skips the singular case used elsewhere.
         viewBinding.tvActionCount.text =
-            getString(StringResourceIds.controls_action_count, sceneActionList.size)
+            getString(R.string.controls_action_count, sceneActionList.size)
 
         enableTopNavRight(viewModel.formStateLive.value?.isDataModified == true)
 
         if (viewModel.selectedScene.value != null) {
             setMenuBar(
-                0, 4, getString(StringResourceIds.controls_edit_scene)
+                0, 4, getString(R.string.controls_edit_scene)
             ) {
                 if (isValidated() && viewModel.formStateLive.value?.isDataModified == true
                 ) {
@@ -496,7 +495,7 @@ class ManageScenesFragment : BaseFragment() {
             }
         } else {
             setMenuBar(
-                0, 5, getString(StringResourceIds.controls_new_scene)
+                0, 5, getString(R.string.controls_new_scene)
             ) {
                 if (isValidated()) {
                     showProgressBar(true)

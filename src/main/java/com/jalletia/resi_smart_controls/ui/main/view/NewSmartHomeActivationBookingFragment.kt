@@ -14,9 +14,9 @@ import app.listeners2.Status
 import app.ui.binding.NewSmartHomeActivationBookingBinding
 import app.util.startOfDay
 import com.google.gson.Gson
-import com.jalletia.resi_smart_controls.R
-import com.jalletia.resi_smart_controls.data.model.SmartHomeActivationDate
-import com.jalletia.resi_smart_controls.data.model.SmartHomeActivationTimeSlot
+import net.tangs.keppelapp.R
+import app.device.DateAvailability as SmartHomeActivationDate
+import app.device.AppointmentTimeSlot as SmartHomeActivationTimeSlot
 import com.jalletia.resi_smart_controls.ui.main.viewmodel.NewSmartHomeActivationBookingViewModel
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.DayViewDecorator

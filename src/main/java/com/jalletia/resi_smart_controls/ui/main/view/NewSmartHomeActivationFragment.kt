@@ -9,8 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.TimeZone
 import javax.inject.Inject
 import app.util.showOKAlert
-import app.res.StringResourceIds
-import app.resources.AppStrings
+import net.tangs.keppelapp.R
 import app.device.AppointmentTimeSlot
 import app.base.BaseFragment
 import app.ui.binding.FragmentNewSmartHomeActivationBinding
@@ -38,7 +37,7 @@ class NewSmartHomeActivationFragment :
     private fun doTextChanged() {
         // The form counts as valid only when both name and mobile number are non-empty; remarks do
         // not count.
-        viewModel.formState.j(NewSmartHomeActivationDetailsViewModel.FormState(
+        viewModel.formState.setValue(NewSmartHomeActivationDetailsViewModel.FormState(
             viewBinding.etName.text.toString().isNotEmpty()
                     && viewBinding.etMobileNo.text.toString().isNotEmpty()))
     }
@@ -53,7 +52,7 @@ class NewSmartHomeActivationFragment :
         addressEmptyList.forEach {
             // Every empty field is flagged, not just the first, so all errors show at once.
             if (it.second.text.isNullOrEmpty()) {
-                it.first.error = getString(AppStrings.field_is_empty)
+                it.first.error = getString(R.string.field_is_empty)
                 isValid = false
             }
         }
@@ -97,9 +96,9 @@ class NewSmartHomeActivationFragment :
             showProgressBar(false)
             when (response.status) {
                 Status.SUCCESS -> {
-                    showOKAlert(title = getString(AppStrings.alert),
-                        message = getString(StringResourceIds.smart_home_activation_submitted),
-                        confirmText = getString(AppStrings.ok), interfaceCallback = {
+                    showOKAlert(title = getString(R.string.alert),
+                        message = getString(R.string.smart_home_activation_submitted),
+                        confirmText = getString(R.string.ok), interfaceCallback = {
                             requireActivity().supportFragmentManager.popBackStack()
                             requireActivity().supportFragmentManager.popBackStack()
                             requireActivity().finish()

@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.listeners2.QueryResult
 import app.listeners2.Resource
 import com.google.gson.Gson
-import com.jalletia.resi_smart_controls.R
-import com.jalletia.resi_smart_controls.data.model.Device
-import com.jalletia.resi_smart_controls.data.model.DeviceGroup
-import com.jalletia.resi_smart_controls.databinding.FragmentRoomsBinding
+import net.tangs.keppelapp.R
+import app.device.Device
+import app.device.DeviceGroup
+import app.ui.binding.FragmentRoomsBinding
 import com.jalletia.resi_smart_controls.ui.main.viewmodel.RoomsViewModel
-import common.ActionTypes
+import app.listeners2.Status as ActionTypes
 import dagger.hilt.android.AndroidEntryPoint
 import listener.RoomAdapterListener
 import menu.OnOptionMenuClicked

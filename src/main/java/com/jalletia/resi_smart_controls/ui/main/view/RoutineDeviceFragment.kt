@@ -9,8 +9,8 @@ import adapter.RoutineDeviceAdapter
 import app.listeners2.SessionStore
 import listener.RoutineAdapterListener
 import app.device.Device
-import model.Routine
-import res.R
+import app.device.DaySchedule as Routine
+import net.tangs.keppelapp.R
 import app.listeners2.Resource
 import com.google.gson.Gson
 import com.google.gson.JsonObject

@@ -8,10 +8,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.base.BaseFragment
 import com.google.android.material.tabs.TabLayoutMediator
-import com.jalletia.resi_smart_controls.R
+import net.tangs.keppelapp.R
 import app.drareza.AppConfig
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentRoutinesBinding
+import app.ui.binding.FragmentRoutinesBinding
 import javax.inject.Inject
 import com.jalletia.resi_smart_controls.app.navigation.Navigator
 

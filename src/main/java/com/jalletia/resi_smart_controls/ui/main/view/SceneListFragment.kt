@@ -5,15 +5,15 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import com.jalletia.resi_smart_controls.R
+import net.tangs.keppelapp.R
 import com.jalletia.resi_smart_controls.app.adapter.ExpandableAdapter
 import app.drareza.AppConfig
 import com.jalletia.resi_smart_controls.app.listeners.SceneListener
 import app.listeners2.SessionStore
 import com.jalletia.resi_smart_controls.app.navigation.Navigator
-import com.jalletia.resi_smart_controls.app.util.Status
-import com.jalletia.resi_smart_controls.data.model.Scenes
-import com.jalletia.resi_smart_controls.databinding.FragmentSceneBinding
+import app.listeners2.Status
+import app.device.Scene as Scenes
+import app.ui.binding.FragmentSceneBinding
 import com.jalletia.resi_smart_controls.ui.main.viewmodel.ScenesViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

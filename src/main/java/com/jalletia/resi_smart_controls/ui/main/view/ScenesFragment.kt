@@ -7,13 +7,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayoutMediator
-import com.jalletia.resi_smart_controls.R
-import com.jalletia.resi_smart_controls.app.base.OnMenuClickListener
+import net.tangs.keppelapp.R
+import callbacks.OnMenuClickListener
 import app.drareza.AppConfig
 import app.dialog.SelectTypeDialog
 import com.jalletia.resi_smart_controls.app.listeners.SelectTypeListener
 import com.jalletia.resi_smart_controls.app.navigation.Navigator
-import com.jalletia.resi_smart_controls.databinding.FragmentRoutinesBinding
+import app.ui.binding.FragmentRoutinesBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

@@ -5,17 +5,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import base.HomeFragment
-import binding.SmartHomeActivationDetailsBinding
+import app.ui.binding.SmartHomeActivationDetailsBinding
 import com.jalletia.resi_smart_controls.ui.main.viewmodel.SmartHomeActivationDetailsViewModel
-import core.ActionTypes
+import app.listeners2.Status as ActionTypes
 import app.listeners2.AppUtils
 import app.listeners2.QueryResult
 import app.listeners2.SessionStore
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.AppointmentTimeSlot
 import app.device.BookingRequest
-import app.res.StringResourceIds
-import app.resources.AppStrings
+import net.tangs.keppelapp.R
 import util.showConfirmDialog
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -71,7 +70,7 @@ class SmartHomeActivationDetailsFragment : HomeFragment() {
                         viewBinding.tvName.text = bookingRequest.requestBy
                         viewBinding.tvMobileNo.text = bookingRequest.contactNumber
                         bookingRequest.remarks.also { remarks ->
-                            viewBinding.tvMore.text = if (remarks.isNullOrEmpty()) getString(AppStrings.dash) else remarks
+                            viewBinding.tvMore.text = if (remarks.isNullOrEmpty()) getString(R.string.dash) else remarks
                         }
                     }
                 }
@@ -84,9 +83,9 @@ class SmartHomeActivationDetailsFragment : HomeFragment() {
             when (it.status) {
                 ActionTypes.SUCCESS -> {
                     showConfirmDialog(
-                        title = getString(StringResourceIds.smart_home_activation_dialog_cancelled_title),
-                        message = getString(StringResourceIds.smart_home_activation_dialog_cancelled_desc),
-                        positive = getString(AppStrings.dismiss),
+                        title = getString(R.string.smart_home_activation_dialog_cancelled_title),
+                        message = getString(R.string.smart_home_activation_dialog_cancelled_desc),
+                        positive = getString(R.string.dismiss),
                         runnable = SmartHomeActivationRunnable(this, 1)
                     ).show(requireActivity().supportFragmentManager, "")
                 }
@@ -123,7 +122,7 @@ class SmartHomeActivationDetailsFragment : HomeFragment() {
             // Takes the short daylight-time name of the zone just set as default, for the notice
             // text.
             TimeZone.getDefault().getDisplayName(true, TimeZone.SHORT).also {
-                viewBinding.tvTimezone.text = getString(AppStrings.time_displayed, it)
+                viewBinding.tvTimezone.text = getString(R.string.time_displayed, it)
             }
         } else {
             viewBinding.tvTimezone.visibility = View.GONE
@@ -148,11 +147,11 @@ class SmartHomeActivationDetailsFragment : HomeFragment() {
         when (v) {
             viewBinding.btnCancel -> {
                 showConfirmDialog(
-                    title = getString(StringResourceIds.smart_home_activation_dialog_cancel_title),
-                    message = getString(StringResourceIds.smart_home_activation_dialog_cancel_desc),
-                    positive = getString(AppStrings.yes),
+                    title = getString(R.string.smart_home_activation_dialog_cancel_title),
+                    message = getString(R.string.smart_home_activation_dialog_cancel_desc),
+                    positive = getString(R.string.yes),
                     runnable = { viewModel.cancelSmartHomeActivation(smartHomeActivationId) },
-                    negative = getString(AppStrings.no),
+                    negative = getString(R.string.no),
                     outSide = true
                 ).show(requireActivity().supportFragmentManager, "")
             }

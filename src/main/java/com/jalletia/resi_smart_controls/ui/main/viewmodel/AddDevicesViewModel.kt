@@ -1,17 +1,17 @@
 package com.jalletia.resi_smart_controls.ui.main.viewmodel
 
-import api.ApiService
+import smartcontrolsapi.SmartControlsApiService as ApiService
 import app.base.BaseViewModel
 import com.google.gson.JsonObject
 import app.listeners2.QueryResult
-import common.Resource
-import common.SessionStore
+import app.listeners2.Resource
+import app.listeners2.SessionStore
 import app.listeners2.SingleLiveEvent
 import app.drareza.AppConfig
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.device.Account
-import model.DeviceList
+import app.device.AccountLink as DeviceList
 
 /**
  * Exposes device-list results for the add-devices screen; each request's outcome is delivered once

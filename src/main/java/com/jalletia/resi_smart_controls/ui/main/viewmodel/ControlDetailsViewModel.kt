@@ -3,7 +3,7 @@ package com.jalletia.resi_smart_controls.ui.main.viewmodel
 import android.os.CountDownTimer
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import api.ApiService
+import smartcontrolsapi.SmartControlsApiService as ApiService
 import app.base.BaseViewModel
 import app.control.callbacks.ControlDetailsCallback
 import app.control.callbacks.ControlDetailsResultCallback
@@ -16,8 +16,8 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import app.listeners2.FormUtils
 import app.listeners2.QueryResult
-import common.Resource
-import common.SessionStore
+import app.listeners2.Resource
+import app.listeners2.SessionStore
 import app.listeners2.SingleLiveEvent
 import app.drareza.AppConfig
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -42,7 +42,7 @@ class ControlDetailsViewModel @Inject constructor(
     val firebaseDatabase: FirebaseDatabase
 ) :
     BaseViewModel() {
-    private val logger = b6.d_2.w {}
+    private val logger = logging.createLogger {}
     private var refreshTimer: CountDownTimer? = null
 
 
@@ -152,7 +152,7 @@ class ControlDetailsViewModel @Inject constructor(
 
                 // Uses setValue, which assumes the callback runs on the main thread, as Retrofit's
                 // Android callbacks do.
-                commandResult.value = Pair(z, resource)
+                commandResult.setValue(Pair(z, resource))
             }
 
             override fun onResponse(
@@ -176,7 +176,7 @@ class ControlDetailsViewModel @Inject constructor(
                             response.code()
                         )
 
-                    commandResult.value = Pair(z, resource)
+                    commandResult.setValue(Pair(z, resource))
                 }
             }
         })
@@ -361,7 +361,7 @@ class ControlDetailsViewModel @Inject constructor(
             jsonObject2.addProperty("data", json)
         }
 
-        var retVal: Call<QueryResult<JsonObject>>? = null
+        var retVal: Call<QueryResult<Device>>? = null
 
         // A remoteId of 0 selects the endpoint without it, and a different callback class handles
         // that response.
@@ -411,7 +411,7 @@ class ControlDetailsViewModel @Inject constructor(
 
                     override fun onFinish() {
                         Log.e("Smart Controls", "Timer Refresh DONE")
-                        refreshDone.value = true
+                        refreshDone.setValue(true)
                         refreshTimer?.cancel()
                         // Cleared so the next data change starts a new timer.
                         refreshTimer = null

@@ -10,8 +10,8 @@ import app.device.DeviceGroup
 import app.drareza.AppConfig
 import app.listeners2.DeviceInfo
 import app.listeners2.QueryResult
-import common.Resource
-import common.SessionStore
+import app.listeners2.Resource
+import app.listeners2.SessionStore
 import app.listeners2.SingleLiveEvent
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
@@ -19,7 +19,7 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import api.ApiService
+import smartcontrolsapi.SmartControlsApiService as ApiService
 
 @HiltViewModel
 class ControlsViewModel @Inject constructor(
@@ -93,7 +93,7 @@ class ControlsViewModel @Inject constructor(
             Log.e("Smart Controls", "Timer Refresh DONE")
             // Signals observers first, then clears the field so the listener can arm a fresh
             // timer.
-            vm.refreshFinished.k(true)
+            vm.refreshFinished.postValue(true)
             vm.refreshTimer?.cancel()
             vm.refreshTimer = null
         }
@@ -115,7 +115,7 @@ class ControlsViewModel @Inject constructor(
      * null userData skips the request silently.
      */
     fun activate() {
-        val installationId = SessionStore.getSecureString(sessionStore, "SessionStore.INSTALLATION_ID")
+        val installationId = sessionStore.getSecureString("SessionStore.INSTALLATION_ID")
         sessionStore.userData?.let {
             enqueueRequest(activationResult, apiService.activate(config.condoId, it.unit?.id!!, it.authentication.id, installationId!!))
         }

@@ -1,16 +1,16 @@
 package com.jalletia.resi_smart_controls.ui.main.viewmodel
 
 import android.bluetooth.BluetoothDevice
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import app.drareza.AppConfig
 import app.listeners2.QueryResult
-import common.Resource
-import common.SessionStore
+import app.listeners2.Resource
+import app.listeners2.SessionStore
 import com.google.gson.JsonObject
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import api.ApiService
+import smartcontrolsapi.SmartControlsApiService as ApiService
 
 @HiltViewModel
 class DeviceNetworkSettingsViewModel @Inject constructor(
@@ -19,10 +19,10 @@ class DeviceNetworkSettingsViewModel @Inject constructor(
     private val config: AppConfig) : BaseViewModel() {
 
     // configure device wifi
-    private val updateResult = v_2<Resource<QueryResult<JsonObject>>>()
+    private val updateResult = MutableLiveData<Resource<QueryResult<JsonObject>>>()
     val updateResultLive = updateResult
 
-    private val formState = v_2<FormState>()
+    private val formState = MutableLiveData<FormState>()
     val formStateLive = formState
 
     /**

@@ -1,18 +1,18 @@
 package com.jalletia.resi_smart_controls.ui.main.viewmodel
 
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import app.device.Device
 import app.device.DeviceGroup
 import app.drareza.AppConfig
 import app.listeners2.QueryResult
-import common.Resource
-import common.SessionStore
+import app.listeners2.Resource
+import app.listeners2.SessionStore
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import api.ApiService
+import smartcontrolsapi.SmartControlsApiService as ApiService
 
 @HiltViewModel
 class ManageRoomsViewModel @Inject constructor(
@@ -21,32 +21,32 @@ class ManageRoomsViewModel @Inject constructor(
     private val config: AppConfig) : BaseViewModel() {
 
     // local room
-    var selectedRoom = v_2<DeviceGroup>()
-    var roomName = v_2<String>()
+    var selectedRoom = MutableLiveData<DeviceGroup>()
+    var roomName = MutableLiveData<String>()
 
     // get devices
-    private val deviceIdsResult = v_2<Resource<QueryResult<Device>>>()
+    private val deviceIdsResult = MutableLiveData<Resource<QueryResult<Device>>>()
     val deviceIdsLive = deviceIdsResult
 
     // backup/restore sort order
-    private val devicesOrderResult = v_2<Resource<QueryResult<DeviceGroup>>>()
+    private val devicesOrderResult = MutableLiveData<Resource<QueryResult<DeviceGroup>>>()
     val devicesOrderLive = devicesOrderResult
     // update device sort order
-    private val orderResult = v_2<Resource<QueryResult<JsonObject>>>()
+    private val orderResult = MutableLiveData<Resource<QueryResult<JsonObject>>>()
     val orderLive = orderResult
     
     // create new room
-    private val saveResult = v_2<Resource<QueryResult<DeviceGroup>>>()
+    private val saveResult = MutableLiveData<Resource<QueryResult<DeviceGroup>>>()
     val saveLive = saveResult
     // update room
-    private val updateResult = v_2<Resource<QueryResult<DeviceGroup>>>()
+    private val updateResult = MutableLiveData<Resource<QueryResult<DeviceGroup>>>()
     val updateLive = updateResult
     // delete room
-    private val deleteResult = v_2<Resource<QueryResult<DeviceGroup>>>()
+    private val deleteResult = MutableLiveData<Resource<QueryResult<DeviceGroup>>>()
     val deleteLive = deleteResult
 
     // form validation
-    private val formState = v_2<FormState>()
+    private val formState = MutableLiveData<FormState>()
     val formStateLive = formState
 
     data class FormState(val isDataValid: Boolean = false, var isDataModified: Boolean = false)
@@ -56,7 +56,7 @@ class ManageRoomsViewModel @Inject constructor(
         /**
          * Does nothing until a room is selected.
          */
-        val smartDeviceGroup = selectedRoom.d() ?: return
+        val smartDeviceGroup = selectedRoom.value ?: return
         // create proper request body for update
         val deviceIds = JsonArray()
         /**
@@ -75,7 +75,7 @@ class ManageRoomsViewModel @Inject constructor(
      */
     fun saveSortOrder() {
         val sessionData = sessionStore.userData
-        val smartDeviceGroup = selectedRoom.d() ?: return
+        val smartDeviceGroup = selectedRoom.value ?: return
         val request = JsonObject()
         val smartDeviceArray = JsonArray()
         var sortOrder = 1
@@ -94,7 +94,7 @@ class ManageRoomsViewModel @Inject constructor(
      * Valid only when the name is non-empty; whitespace-only names pass.
      */
     fun validateForm(isDataModified: Boolean, name: String) {
-        formState.j(FormState(name.isNotEmpty(), isDataModified))
+        formState.setValue(FormState(name.isNotEmpty(), isDataModified))
     }
     
 }

@@ -9,9 +9,9 @@ import javax.inject.Provider;
 
 import app.drareza.AppConfig;
 
-import api.ApiService;
+import smartcontrolsapi.SmartControlsApiService;
 
-import session.SessionStore;
+import app.listeners2.SessionStore;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -19,12 +19,12 @@ import session.SessionStore;
 public final class ManageRoomsViewModel_Factory implements Factory<ManageRoomsViewModel> {
   private final Provider<SessionStore> sessionStoreProvider;
 
-  private final Provider<ApiService> apiServiceProvider;
+  private final Provider<SmartControlsApiService> apiServiceProvider;
 
   private final Provider<AppConfig> configProvider;
 
   public ManageRoomsViewModel_Factory(Provider<SessionStore> sessionStoreProvider,
-      Provider<ApiService> apiServiceProvider, Provider<AppConfig> configProvider) {
+      Provider<SmartControlsApiService> apiServiceProvider, Provider<AppConfig> configProvider) {
     this.sessionStoreProvider = sessionStoreProvider;
     this.apiServiceProvider = apiServiceProvider;
     this.configProvider = configProvider;
@@ -39,7 +39,7 @@ public final class ManageRoomsViewModel_Factory implements Factory<ManageRoomsVi
   }
 
   public static ManageRoomsViewModel_Factory create(Provider<SessionStore> sessionStoreProvider,
-      Provider<ApiService> apiServiceProvider, Provider<AppConfig> configProvider) {
+      Provider<SmartControlsApiService> apiServiceProvider, Provider<AppConfig> configProvider) {
     return new ManageRoomsViewModel_Factory(sessionStoreProvider, apiServiceProvider, configProvider);
   }
 
@@ -47,7 +47,7 @@ public final class ManageRoomsViewModel_Factory implements Factory<ManageRoomsVi
    * Static entry point that lets the generated component construct the view model without a
    * factory object.
    */
-  public static ManageRoomsViewModel newInstance(SessionStore sessionStore, ApiService apiService,
+  public static ManageRoomsViewModel newInstance(SessionStore sessionStore, SmartControlsApiService apiService,
       AppConfig config) {
     return new ManageRoomsViewModel(sessionStore, apiService, config);
   }

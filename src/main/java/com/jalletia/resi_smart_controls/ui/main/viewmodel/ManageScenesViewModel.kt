@@ -1,19 +1,19 @@
 package com.jalletia.resi_smart_controls.ui.main.viewmodel
 
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import app.device.Device
 import app.device.Scene
 import app.device.SceneAction
 import app.drareza.AppConfig
 import app.listeners2.QueryResult
-import common.Resource
-import common.SessionStore
+import app.listeners2.Resource
+import app.listeners2.SessionStore
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import api.ApiService
+import smartcontrolsapi.SmartControlsApiService as ApiService
 
 @HiltViewModel
 class ManageScenesViewModel @Inject constructor(
@@ -22,25 +22,25 @@ class ManageScenesViewModel @Inject constructor(
     private val config: AppConfig) : BaseViewModel() {
 
     // selected scene
-    var selectedScene = v_2<Scene>()
+    var selectedScene = MutableLiveData<Scene>()
 
     // get devices
-    private val scenesResult = v_2<Resource<QueryResult<Device>>>()
+    private val scenesResult = MutableLiveData<Resource<QueryResult<Device>>>()
     val scenesLive = scenesResult
 
     // backup/restore sort order
-    private val sortResult = v_2<Resource<QueryResult<JsonObject>>>()
+    private val sortResult = MutableLiveData<Resource<QueryResult<JsonObject>>>()
     val sortLive = sortResult
 
     // create new scene
-    private val saveResult = v_2<Resource<QueryResult<Scene>>>()
+    private val saveResult = MutableLiveData<Resource<QueryResult<Scene>>>()
     val saveLive = saveResult
     // update scene
-    private val updateResult = v_2<Resource<QueryResult<Scene>>>()
+    private val updateResult = MutableLiveData<Resource<QueryResult<Scene>>>()
     val updateLive = updateResult
 
     // form validation
-    private val formState = v_2<FormState>()
+    private val formState = MutableLiveData<FormState>()
     val formStateLive = formState
 
     data class FormState(val isDataValid: Boolean = false, var isDataModified: Boolean = false)
@@ -69,7 +69,7 @@ class ManageScenesViewModel @Inject constructor(
          * Throws if there is no session user or unit.
          */
         val sessionData = sessionStore.userData!!
-        val scene = selectedScene.d()
+        val scene = selectedScene.value
         /**
          * A selected scene is updated in place; otherwise a new one is created. Both post to
          * updateResult, so saveResult never receives these responses.
@@ -86,7 +86,7 @@ class ManageScenesViewModel @Inject constructor(
      * The form is valid with at least one action and is always flagged as modified.
      */
     fun validateActions(sceneActionList: ArrayList<*>) {
-        formState.j(FormState(sceneActionList.isNotEmpty(), true))
+        formState.setValue(FormState(sceneActionList.isNotEmpty(), true))
     }
     
 }

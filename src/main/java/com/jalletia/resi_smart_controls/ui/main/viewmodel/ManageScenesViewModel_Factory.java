@@ -9,9 +9,9 @@ import javax.inject.Provider;
 
 import app.drareza.AppConfig;
 
-import api.ApiService;
+import smartcontrolsapi.SmartControlsApiService;
 
-import session.SessionStore;
+import app.listeners2.SessionStore;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -19,12 +19,12 @@ import session.SessionStore;
 public final class ManageScenesViewModel_Factory implements Factory<ManageScenesViewModel> {
   private final Provider<SessionStore> sessionStoreProvider;
 
-  private final Provider<ApiService> apiServiceProvider;
+  private final Provider<SmartControlsApiService> apiServiceProvider;
 
   private final Provider<AppConfig> configProvider;
 
   public ManageScenesViewModel_Factory(Provider<SessionStore> sessionStoreProvider,
-      Provider<ApiService> apiServiceProvider, Provider<AppConfig> configProvider) {
+      Provider<SmartControlsApiService> apiServiceProvider, Provider<AppConfig> configProvider) {
     this.sessionStoreProvider = sessionStoreProvider;
     this.apiServiceProvider = apiServiceProvider;
     this.configProvider = configProvider;
@@ -39,14 +39,14 @@ public final class ManageScenesViewModel_Factory implements Factory<ManageScenes
   }
 
   public static ManageScenesViewModel_Factory create(Provider<SessionStore> sessionStoreProvider,
-      Provider<ApiService> apiServiceProvider, Provider<AppConfig> configProvider) {
+      Provider<SmartControlsApiService> apiServiceProvider, Provider<AppConfig> configProvider) {
     return new ManageScenesViewModel_Factory(sessionStoreProvider, apiServiceProvider, configProvider);
   }
 
   /**
    * Static constructor hook used by the generated component, so no factory object is needed.
    */
-  public static ManageScenesViewModel newInstance(SessionStore sessionStore, ApiService apiService,
+  public static ManageScenesViewModel newInstance(SessionStore sessionStore, SmartControlsApiService apiService,
       AppConfig config) {
     return new ManageScenesViewModel(sessionStore, apiService, config);
   }

@@ -1,16 +1,16 @@
 package com.jalletia.resi_smart_controls.ui.main.viewmodel
 
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import app.device.AppointmentTimeSlot
 import app.device.DateAvailability
 import app.drareza.AppConfig
 import app.listeners2.QueryResult
-import common.Resource
-import common.SessionStore
+import app.listeners2.Resource
+import app.listeners2.SessionStore
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import api.ApiService
+import smartcontrolsapi.SmartControlsApiService as ApiService
 
 @HiltViewModel
 class NewSmartHomeActivationBookingViewModel @Inject constructor(
@@ -23,10 +23,10 @@ class NewSmartHomeActivationBookingViewModel @Inject constructor(
      */
     private val activationType = "SMART_HOME_ACTIVATION"
     // booking result
-    private val bookingResult = v_2<Resource<QueryResult<AppointmentTimeSlot>>>()
+    private val bookingResult = MutableLiveData<Resource<QueryResult<AppointmentTimeSlot>>>()
     val bookingLive = bookingResult
     //details result
-    private val detailsResult = v_2<Resource<QueryResult<DateAvailability>>>()
+    private val detailsResult = MutableLiveData<Resource<QueryResult<DateAvailability>>>()
     val detailsLive = detailsResult
 
 }

@@ -9,9 +9,9 @@ import javax.inject.Provider;
 
 import app.drareza.AppConfig;
 
-import api.ApiService;
+import smartcontrolsapi.SmartControlsApiService;
 
-import session.SessionStore;
+import app.listeners2.SessionStore;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -19,12 +19,12 @@ import session.SessionStore;
 public final class NewSmartHomeActivationBookingViewModel_Factory implements Factory<NewSmartHomeActivationBookingViewModel> {
   private final Provider<SessionStore> sessionStoreProvider;
 
-  private final Provider<ApiService> apiServiceProvider;
+  private final Provider<SmartControlsApiService> apiServiceProvider;
 
   private final Provider<AppConfig> configProvider;
 
   public NewSmartHomeActivationBookingViewModel_Factory(
-      Provider<SessionStore> sessionStoreProvider, Provider<ApiService> apiServiceProvider,
+      Provider<SessionStore> sessionStoreProvider, Provider<SmartControlsApiService> apiServiceProvider,
       Provider<AppConfig> configProvider) {
     this.sessionStoreProvider = sessionStoreProvider;
     this.apiServiceProvider = apiServiceProvider;
@@ -40,7 +40,7 @@ public final class NewSmartHomeActivationBookingViewModel_Factory implements Fac
   }
 
   public static NewSmartHomeActivationBookingViewModel_Factory create(
-      Provider<SessionStore> sessionStoreProvider, Provider<ApiService> apiServiceProvider,
+      Provider<SessionStore> sessionStoreProvider, Provider<SmartControlsApiService> apiServiceProvider,
       Provider<AppConfig> configProvider) {
     return new NewSmartHomeActivationBookingViewModel_Factory(sessionStoreProvider, apiServiceProvider, configProvider);
   }
@@ -50,7 +50,7 @@ public final class NewSmartHomeActivationBookingViewModel_Factory implements Fac
    * model's constructor.
    */
   public static NewSmartHomeActivationBookingViewModel newInstance(SessionStore sessionStore,
-      ApiService apiService, AppConfig config) {
+      SmartControlsApiService apiService, AppConfig config) {
     return new NewSmartHomeActivationBookingViewModel(sessionStore, apiService, config);
   }
 }

@@ -1,15 +1,15 @@
 package com.jalletia.resi_smart_controls.ui.main.viewmodel
 
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import app.device.BookingRequest
 import app.drareza.AppConfig
 import app.listeners2.QueryResult
-import common.Resource
-import common.SessionStore
+import app.listeners2.Resource
+import app.listeners2.SessionStore
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import api.ApiService
+import smartcontrolsapi.SmartControlsApiService as ApiService
 
 @HiltViewModel
 class NewSmartHomeActivationDetailsViewModel @Inject constructor(
@@ -18,11 +18,11 @@ class NewSmartHomeActivationDetailsViewModel @Inject constructor(
     private val config: AppConfig) : BaseViewModel() {
 
     // booking details
-    private val detailsResult = v_2<Resource<QueryResult<BookingRequest>>>()
+    private val detailsResult = MutableLiveData<Resource<QueryResult<BookingRequest>>>()
     val detailsLive = detailsResult
 
     // formstore
-    private val formState = v_2<FormState>()
+    private val formState = MutableLiveData<FormState>()
     val formStateLive = formState
 
     /**
@@ -31,6 +31,6 @@ class NewSmartHomeActivationDetailsViewModel @Inject constructor(
     data class FormState(val isDataValid: Boolean = false, var isDataModified: Boolean = false)
 
     // local booking request
-    var bookingRequest = v_2<BookingRequest>()
+    var bookingRequest = MutableLiveData<BookingRequest>()
 
 }

@@ -1,18 +1,18 @@
 package com.jalletia.resi_smart_controls.ui.main.viewmodel
 
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import app.device.DeviceGroup
 import app.drareza.AppConfig
 import app.listeners2.QueryResult
-import common.Resource
-import common.SessionStore
+import app.listeners2.Resource
+import app.listeners2.SessionStore
 import app.listeners2.SingleLiveEvent
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import api.ApiService
+import smartcontrolsapi.SmartControlsApiService as ApiService
 
 @HiltViewModel
 class RoomsViewModel @Inject constructor(
@@ -20,7 +20,7 @@ class RoomsViewModel @Inject constructor(
     private val apiService: ApiService,
     private val config: AppConfig) : BaseViewModel() {
 
-    private val roomsResult = v_2<Resource<QueryResult<DeviceGroup>>>()
+    private val roomsResult = MutableLiveData<Resource<QueryResult<DeviceGroup>>>()
     val roomsLive = roomsResult
 
     /**

@@ -9,9 +9,9 @@ import javax.inject.Provider;
 
 import app.drareza.AppConfig;
 
-import api.ApiService;
+import smartcontrolsapi.SmartControlsApiService;
 
-import session.SessionStore;
+import app.listeners2.SessionStore;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -19,12 +19,12 @@ import session.SessionStore;
 public final class RoomsViewModel_Factory implements Factory<RoomsViewModel> {
   private final Provider<SessionStore> sessionStoreProvider;
 
-  private final Provider<ApiService> apiServiceProvider;
+  private final Provider<SmartControlsApiService> apiServiceProvider;
 
   private final Provider<AppConfig> configProvider;
 
   public RoomsViewModel_Factory(Provider<SessionStore> sessionStoreProvider,
-      Provider<ApiService> apiServiceProvider, Provider<AppConfig> configProvider) {
+      Provider<SmartControlsApiService> apiServiceProvider, Provider<AppConfig> configProvider) {
     this.sessionStoreProvider = sessionStoreProvider;
     this.apiServiceProvider = apiServiceProvider;
     this.configProvider = configProvider;
@@ -39,14 +39,14 @@ public final class RoomsViewModel_Factory implements Factory<RoomsViewModel> {
   }
 
   public static RoomsViewModel_Factory create(Provider<SessionStore> sessionStoreProvider,
-      Provider<ApiService> apiServiceProvider, Provider<AppConfig> configProvider) {
+      Provider<SmartControlsApiService> apiServiceProvider, Provider<AppConfig> configProvider) {
     return new RoomsViewModel_Factory(sessionStoreProvider, apiServiceProvider, configProvider);
   }
 
   /**
    * Static constructor hook used by the generated component, so no factory object is needed.
    */
-  public static RoomsViewModel newInstance(SessionStore sessionStore, ApiService apiService,
+  public static RoomsViewModel newInstance(SessionStore sessionStore, SmartControlsApiService apiService,
       AppConfig config) {
     return new RoomsViewModel(sessionStore, apiService, config);
   }

@@ -2,18 +2,18 @@ package com.jalletia.resi_smart_controls.ui.main.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import api.ApiService
+import smartcontrolsapi.SmartControlsApiService as ApiService
 import app.base.BaseViewModel
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import common.ActionTypes
+import app.listeners2.Status as ActionTypes
 import app.listeners2.QueryResult
-import common.Resource
-import common.SessionStore
+import app.listeners2.Resource
+import app.listeners2.SessionStore
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import model.Routine
-import model.RoutineAction
+import app.device.DaySchedule as Routine
+import app.device.ScheduleConfig as RoutineAction
 import app.drareza.AppConfig
 
 @HiltViewModel
@@ -61,7 +61,7 @@ class RoutineDetailsViewModel @Inject constructor(
 		// Throws if there is no logged-in unit, before any request goes out.
 		enqueueRequest(
 			resultLiveData,
-			call = apiService.postRoutine(
+			returnObject = apiService.postRoutine(
 				config.condoId, userSession?.unit?.id!!, groupId, jsonObject
 			)
 		)
@@ -81,7 +81,7 @@ class RoutineDetailsViewModel @Inject constructor(
 			arrayListOf("MONDAY", "TUESDAY", "WEDNESDAY", "THURSDAY", "FRIDAY", "SATURDAY", "SUNDAY")
 
 		// each successful request for a day sends the request for the next day
-		createResult.f {
+		createResult.observeForever {
 			when (it.status) {
 
 				ActionTypes.SUCCESS -> {
@@ -126,7 +126,7 @@ class RoutineDetailsViewModel @Inject constructor(
 							jsonArray
 						)
 				}
-				else -> mutableUpdateResult.k(
+				else -> mutableUpdateResult.postValue(
 					Resource.factory.fromHttpStatus(
 						it.message,
 						it.code!!
@@ -172,7 +172,7 @@ class RoutineDetailsViewModel @Inject constructor(
 
 	fun updateRoutine(isEnabled: Boolean, routineActionList: ArrayList<RoutineAction>) {
 		// Throws if no routine has been loaded.
-		val routine = routine.d()!!
+		val routine = routine.value!!
 		val userSession = sessionStore.userData
 		val jsonObject = JsonObject()
 		val jsonArray = JsonArray()
@@ -196,7 +196,7 @@ class RoutineDetailsViewModel @Inject constructor(
 
 			enqueueRequest(
 				mutableSaveResult,
-				call = apiService.putRoutine(
+				returnObject = apiService.putRoutine(
 					config.condoId, userSession?.unit?.id!!, groupId, routine.id, jsonObject
 				)
 			)
@@ -207,7 +207,7 @@ class RoutineDetailsViewModel @Inject constructor(
 
 			enqueueRequest(
 				mutableSaveResult,
-				call = apiService.postRoutine(
+				returnObject = apiService.postRoutine(
 					config.condoId, userSession?.unit?.id!!, groupId, jsonObject
 				)
 			)
@@ -216,7 +216,7 @@ class RoutineDetailsViewModel @Inject constructor(
 
 	fun updateFormState(routineActionList: ArrayList<RoutineAction>) {
 		// Marked as modified on every call; only valid while at least one action exists.
-		mutableFormState.j(FormState(isDataValid = routineActionList.isNotEmpty(), isDataModified = true))
+		mutableFormState.setValue(FormState(isDataValid = routineActionList.isNotEmpty(), isDataModified = true))
 	}
 
 	fun putRoutineById(
@@ -235,7 +235,7 @@ class RoutineDetailsViewModel @Inject constructor(
 
 		enqueueRequest(
 			resultLiveData,
-			call = apiService.putRoutine(
+			returnObject = apiService.putRoutine(
 				config.condoId,
 				userSession?.unit?.id!!,
 				groupId,

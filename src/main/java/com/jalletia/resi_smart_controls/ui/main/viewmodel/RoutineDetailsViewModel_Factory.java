@@ -9,9 +9,9 @@ import javax.inject.Provider;
 
 import app.drareza.AppConfig;
 
-import session.SessionStore;
+import app.listeners2.SessionStore;
 
-import api.ApiService;
+import smartcontrolsapi.SmartControlsApiService;
 
 /**
  * Creates RoutineDetailsViewModel from a session store, an API service and an app config.
@@ -22,7 +22,7 @@ import api.ApiService;
 public final class RoutineDetailsViewModel_Factory implements Factory<RoutineDetailsViewModel> {
   private final Provider<SessionStore> sessionStoreProvider;
 
-  private final Provider<ApiService> apiServiceProvider;
+  private final Provider<SmartControlsApiService> apiServiceProvider;
 
   private final Provider<AppConfig> configProvider;
 
@@ -30,7 +30,7 @@ public final class RoutineDetailsViewModel_Factory implements Factory<RoutineDet
    * Keeps providers rather than values, so nothing is resolved until get is called.
    */
   public RoutineDetailsViewModel_Factory(Provider<SessionStore> sessionStoreProvider,
-      Provider<ApiService> apiServiceProvider, Provider<AppConfig> configProvider) {
+      Provider<SmartControlsApiService> apiServiceProvider, Provider<AppConfig> configProvider) {
     this.sessionStoreProvider = sessionStoreProvider;
     this.apiServiceProvider = apiServiceProvider;
     this.configProvider = configProvider;
@@ -44,14 +44,14 @@ public final class RoutineDetailsViewModel_Factory implements Factory<RoutineDet
   }
 
   public static RoutineDetailsViewModel_Factory create(Provider<SessionStore> sessionStoreProvider,
-      Provider<ApiService> apiServiceProvider, Provider<AppConfig> configProvider) {
+      Provider<SmartControlsApiService> apiServiceProvider, Provider<AppConfig> configProvider) {
     return new RoutineDetailsViewModel_Factory(sessionStoreProvider, apiServiceProvider, configProvider);
   }
 
   /**
    * Builds the view model directly from the given parts and lets callers skip the providers.
    */
-  public static RoutineDetailsViewModel newInstance(SessionStore sessionStore, ApiService apiService,
+  public static RoutineDetailsViewModel newInstance(SessionStore sessionStore, SmartControlsApiService apiService,
       AppConfig config) {
     return new RoutineDetailsViewModel(sessionStore, apiService, config);
   }

@@ -1,16 +1,16 @@
 package com.jalletia.resi_smart_controls.ui.main.viewmodel
 
 import androidx.lifecycle.LiveData
-import api.ApiService
+import smartcontrolsapi.SmartControlsApiService as ApiService
 import app.base.BaseViewModel
 import app.listeners2.QueryResult
-import common.Resource
-import common.SessionStore
+import app.listeners2.Resource
+import app.listeners2.SessionStore
 import app.listeners2.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.device.Device
-import model.Routine
+import app.device.DaySchedule as Routine
 import app.drareza.AppConfig
 
 @HiltViewModel

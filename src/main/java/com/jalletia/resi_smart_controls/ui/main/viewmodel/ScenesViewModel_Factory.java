@@ -9,9 +9,9 @@ import javax.inject.Provider;
 
 import app.drareza.AppConfig;
 
-import session.SessionStore;
+import app.listeners2.SessionStore;
 
-import api.ApiService;
+import smartcontrolsapi.SmartControlsApiService;
 
 /**
  * Creates ScenesViewModel from a session store, an API service and an app config.
@@ -22,7 +22,7 @@ import api.ApiService;
 public final class ScenesViewModel_Factory implements Factory<ScenesViewModel> {
   private final Provider<SessionStore> sessionStoreProvider;
 
-  private final Provider<ApiService> apiServiceProvider;
+  private final Provider<SmartControlsApiService> apiServiceProvider;
 
   private final Provider<AppConfig> configProvider;
 
@@ -30,7 +30,7 @@ public final class ScenesViewModel_Factory implements Factory<ScenesViewModel> {
    * Keeps providers rather than values, so resolution waits until get is called.
    */
   public ScenesViewModel_Factory(Provider<SessionStore> sessionStoreProvider,
-      Provider<ApiService> apiServiceProvider, Provider<AppConfig> configProvider) {
+      Provider<SmartControlsApiService> apiServiceProvider, Provider<AppConfig> configProvider) {
     this.sessionStoreProvider = sessionStoreProvider;
     this.apiServiceProvider = apiServiceProvider;
     this.configProvider = configProvider;
@@ -43,14 +43,14 @@ public final class ScenesViewModel_Factory implements Factory<ScenesViewModel> {
   }
 
   public static ScenesViewModel_Factory create(Provider<SessionStore> sessionStoreProvider,
-      Provider<ApiService> apiServiceProvider, Provider<AppConfig> configProvider) {
+      Provider<SmartControlsApiService> apiServiceProvider, Provider<AppConfig> configProvider) {
     return new ScenesViewModel_Factory(sessionStoreProvider, apiServiceProvider, configProvider);
   }
 
   /**
    * Creates the view model from ready values without using the providers.
    */
-  public static ScenesViewModel newInstance(SessionStore sessionStore, ApiService apiService,
+  public static ScenesViewModel newInstance(SessionStore sessionStore, SmartControlsApiService apiService,
       AppConfig config) {
     return new ScenesViewModel(sessionStore, apiService, config);
   }

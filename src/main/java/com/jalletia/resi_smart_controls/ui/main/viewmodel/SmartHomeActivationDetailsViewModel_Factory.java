@@ -9,9 +9,9 @@ import javax.inject.Provider;
 
 import app.drareza.AppConfig;
 
-import session.SessionStore;
+import app.listeners2.SessionStore;
 
-import api.ApiService;
+import smartcontrolsapi.SmartControlsApiService;
 
 /**
  * Creates SmartHomeActivationDetailsViewModel from a session store, an API service and an app
@@ -23,7 +23,7 @@ import api.ApiService;
 public final class SmartHomeActivationDetailsViewModel_Factory implements Factory<SmartHomeActivationDetailsViewModel> {
   private final Provider<SessionStore> sessionStoreProvider;
 
-  private final Provider<ApiService> apiServiceProvider;
+  private final Provider<SmartControlsApiService> apiServiceProvider;
 
   private final Provider<AppConfig> configProvider;
 
@@ -31,7 +31,7 @@ public final class SmartHomeActivationDetailsViewModel_Factory implements Factor
    * Keeps providers rather than values, so resolution waits until get is called.
    */
   public SmartHomeActivationDetailsViewModel_Factory(Provider<SessionStore> sessionStoreProvider,
-      Provider<ApiService> apiServiceProvider, Provider<AppConfig> configProvider) {
+      Provider<SmartControlsApiService> apiServiceProvider, Provider<AppConfig> configProvider) {
     this.sessionStoreProvider = sessionStoreProvider;
     this.apiServiceProvider = apiServiceProvider;
     this.configProvider = configProvider;
@@ -45,7 +45,7 @@ public final class SmartHomeActivationDetailsViewModel_Factory implements Factor
   }
 
   public static SmartHomeActivationDetailsViewModel_Factory create(
-      Provider<SessionStore> sessionStoreProvider, Provider<ApiService> apiServiceProvider,
+      Provider<SessionStore> sessionStoreProvider, Provider<SmartControlsApiService> apiServiceProvider,
       Provider<AppConfig> configProvider) {
     return new SmartHomeActivationDetailsViewModel_Factory(sessionStoreProvider, apiServiceProvider, configProvider);
   }
@@ -55,7 +55,7 @@ public final class SmartHomeActivationDetailsViewModel_Factory implements Factor
    * hold them.
    */
   public static SmartHomeActivationDetailsViewModel newInstance(SessionStore sessionStore,
-      ApiService apiService, AppConfig config) {
+      SmartControlsApiService apiService, AppConfig config) {
     return new SmartHomeActivationDetailsViewModel(sessionStore, apiService, config);
   }
 }

@@ -9,7 +9,7 @@ import app.base.BaseListAdapter
 import app.base.BaseViewHolder
 import databinding.ItemInvoiceBinding
 import app.deposit.Invoice
-import listeners.OnItemClickListener
+import callbacks.OnItemClickListener
 import resources2.StringRes
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.base.BaseViewHolder
 import app.deposit.Transaction
-import listeners.OnItemClickListener
+import callbacks.OnItemClickListener
 import viewbinding.ItemInvoiceTransactionBinding
 
 class InvoiceTransactionAdapter (

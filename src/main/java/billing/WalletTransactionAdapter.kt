@@ -9,7 +9,7 @@ import app.base.BaseListAdapter
 import app.base.BaseViewHolder
 import binding.ItemWalletTransactionBinding
 import app.deposit.Transaction
-import listeners.OnItemClickListener
+import callbacks.OnItemClickListener
 import app.resources.ColorRes
 import resources2.StringRes
 import app.listeners2.AppUtils

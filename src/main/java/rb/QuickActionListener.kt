@@ -1,6 +1,6 @@
 package rb
 
-import j9.OnItemClickListener
+import callbacks.OnItemClickListener
 import yb.QuickActionAdapter
 
 /**

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.base.BaseViewHolder
-import app.callback.OnItemClickListener
+import callbacks.OnItemClickListener
 import app.ids2.ResourceDrawables
 import app.ids2.ResourceIds
 import app.ids2.ResourceLayouts
@@ -33,7 +33,7 @@ class VisitorAdapter(
     private val showTimezone: Boolean,
 ) : BaseListAdapter<Visitor, VisitorAdapter.VisitorViewHolder>() {
 
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val view = inflater.inflate(ResourceLayouts.item_visitor, parent, false)
         // Look up each row view in turn; the id of the first missing one is reported

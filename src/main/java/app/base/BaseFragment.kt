@@ -5,14 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import values.AppArrays
-import app.resources.AppStrings
+import net.tangs.keppelapp.R
 import common.analytics
-import common.createLogger
+import logging.createLogger
 import com.jalletia.resi_common.ui.base.BaseActivity
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.FirebaseApp
 import logging.Analytics
 import callbacks.FileCallback
 import callbacks.ImageCallback
@@ -115,7 +113,7 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
 
 		// Each entry reads "<fragment class>,<screen class>".
 		val analyticsList: Map<String, String> = resources.getStringArray(
-			AppArrays.array_list_analytics,
+			R.array.array_list_analytics,
 		)
 			.map { it.split(',') }
 			.associate { it[0] to it[1] }
@@ -125,9 +123,9 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
 			// share an entry.
 			val classSimpleName = this@BaseFragment::class.java.simpleName
 			val activity = analyticsList[classSimpleName]
-			// Fetching Firebase.analytics throws IllegalStateException when FirebaseApp is not
+			// FirebaseApp.getInstance() throws IllegalStateException when FirebaseApp is not
 			// initialized, which the catch below absorbs.
-			analytics = Firebase.analytics
+			analytics = FirebaseAnalytics.getInstance(FirebaseApp.getInstance().applicationContext)
 			// A fragment with no entry, or an empty screen class, logs no screen view.
 			if (activity != null && activity != "") {
 				val bundle = Bundle()
@@ -162,24 +160,24 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
 	/**
 	 * Sets the top bar menu items.
 	 *
-	 * @param backBtn  [OnMenuClickListener] -> Represents a click action on the menu bar.
+	 * @param onMenuClickListener  [OnMenuClickListener] -> Represents a click action on the menu bar.
 	 */
 	fun setMenuBar(
 		showLeftIconType: Int = 1,
-		showRightIconType: Int = 0,
-		pageTitle: String = "",
-		backBtn: OnMenuClickListener? = null,
-		dashboardIconVisibility: Boolean = false,
+		menuType: Int = 0,
+		title: String = "",
+		onMenuClickListener: OnMenuClickListener? = null,
+		showMenu: Boolean = false,
 	) {
 		// Without a BaseActivity host this does nothing and logs nothing.
 		when (val activity = activity) {
 			is BaseActivity -> {
 				activity.setMenuBar(
 					showLeftIconType,
-					showRightIconType,
-					pageTitle,
-					backBtn,
-					dashboardIconVisibility,
+					menuType,
+					title,
+					onMenuClickListener,
+					showMenu,
 				)
 			}
 		}
@@ -231,18 +229,19 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
 	/**
 	 * Shows a common error message.
 	 *
+	 * @param code                   [Int] -> Represents the HTTP code of the failed request.
 	 * @param title                  [String] -> Represents the title of the message.
 	 * @param message                [String] -> Represents the message text.
 	 */
 	fun showErrorMessage(
-		resTitle: Int? = 0,
-		title: String = getString(AppStrings.alert),
+		code: Int? = 0,
+		title: String = getString(R.string.alert),
 		message: String,
 	) {
 		// The title default is read from resources when called, so the fragment must be attached.
 		when (val activity = activity) {
 			is BaseActivity -> {
-				activity.showErrorMessage(this, resTitle, title, message)
+				activity.showErrorMessage(this, code, title, message)
 			}
 			else -> {
 				logger.debug("Missing showErrorMessage()")

@@ -8,7 +8,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import databinding.FragmentRoutinesBinding
-import kotlin.reflect.KFunction1
 
 abstract class TabPageFragment : BaseFragment() {
 
@@ -25,7 +24,7 @@ abstract class TabPageFragment : BaseFragment() {
      */
 
     override fun viewBindingRoot(group: ViewGroup?): View {
-        viewBinding = FragmentRoutinesBinding.inflate(layoutInflater, group)
+        viewBinding = FragmentRoutinesBinding.inflate(layoutInflater, group, false)
         return viewBinding.root
     }
 
@@ -56,7 +55,7 @@ abstract class TabPageFragment : BaseFragment() {
     inner class TabPagerAdapter(
         fm: FragmentManager,
         lifecycle: Lifecycle,
-        private var fragmentFactory: KFunction1<Int, BaseFragment>
+        private var fragmentFactory: (Int) -> BaseFragment
     ) : FragmentStateAdapter(fm, lifecycle) {
 
         /**

@@ -44,7 +44,7 @@ import app.report.ReportModel;
 import app.res.StringResourceIds;
 import app.resident.ResidentRecord;
 import app.session.Notifier;
-import app.session.SessionStore;
+import app.listeners2.SessionStore;
 import app.support.Helper;
 import app.tasks.Callback;
 import app.ui.binding.ProgressBinding;

@@ -10,7 +10,7 @@ import app.base.BaseListAdapter
 import app.base.BaseViewHolder
 import app.ui.binding.CheckBoxRowBinding
 import devices.CheckedChangeListener
-import listeners.OnItemClickListener
+import callbacks.OnItemClickListener
 import app.model2.TimeSlot
 import java.text.SimpleDateFormat
 import java.util.Date

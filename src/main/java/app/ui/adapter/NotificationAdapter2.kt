@@ -14,7 +14,7 @@ import app.base.BaseViewHolder
 import viewbinding.CardBinding
 import app.listeners.CardClickListener
 import app.listeners2.AppUtils
-import listeners.OnItemClickListener
+import callbacks.OnItemClickListener
 import app.model2.Announcement
 import net.tangs.keppelapp.R
 import util.ViewFinder

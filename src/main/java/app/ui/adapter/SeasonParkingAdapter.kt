@@ -10,7 +10,7 @@ import app.base.BaseListAdapter
 import app.base.BaseViewHolder
 import app.listeners.CardClickListener
 import dialog.DialogSelectTypeBinding
-import listeners.OnItemClickListener
+import callbacks.OnItemClickListener
 import app.model2.VehicleApplication
 import net.tangs.keppelapp.R
 import util.ViewFinder

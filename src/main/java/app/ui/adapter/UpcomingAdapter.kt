@@ -12,7 +12,7 @@ import app.base.BaseViewHolder
 import app.listeners2.AppUtils
 import inject.ActivityClickListener
 import invoice.ItemInvoiceTransactionBinding
-import listeners.OnItemClickListener
+import callbacks.OnItemClickListener
 import app.model2.Activity2
 import net.tangs.keppelapp.R
 import util.ViewFinder

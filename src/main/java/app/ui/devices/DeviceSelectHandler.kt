@@ -3,7 +3,7 @@ package app.ui.devices
 import android.view.View
 import app.device.Device
 import app.device.SceneAction
-import app.interfaces.OnItemClickListener
+import callbacks.OnItemClickListener
 
 class DeviceSelectHandler(
     private val adapter: SceneActionAdapter,

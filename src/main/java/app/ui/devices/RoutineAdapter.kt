@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.base.BaseViewHolder
 import app.device.Device
-import app.listeners.OnItemClickListener
+import callbacks.OnItemClickListener
 import app.res.LayoutResourceIds
 import app.res.StringResourceIds
 import app.ui.binding.RoutineItemBinding

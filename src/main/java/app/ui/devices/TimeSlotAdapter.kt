@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.base.BaseViewHolder
 import app.device.AppointmentTimeSlot
-import app.listeners.OnItemClickListener
+import callbacks.OnItemClickListener
 import app.res.LayoutResourceIds
 import app.ui.binding.CheckBoxRowBinding
 

@@ -8,7 +8,7 @@ import app.base.BaseListAdapter
 import app.base.BaseViewHolder
 import app.bindings.ItemInvoiceTransactionBinding
 import app.device.AccountLink
-import app.interfaces.OnItemClickListener
+import callbacks.OnItemClickListener
 import app.res.R
 import app.resources.R as ResourcesR
 import com.bumptech.glide.Glide

@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.base.BaseViewHolder
-import app.model.Photo
+import app.deposit.Attachment as Photo
 import com.bumptech.glide.Glide
 import app.databinding.PhotoItemBinding
-import app.callbacks.OnItemClickListener
+import callbacks.OnItemClickListener
 
 class PhotoListAdapter(private val context: Context, private val callback: OnItemClickListener): BaseListAdapter<Photo, PhotoListAdapter.PhotoViewHolder>() {
 
@@ -25,10 +25,10 @@ class PhotoListAdapter(private val context: Context, private val callback: OnIte
             else {
                 binding.actionButton.visibility = View.GONE
             }
-            // An empty fullPath falls back to filePath, so an item with both paths empty still
+            // An empty fullFilePath falls back to filePath, so an item with both paths empty still
             // goes through Glide with an empty string.
-            if (itemData.fullPath.isNotEmpty()) {
-                Glide.with(context).load(itemData.fullPath).into(binding.photoImage)
+            if (itemData.fullFilePath.isNotEmpty()) {
+                Glide.with(context).load(itemData.fullFilePath).into(binding.photoImage)
             }
             else {
                 Glide.with(context).load(itemData.filePath).into(binding.photoImage)

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import databinding.PayBillBinding
 import logging.Logging
-import payment.PaymentListener
+import callbacks.PaymentListener
 import wallet.R
 
 /**

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import databinding.TopUpBinding
 import logging.Logging
-import payment.PaymentListener
+import callbacks.PaymentListener
 import wallet.R
 
 /**

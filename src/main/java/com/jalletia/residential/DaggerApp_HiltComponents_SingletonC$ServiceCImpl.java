@@ -4,7 +4,7 @@ import android.app.Service;
 
 import androidx.appcompat.widget.a0_2;
 
-import session.SessionStore;
+import app.listeners2.SessionStore;
 
 import com.jalletia.residential.data.service.BaseMyFirebaseMessagingService;
 import com.jalletia.residential.data.service.BaseMyFirebaseMessagingService_MembersInjector;

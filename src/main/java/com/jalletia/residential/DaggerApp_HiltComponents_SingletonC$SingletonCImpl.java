@@ -48,7 +48,7 @@ import common.CommonBuildConfig;
 import config.AppBuildConfig;
 
 import app.listeners2.DeviceInfo;
-import core.SessionStore;
+import app.listeners2.SessionStore;
 
 import app.crypto.cipher.CipherStore;
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.base.BaseViewHolder
-import app.listeners.OnItemClickListener
+import callbacks.OnItemClickListener
 import app.ui.binding.ItemDialogLogoBinding
 import com.bumptech.glide.Glide
 
@@ -17,7 +17,7 @@ class LogoListAdapter(
     private val currentSelection: String
 ) : BaseListAdapter<String, LogoListAdapter.LogoViewHolder>() {
 
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return LogoViewHolder(
             ItemDialogLogoBinding.inflate(
                 LayoutInflater.from(parent.context),

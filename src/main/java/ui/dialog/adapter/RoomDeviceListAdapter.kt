@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.base.BaseViewHolder
 import app.device.Device
-import app.listeners.OnItemClickListener
+import callbacks.OnItemClickListener
 import app.ui.binding.ItemDialogRoomDeviceBinding
 import com.bumptech.glide.Glide
 
@@ -16,7 +16,7 @@ class RoomDeviceListAdapter(
     private val listener: OnItemClickListener
 ) : BaseListAdapter<Device, RoomDeviceListAdapter.RoomDeviceViewHolder>() {
 
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return RoomDeviceViewHolder(
             ItemDialogRoomDeviceBinding.inflate(
                 LayoutInflater.from(parent.context),

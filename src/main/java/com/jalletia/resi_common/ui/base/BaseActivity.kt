@@ -31,9 +31,9 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.gson.JsonObject
 import com.jalletia.resi_common.R
 import common.CommonBuildConfig
-import common.createLogger
+import logging.createLogger
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.AlertDialogFragment
+import dialogs.ConfirmDialog as AlertDialogFragment
 import java.io.File
 import java.net.HttpURLConnection
 import javax.inject.Inject

@@ -15,7 +15,7 @@ import navigation.nav
 import app.resources.AppStrings
 import app.listeners2.PermissionGroup
 import app.listeners2.PermissionUtils
-import util.SessionStore
+import app.listeners2.SessionStore
 import viewmodel.QrScannerViewModel
 
 @AndroidEntryPoint
@@ -94,7 +94,7 @@ class QrScannerFragment : BaseFragmentResi() {
     override fun onResume() {
         super.onResume()
         val title = getString(AppStrings.scan_qr_code)
-        setMenuBar(type = 1,
+        setMenuBar(showLeftIconType = 1,
             title = title,)
         showBottomNavBar(false)
     }

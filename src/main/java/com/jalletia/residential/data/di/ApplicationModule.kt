@@ -5,7 +5,7 @@ import bookingapi.BookingApiService
 import bookingconfig.BookingBuildConfig
 import config.AppBuildConfig
 import com.google.firebase.database.FirebaseDatabase
-import core.SessionStore
+import app.listeners2.SessionStore
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 import app.drareza.AppConfig;
 import app.drareza.DrarezaSessionManager;
 
-import session.SessionStore;
+import app.listeners2.SessionStore;
 
 /**
  * Dagger factory for DrarezaSessionManager, needing the OkHttpClient qualified as OkhttpDoubled,

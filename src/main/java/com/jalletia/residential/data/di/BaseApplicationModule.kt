@@ -5,7 +5,7 @@ import base.BaseActivityApiService
 import config.AppBuildConfig
 import common.CommonBuildConfig as AppConfig
 import app.listeners2.DeviceInfo
-import core.SessionStore
+import app.listeners2.SessionStore
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn

@@ -12,7 +12,7 @@ import okhttp3.OkHttpClient;
 
 import javax.inject.Provider;
 
-import util.SessionStore;
+import app.listeners2.SessionStore;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 

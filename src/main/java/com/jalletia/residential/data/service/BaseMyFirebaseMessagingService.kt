@@ -9,7 +9,7 @@ import android.util.Log
 import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import common.SessionStore
+import app.listeners2.SessionStore
 import icons.Drawables
 import icons.Mipmaps
 import com.jalletia.residential.ui.main.view.MainActivity

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import com.jalletia.residential.ui.main.viewmodel.CommunityViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import listener.OnItemClickListener
+import callbacks.OnItemClickListener
 import app.listeners2.QueryResult
 import app.listeners2.Resource
 import app.listeners2.SessionStore
@@ -19,7 +19,7 @@ import databinding.CommunityBinding
 import adapter.QuickActionsAdapter
 import adapter.UpcomingEventsAdapter
 import net.tangs.keppelapp.R
-import status.ResultStatus
+import app.listeners2.Status as ResultStatus
 import util.logItemClick
 import java.util.Date
 import javax.inject.Inject
@@ -168,7 +168,7 @@ abstract class BaseCommunityFragment : Hilt_BaseCommunityFragment() {
     override fun onResume() {
         super.onResume()
         showBottomNavBar(true)
-        setMenuBar(0, menuTitle = getString(R.string.nav_community), showMenuBar = true)
+        setMenuBar(0, title = getString(R.string.nav_community), showMenu = true)
     }
 
     abstract fun initOtherCategoryList()

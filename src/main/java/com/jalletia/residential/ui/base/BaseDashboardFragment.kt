@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.jalletia.residential.ui.main.viewmodel.DashboardViewModel
-import common.Status
+import app.listeners2.Status
 import dagger.hilt.android.AndroidEntryPoint
-import data.DateUtils
+import app.listeners2.DateUtils
 import app.listeners2.QueryResult
-import data.SessionStore
+import app.listeners2.SessionStore
 import databinding.FragmentDashboardBinding
 import decoration.GridItemDecoration
-import listener.OnItemClickListener
-import listener.OnMenuClickListener
+import callbacks.OnItemClickListener
+import callbacks.OnMenuClickListener
 import app.model.CategoryItem
 import app.model.UserSession
 import net.tangs.keppelapp.R
@@ -153,7 +153,7 @@ abstract class BaseDashboardFragment : Hilt_BaseDashboardFragment() {
         arguments?.let { args ->
             args.getString("BUNDLE_ARGS_VERIFICATION_MESSAGE")?.let {
                 if (it.isNullOrEmpty().not()) {
-                    showSnackBar(message = it, header = getString(R.string.verification_success), duration = 5000)
+                    showSnackBar(message = it, title = getString(R.string.verification_success), duration = 5000)
                     // Blanked after showing so the snackbar does not reappear when the view is
                     // recreated with the same arguments.
                     args.putString("BUNDLE_ARGS_VERIFICATION_MESSAGE", "")

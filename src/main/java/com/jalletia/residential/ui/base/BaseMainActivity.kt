@@ -27,7 +27,7 @@ import com.jalletia.resi_common.R
 import com.jalletia.residential.ui.main.dialog.NotificationDialogFragment
 import config.AppBuildConfig
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.AlertDialogFragment
+import dialogs.ConfirmDialog as AlertDialogFragment
 import java.util.Date
 import java.util.TimeZone
 import javax.inject.Inject

@@ -17,8 +17,8 @@ import com.jalletia.resi_common.R as CommonR
 import com.jalletia.resi_smart_controls.data.model.SmartDevice
 import core.ApiResponse
 import core.DateTimeUtil
-import core.Resource
-import core.SessionStore
+import app.listeners2.Resource
+import app.listeners2.SessionStore
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.showDialog
 import extensions.setMenuBar
@@ -58,7 +58,7 @@ class BookingDetailsFragment : BaseFragment() {
         showProgressBar(false)
         viewBinding.swipeRefresh.isRefreshing = false
         when(state.status) {
-            Resource.Status.SUCCESS -> {
+            Resource.SUCCESS -> {
                 booking = state.data!!.entity
                 booking?.let { item ->
                     if (item.cancellable) {
@@ -101,7 +101,7 @@ class BookingDetailsFragment : BaseFragment() {
         showProgressBar(false)
         viewBinding.swipeRefresh.isRefreshing = false
         when(state.status) {
-            Resource.Status.SUCCESS -> {
+            Resource.SUCCESS -> {
                 val item = state.data!!.entity
                 // A missing facility group or terms value leaves termsOfUse empty, which onClick
                 // treats as "not found".
@@ -119,7 +119,7 @@ class BookingDetailsFragment : BaseFragment() {
         showProgressBar(false)
         viewBinding.swipeRefresh.isRefreshing = false
         when(state.status) {
-            Resource.Status.SUCCESS -> {
+            Resource.SUCCESS -> {
                 // Replaces the list wholesale, so devices from an earlier load never linger.
                 smartDeviceList = state.data!!.entities as ArrayList<SmartDevice>
                 smartDeviceList.forEach {
@@ -150,7 +150,7 @@ class BookingDetailsFragment : BaseFragment() {
         showProgressBar(false)
         viewBinding.swipeRefresh.isRefreshing = false
         when(state.status) {
-            Resource.Status.SUCCESS -> {
+            Resource.SUCCESS -> {
                 showDialog(
                     title = getString(R.string.detail_booking_dialog_cancelled_title),
                     desc = getString(R.string.detail_booking_dialog_cancelled_desc),
@@ -235,7 +235,7 @@ class BookingDetailsFragment : BaseFragment() {
         showProgressBar(false)
         viewBinding.swipeRefresh.isRefreshing = false
         when(state.status) {
-            Resource.Status.SUCCESS -> {
+            Resource.SUCCESS -> {
                 showProgressBar(true)
                 viewModel.loadPayments(bookingId)
             }

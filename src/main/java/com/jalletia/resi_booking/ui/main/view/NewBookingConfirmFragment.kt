@@ -9,8 +9,8 @@ import com.bumptech.glide.Glide
 import com.jalletia.resi_booking.ui.main.viewmodel.NewBookingDetailsViewModel
 import common.StringLibrary
 import dagger.hilt.android.AndroidEntryPoint
-import data.SessionStore
-import data.Status
+import app.listeners2.SessionStore
+import app.listeners2.Status
 import databinding.FragmentNewBookingConfirmBinding
 import java.text.SimpleDateFormat
 import java.util.Date

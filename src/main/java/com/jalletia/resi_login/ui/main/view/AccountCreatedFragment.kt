@@ -11,8 +11,8 @@ import callbacks.LogoutCallback
 import com.google.gson.JsonObject
 import com.jalletia.resi_login.R
 import com.jalletia.resi_login.ui.main.viewmodel.AccountCreatedViewModel
-import common.SessionStore
-import common.addTextWatcher
+import app.listeners2.SessionStore
+import app.listeners2.addTextWatcher
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.AccountCreatedBinding
 import extensions.setMenuBar
@@ -20,7 +20,7 @@ import extensions.showErrorMessage
 import extensions.showSnackBar
 import javax.inject.Inject
 import navigation.AppNavigator
-import network.Status
+import app.listeners2.Status
 
 @AndroidEntryPoint
 class AccountCreatedFragment : Hilt_AccountCreatedFragment() {
@@ -227,7 +227,7 @@ class AccountCreatedFragment : Hilt_AccountCreatedFragment() {
         super.onResume()
         showBottomNavBar(false)
         setMenuBar(
-            back = 1,
+            showLeftIconType = 1,
             title = " ",
         )
 

@@ -37,11 +37,11 @@ import databinding.LoginFragmentBinding
 import app.model.UserProfile
 import navigation.AppNavigator
 import ui.createAlertDialog
-import utils.ActionTypes
+import app.listeners2.Status as ActionTypes
 import app.listeners2.AppUtils
-import utils.ReturnObject
-import utils.SessionStore
-import utils.addTextWatcher
+import app.listeners2.QueryResult as ReturnObject
+import app.listeners2.SessionStore
+import app.listeners2.addTextWatcher
 import java.util.ArrayList
 
 @AndroidEntryPoint
@@ -437,10 +437,10 @@ class LoginFragment : BaseFragment() {
     override fun initListeners() {
         addTextWatcher(
             editText = viewBinding.etUsername,
-            onTextChangedCallback = {
+            afterTextChanged = {
                 doTextChanged()
             },
-            afterTextChangedCallback = { text ->
+            doAfterTextChanged = { text ->
                 viewBinding.userNameLayout.error = null
                 if (text.contains(" ")) {
                     // Spaces are stripped by rewriting the text. The rewrite fires the watcher
@@ -454,10 +454,10 @@ class LoginFragment : BaseFragment() {
         )
         addTextWatcher(
             editText = viewBinding.etPassword,
-            onTextChangedCallback = {
+            afterTextChanged = {
                 doTextChanged()
             },
-            afterTextChangedCallback = {
+            doAfterTextChanged = {
                 viewBinding.passwordLayout.error = null
             }
         )

@@ -25,8 +25,8 @@ import com.google.gson.JsonObject
 import com.jalletia.resi_login.ui.main.viewmodel.SignUpDetailsViewModel
 import app.resources.AppStrings
 import app.listeners2.FormUtils
-import core.SessionStore
-import core.addTextWatcher
+import app.listeners2.SessionStore
+import app.listeners2.addTextWatcher
 import app.crypto.cipher.CipherStore
 import crypto.EncryptedData
 import dagger.hilt.android.AndroidEntryPoint
@@ -60,13 +60,13 @@ class SignUpDetailsFragment : Hilt_SignUpDetailsFragment() {
     private lateinit var securitySettingsRegistration: ActivityResultLauncher<Intent>
 
     override fun initListeners() {
-        addTextWatcher(viewBinding.etName, doAfterTextChanged = {
+        addTextWatcher(viewBinding.etName, afterTextChanged = {
             doTextChanged()
         }) {
             viewBinding.nameLayout.error = null
         }
 
-        addTextWatcher(viewBinding.etEmail, doAfterTextChanged = {
+        addTextWatcher(viewBinding.etEmail, afterTextChanged = {
             doTextChanged()
         }) {
             viewBinding.emailLayout.error = null
@@ -79,13 +79,13 @@ class SignUpDetailsFragment : Hilt_SignUpDetailsFragment() {
             }
         }
 
-        addTextWatcher(viewBinding.etPassword, doAfterTextChanged = {
+        addTextWatcher(viewBinding.etPassword, afterTextChanged = {
             doTextChanged()
         }) {
             viewBinding.passwordLayout.error = null
         }
 
-        addTextWatcher(viewBinding.etConfirmPassword, doAfterTextChanged = {
+        addTextWatcher(viewBinding.etConfirmPassword, afterTextChanged = {
             doTextChanged()
         }) {
             viewBinding.confirmPasswordLayout.error = null

@@ -19,7 +19,7 @@ import com.weiwangcn.betterspinner.library.BetterSpinner
 import app.listeners2.AppUtils
 import app.listeners2.FormUtils
 import app.listeners2.QueryResult
-import common.SessionStore
+import app.listeners2.SessionStore
 import app.resources.AppStrings
 import app.resources.ResLayout
 import dagger.hilt.android.AndroidEntryPoint

@@ -22,10 +22,10 @@ import app.resources.ids.LayoutIds
 import res.CommonStrings
 import app.background.ConfirmActionListener
 import app.base.BaseFragment
-import common.ReturnObject
-import common.SessionStore
+import app.listeners2.QueryResult as ReturnObject
+import app.listeners2.SessionStore
 import common.DateTimeFormatUtils
-import state.Status
+import app.listeners2.Status
 import widgets.ViewBindingUtils
 import navigation.AppNavigator
 import java.util.Date

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import com.google.gson.JsonObject
 import app.listeners2.QueryResult
-import core.Resource
+import app.listeners2.Resource
 import app.listeners2.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

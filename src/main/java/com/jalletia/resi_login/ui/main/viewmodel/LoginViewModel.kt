@@ -5,8 +5,8 @@ import app.base.BaseViewModel
 import com.google.gson.JsonObject
 import app.listeners2.DeviceInfo
 import app.listeners2.QueryResult
-import core.Resource
-import core.SessionStore
+import app.listeners2.Resource
+import app.listeners2.SessionStore
 import app.listeners2.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import app.listeners2.DeviceInfo;
-import common.SessionStore;
+import app.listeners2.SessionStore;
 
 import api.ApiService;
 import loginconfig.LoginBuildConfig;

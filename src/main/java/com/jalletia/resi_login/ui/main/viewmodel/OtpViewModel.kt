@@ -5,10 +5,10 @@ import app.base.BaseViewModel
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import app.listeners2.QueryResult
-import core.Resource
-import core.SessionStore
+import app.listeners2.Resource
+import app.listeners2.SessionStore
 import app.listeners2.SingleLiveEvent
-import core.readErrorMessage
+import app.listeners2.readErrorMessage
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 import java.util.Timer

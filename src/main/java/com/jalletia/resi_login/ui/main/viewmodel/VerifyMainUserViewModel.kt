@@ -3,8 +3,8 @@ package com.jalletia.resi_login.ui.main.viewmodel
 import app.base.BaseViewModel
 import com.google.gson.JsonObject
 import app.listeners2.QueryResult
-import core.Resource
-import core.SessionStore
+import app.listeners2.Resource
+import app.listeners2.SessionStore
 import app.listeners2.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

@@ -8,11 +8,11 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import callback.OnItemClickListener
+import callbacks.OnItemClickListener
 import com.google.gson.Gson
 import com.jalletia.resi_profile.ui.main.viewmodel.ManageAccountViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.OptionsDialog
+import dialogs.OptionsDialog
 import app.util.b
 import ids.LayoutIds
 import ids.StringIds
@@ -21,8 +21,8 @@ import app.listener.ItemActionListener
 import app.model.UserSession
 import navigation.ProfileNavigator
 import app.listeners2.QueryResult
-import remote.Resource
-import remote.SessionStore
+import app.listeners2.Resource
+import app.listeners2.SessionStore
 import app.resident.ResidentAccountRecord
 import app.resident.ResidentRecord
 import app.resources.AppStrings

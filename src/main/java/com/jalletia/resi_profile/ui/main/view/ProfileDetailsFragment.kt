@@ -12,13 +12,13 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
 import com.jalletia.resi_profile.R
 import com.jalletia.resi_profile.ui.main.viewmodel.ProfileDetailsViewModel
-import core.ActionTypes
+import app.listeners2.Status as ActionTypes
 import app.listeners2.AppUtils
-import core.SessionStore
-import core.addTextWatcher
+import app.listeners2.SessionStore
+import app.listeners2.addTextWatcher
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import menu.OnMenuClickListener
+import callbacks.OnMenuClickListener
 import app.model.PersonDetailRequest
 import app.model.PhoneNumber
 import app.model.ResidentAccountRequest
@@ -148,10 +148,10 @@ class ProfileDetailsFragment : BaseBindingFragment() {
     override fun onResume() {
         super.onResume()
         setMenuBar(
-            rightIcon = 1,
-            leftIcon = 4,
+            showLeftIconType = 1,
+            menuType = 4,
             title = getString(R.string.profile_my_profile),
-            mRightClick = OnMenuClickListener {
+            onMenuClickListener = OnMenuClickListener {
                 // The request is sent only after validation passes, even though the button should
                 // already be disabled when the form is invalid.
                 if(isValidated())

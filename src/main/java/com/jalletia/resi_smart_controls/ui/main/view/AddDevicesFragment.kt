@@ -20,7 +20,7 @@ import com.jalletia.resi_smart_controls.ui.main.viewmodel.AddDevicesViewModel
 import app.resources.AppStrings
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import listener.OnItemClickListener
+import callbacks.OnItemClickListener
 import app.device.Account
 import model.VendorItem
 import app.listeners2.SessionStore
@@ -29,7 +29,7 @@ import res.LayoutResourceIds
 import app.res.ResourceIds
 import app.res.StringResourceIds
 import com.jalletia.resi_smart_controls.app.navigation.Navigator
-import state.Status
+import app.listeners2.Status
 import util.ViewUtils
 
 @AndroidEntryPoint

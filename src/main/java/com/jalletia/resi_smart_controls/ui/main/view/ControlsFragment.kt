@@ -27,13 +27,13 @@ import com.jalletia.resi_smart_controls.ui.main.viewmodel.ControlsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import devicegroups.DeviceGroupAdapter
 import dialog.createDialog
-import listeners.OnItemClickListener
+import callbacks.OnItemClickListener
 import app.model.CategoryItem
 import com.jalletia.resi_smart_controls.app.navigation.Navigator
 import app.listeners2.PermissionGroup
 import app.listeners2.PermissionUtils
 import app.listeners2.SessionStore
-import session.Status
+import app.listeners2.Status
 import app.drareza.AppConfig
 import app.drareza.DrarezaSessionManager
 import java.util.Scanner

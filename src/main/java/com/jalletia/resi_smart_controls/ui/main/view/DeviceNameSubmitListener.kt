@@ -3,7 +3,7 @@ package com.jalletia.resi_smart_controls.ui.main.view
 import analytics.EventLogger
 import app.device.Device
 import dialogs.ConfirmDialog
-import listeners.PaymentListener
+import callbacks.PaymentListener
 import app.res.StringResourceIds
 
 internal class DeviceNameSubmitListener(

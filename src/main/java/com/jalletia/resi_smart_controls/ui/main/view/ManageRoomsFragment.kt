@@ -12,12 +12,12 @@ import com.jalletia.resi_smart_controls.R
 import com.jalletia.resi_smart_controls.ui.main.viewmodel.ManageRoomsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.showConfirmDialog
-import listener.OnMenuClickListener
+import callbacks.OnMenuClickListener
 import app.device.Device
 import com.jalletia.resi_smart_controls.app.navigation.Navigator
-import resource.Status
+import app.listeners2.Status
 import app.dialog.RoomDeviceListSheet
-import util.addTextWatcher
+import app.listeners2.addTextWatcher
 import javax.inject.Inject
 import com.jalletia.resi_common.R as CommonR
 
@@ -178,9 +178,9 @@ class ManageRoomsFragment : Hilt_ManageRoomsFragment(), View.OnClickListener {
             } ?: kotlin.run { viewBinding.layoutDeviceList.visibility = View.GONE }
 
             setMenuBar(
-                titleType = 4,
+                menuType = 4,
                 title = it?.name ?: "New Room",
-                rightBtnCallback = rightBtnCallback
+                onMenuClickListener = rightBtnCallback
             )
         }
 
@@ -335,9 +335,9 @@ class ManageRoomsFragment : Hilt_ManageRoomsFragment(), View.OnClickListener {
         // formStateLive emission replaces it.
         enableTopNavRight(viewModel.formStateLive.value?.isDataModified == true)
         setMenuBar(
-            titleType = 4,
+            menuType = 4,
             title = viewModel.selectedRoom.value?.name ?: "New Room",
-            rightBtnCallback = rightBtnCallback
+            onMenuClickListener = rightBtnCallback
         )
     }
 

@@ -1,6 +1,6 @@
 package com.jalletia.resi_smart_controls.ui.main.view
 
-import app.base.PaymentListener
+import callbacks.PaymentListener
 import app.res.StringResourceIds
 
 class ManageRoomsSearchListener(private val fragment: ManageRoomsFragment) :

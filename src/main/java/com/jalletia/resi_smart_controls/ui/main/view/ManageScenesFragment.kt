@@ -15,12 +15,12 @@ import javax.inject.Inject
 import adapter.SceneActionAdapter
 import app.base.BaseFragment
 import app.resources.AppStrings
-import constants.ResultStatus
+import app.listeners2.Status as ResultStatus
 import app.listeners2.FormUtils
 import app.listeners2.SessionStore
 import app.ui.binding.ManageScenesBinding
 import dialog.DialogUtils
-import listeners.OnItemClickListener
+import callbacks.OnItemClickListener
 import app.res.StringResourceIds
 import services.BleService
 import app.dialog.LogoListSheet

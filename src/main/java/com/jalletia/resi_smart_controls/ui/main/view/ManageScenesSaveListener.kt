@@ -1,6 +1,6 @@
 package com.jalletia.resi_smart_controls.ui.main.view
 
-import app.base.OnMenuClickListener
+import callbacks.OnMenuClickListener
 
 class ManageScenesSaveListener(private val fragment: ManageScenesFragment) : OnMenuClickListener {
     override fun onMenuClick() {

@@ -1,6 +1,6 @@
 package com.jalletia.resi_smart_controls.ui.main.view
 
-import app.base.OnMenuClickListener
+import callbacks.OnMenuClickListener
 
 /**
  * Saves whenever validation passes, without checking whether the data changed.

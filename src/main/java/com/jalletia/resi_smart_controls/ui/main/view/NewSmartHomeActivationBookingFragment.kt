@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.adapter.TimeSlotAdapter
 import app.base.BaseFragment
-import app.dialog.AlertDialogFragment
+import dialogs.ConfirmDialog as AlertDialogFragment
 import app.listeners2.SessionStore
 import app.listeners2.Status
 import app.ui.binding.NewSmartHomeActivationBookingBinding

@@ -2,7 +2,7 @@ package com.jalletia.resi_smart_controls.ui.main.view
 
 import analytics.EventLogger
 import app.device.Device
-import listeners.OnMenuClickListener
+import callbacks.OnMenuClickListener
 
 internal class RefreshListener(
     private val device: Device,

@@ -17,7 +17,7 @@ import com.jalletia.resi_smart_controls.data.model.Device
 import com.jalletia.resi_smart_controls.data.model.DeviceGroup
 import com.jalletia.resi_smart_controls.databinding.FragmentRoomsBinding
 import com.jalletia.resi_smart_controls.ui.main.viewmodel.RoomsViewModel
-import common.ActionTypes
+import app.listeners2.Status as ActionTypes
 import dagger.hilt.android.AndroidEntryPoint
 import listener.RoomAdapterListener
 import menu.OnOptionMenuClicked

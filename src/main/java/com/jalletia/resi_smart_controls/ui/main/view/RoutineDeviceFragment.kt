@@ -38,7 +38,7 @@ class RoutineDeviceFragment : Hilt_RoutineDeviceFragment() {
                 // loading while this stays 0.
                 routineId = bundle.getLong("BUNDLE_ARGS_SMART_DEVICE_ID")
                 deviceName = bundle.getString("BUNDLE_ARGS_SMART_DEVICE_NAME").toString()
-                setMenuBar(dname = deviceName)
+                setMenuBar(title = deviceName)
             }
         }
 

@@ -8,14 +8,14 @@ import androidx.navigation.fragment.findNavController
 import base.BaseListFragment
 import com.jalletia.resi_smart_controls.R
 import com.jalletia.resi_smart_controls.ui.main.viewmodel.RoutinesViewModel
-import common.Status
+import app.listeners2.Status
 import dagger.hilt.android.AndroidEntryPoint
 import app.listeners2.QueryResult
 import app.listeners2.Resource
 import app.listeners2.SessionStore
 import java.util.Locale
 import javax.inject.Inject
-import listener.OnItemClickListener
+import callbacks.OnItemClickListener
 import app.device.Device
 
 @AndroidEntryPoint

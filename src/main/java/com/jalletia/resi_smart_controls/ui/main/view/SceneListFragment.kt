@@ -11,7 +11,7 @@ import app.drareza.AppConfig
 import com.jalletia.resi_smart_controls.app.listeners.SceneListener
 import app.listeners2.SessionStore
 import com.jalletia.resi_smart_controls.app.navigation.Navigator
-import com.jalletia.resi_smart_controls.app.util.Status
+import app.listeners2.Status
 import com.jalletia.resi_smart_controls.data.model.Scenes
 import com.jalletia.resi_smart_controls.databinding.FragmentSceneBinding
 import com.jalletia.resi_smart_controls.ui.main.viewmodel.ScenesViewModel

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import com.jalletia.resi_smart_controls.R
-import com.jalletia.resi_smart_controls.app.base.OnMenuClickListener
+import callbacks.OnMenuClickListener
 import app.drareza.AppConfig
 import app.dialog.SelectTypeDialog
 import com.jalletia.resi_smart_controls.app.listeners.SelectTypeListener
@@ -67,7 +67,7 @@ class ScenesFragment : BaseFragment() {
 
         showBottomNavBar(true)
         // Menu type 2 opens a picker in test mode; otherwise it goes straight to the scene editor.
-        setMenuBar(menuType = 2, listener = object : OnMenuClickListener {
+        setMenuBar(menuType = 2, onMenuClickListener = object : OnMenuClickListener {
             override fun onMenuClick() {
                 if (config.isTestMode) {
                     SelectTypeDialog(object : SelectTypeListener {

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import base.HomeFragment
 import binding.SmartHomeActivationDetailsBinding
 import com.jalletia.resi_smart_controls.ui.main.viewmodel.SmartHomeActivationDetailsViewModel
-import core.ActionTypes
+import app.listeners2.Status as ActionTypes
 import app.listeners2.AppUtils
 import app.listeners2.QueryResult
 import app.listeners2.SessionStore

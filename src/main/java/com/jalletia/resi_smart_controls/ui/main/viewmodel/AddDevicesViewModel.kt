@@ -4,8 +4,8 @@ import api.ApiService
 import app.base.BaseViewModel
 import com.google.gson.JsonObject
 import app.listeners2.QueryResult
-import common.Resource
-import common.SessionStore
+import app.listeners2.Resource
+import app.listeners2.SessionStore
 import app.listeners2.SingleLiveEvent
 import app.drareza.AppConfig
 import dagger.hilt.android.lifecycle.HiltViewModel

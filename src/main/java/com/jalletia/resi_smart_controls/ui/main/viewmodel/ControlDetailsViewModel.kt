@@ -16,8 +16,8 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import app.listeners2.FormUtils
 import app.listeners2.QueryResult
-import common.Resource
-import common.SessionStore
+import app.listeners2.Resource
+import app.listeners2.SessionStore
 import app.listeners2.SingleLiveEvent
 import app.drareza.AppConfig
 import dagger.hilt.android.lifecycle.HiltViewModel

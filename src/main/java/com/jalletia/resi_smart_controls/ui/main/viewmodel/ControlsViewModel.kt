@@ -10,8 +10,8 @@ import app.device.DeviceGroup
 import app.drareza.AppConfig
 import app.listeners2.DeviceInfo
 import app.listeners2.QueryResult
-import common.Resource
-import common.SessionStore
+import app.listeners2.Resource
+import app.listeners2.SessionStore
 import app.listeners2.SingleLiveEvent
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError

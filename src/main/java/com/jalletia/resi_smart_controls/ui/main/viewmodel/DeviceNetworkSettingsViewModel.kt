@@ -5,8 +5,8 @@ import androidx.lifecycle.v_2
 import app.base.BaseViewModel
 import app.drareza.AppConfig
 import app.listeners2.QueryResult
-import common.Resource
-import common.SessionStore
+import app.listeners2.Resource
+import app.listeners2.SessionStore
 import com.google.gson.JsonObject
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

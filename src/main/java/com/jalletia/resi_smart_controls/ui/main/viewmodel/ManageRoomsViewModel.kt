@@ -6,8 +6,8 @@ import app.device.Device
 import app.device.DeviceGroup
 import app.drareza.AppConfig
 import app.listeners2.QueryResult
-import common.Resource
-import common.SessionStore
+import app.listeners2.Resource
+import app.listeners2.SessionStore
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -6,8 +6,8 @@ import app.device.AppointmentTimeSlot
 import app.device.DateAvailability
 import app.drareza.AppConfig
 import app.listeners2.QueryResult
-import common.Resource
-import common.SessionStore
+import app.listeners2.Resource
+import app.listeners2.SessionStore
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import api.ApiService

@@ -5,8 +5,8 @@ import app.base.BaseViewModel
 import app.device.DeviceGroup
 import app.drareza.AppConfig
 import app.listeners2.QueryResult
-import common.Resource
-import common.SessionStore
+import app.listeners2.Resource
+import app.listeners2.SessionStore
 import app.listeners2.SingleLiveEvent
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject

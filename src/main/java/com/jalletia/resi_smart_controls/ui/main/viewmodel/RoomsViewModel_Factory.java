@@ -11,7 +11,7 @@ import app.drareza.AppConfig;
 
 import api.ApiService;
 
-import session.SessionStore;
+import app.listeners2.SessionStore;
 
 @ScopeMetadata
 @QualifierMetadata

@@ -6,10 +6,10 @@ import api.ApiService
 import app.base.BaseViewModel
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import common.ActionTypes
+import app.listeners2.Status as ActionTypes
 import app.listeners2.QueryResult
-import common.Resource
-import common.SessionStore
+import app.listeners2.Resource
+import app.listeners2.SessionStore
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import model.Routine

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import app.drareza.AppConfig;
 
-import session.SessionStore;
+import app.listeners2.SessionStore;
 
 import api.ApiService;
 

@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import api.ApiService
 import app.base.BaseViewModel
 import app.listeners2.QueryResult
-import common.Resource
-import common.SessionStore
+import app.listeners2.Resource
+import app.listeners2.SessionStore
 import app.listeners2.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

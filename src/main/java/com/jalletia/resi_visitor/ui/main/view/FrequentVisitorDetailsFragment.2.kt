@@ -26,12 +26,12 @@ import com.jalletia.resi_visitor.ui.main.viewmodel.FrequentVisitorDetailsViewMod
 import com.jalletia.resi_visitor.ui.main.viewmodel.FrequentVisitorDetailsViewModel.FormState
 import visitorconfig.VisitorConfig
 import app.listeners2.PermissionGroup
-import core.SessionStore
-import core.addTextWatcher
+import app.listeners2.SessionStore
+import app.listeners2.addTextWatcher
 import core.requestPermissions
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.MessageDialog
-import result.ResultStatus
+import app.listeners2.Status as ResultStatus
 import shared.R as SharedR
 import app.visitor.model.VisitorPass
 import java.text.SimpleDateFormat
@@ -319,7 +319,7 @@ class FrequentVisitorDetailsFragment : BaseFragment() {
                     doTextChanged(false)
                 }
 
-                else -> showErrorMessage(errorCode = it.code, errorMessage = it.message!!)
+                else -> showErrorMessage(code = it.code, message = it.message!!)
             }
         }
 
@@ -350,7 +350,7 @@ class FrequentVisitorDetailsFragment : BaseFragment() {
 
                 }
 
-                else -> showErrorMessage(errorCode = it.code, errorMessage = it.message!!)
+                else -> showErrorMessage(code = it.code, message = it.message!!)
             }
         }
 
@@ -370,7 +370,7 @@ class FrequentVisitorDetailsFragment : BaseFragment() {
                     msgDialog.show(requireActivity().supportFragmentManager, "")
                 }
 
-                else -> showErrorMessage(errorCode = it.code, errorMessage = it.message!!)
+                else -> showErrorMessage(code = it.code, message = it.message!!)
             }
         }
 
@@ -403,7 +403,7 @@ class FrequentVisitorDetailsFragment : BaseFragment() {
                     doTextChanged(false)
                 }
 
-                else -> showErrorMessage(errorCode = it.code, errorMessage = it.message!!)
+                else -> showErrorMessage(code = it.code, message = it.message!!)
             }
         }
 
@@ -430,7 +430,7 @@ class FrequentVisitorDetailsFragment : BaseFragment() {
                     }
                 }
 
-                else -> showErrorMessage(errorCode = it.code, errorMessage = it.message!!)
+                else -> showErrorMessage(code = it.code, message = it.message!!)
             }
         }
 
@@ -440,7 +440,7 @@ class FrequentVisitorDetailsFragment : BaseFragment() {
             when(it.status) {
                 ResultStatus.SUCCESS -> findNavController().navigateUp()
 
-                else -> showErrorMessage(errorCode = it.code, errorMessage = it.message!!)
+                else -> showErrorMessage(code = it.code, message = it.message!!)
             }
         }
 

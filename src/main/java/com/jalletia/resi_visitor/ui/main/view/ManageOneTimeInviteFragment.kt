@@ -25,10 +25,10 @@ import app.resources.ResLayout
 import app.listeners2.AppUtils
 import app.listeners2.PermissionGroup
 import app.listeners2.QueryResult
-import core.Resource
-import core.SessionStore
-import core.Status
-import core.addTextWatcher
+import app.listeners2.Resource
+import app.listeners2.SessionStore
+import app.listeners2.Status
+import app.listeners2.addTextWatcher
 import core.registerPermissionLauncher
 import core.requestPermissions
 import dagger.hilt.android.AndroidEntryPoint
@@ -629,13 +629,13 @@ class ManageOneTimeInviteFragment : Hilt_ManageOneTimeInviteFragment() {
             val updateTitle = getString(ResourceStrings.invite_update_one_time)
             // Menu type 4 with a title is used when editing, and type 5 when creating; both save
             // only after isValidated passes.
-            setMenuBar(menuType = 4, title = updateTitle, callback = {
+            setMenuBar(menuType = 4, title = updateTitle, onMenuClickListener = {
                 if (isValidated()) {
                     saveDetails()
                 }
             })
         } else
-            setMenuBar(menuType = 5, callback = {
+            setMenuBar(menuType = 5, onMenuClickListener = {
                 if (isValidated()) {
                     saveDetails()
                 }

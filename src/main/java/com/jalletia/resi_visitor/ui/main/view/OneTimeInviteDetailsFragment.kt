@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.jalletia.resi_visitor.ui.main.viewmodel.OneTimeInviteDetailsViewModel
 import app.adapter.GuestAdapter
 import base.BaseVisitorFragment
-import listener.OnItemClickListener
+import callbacks.OnItemClickListener
 import app.ids2.ResourceIds
 import ids.ResourceStrings
 import app.resources.AppStrings
@@ -18,8 +18,8 @@ import databinding.OneTimeInviteDetailsBinding
 import app.visitor.model.GuestProfile
 import model.OneTimeInvite
 import app.listeners2.QueryResult
-import data.Resource
-import data.SessionStore
+import app.listeners2.Resource
+import app.listeners2.SessionStore
 import dialog.showDialog
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
@@ -115,7 +115,7 @@ class OneTimeInviteDetailsFragment : BaseVisitorFragment(){
 
             when (result.status) {
 
-                Resource.Status.SUCCESS -> {
+                Resource.SUCCESS -> {
 
                     oneTimeInvite = (result.data as QueryResult).entity as OneTimeInvite
                     // Replaces the id from the arguments with the id of the loaded invite, so
@@ -125,8 +125,8 @@ class OneTimeInviteDetailsFragment : BaseVisitorFragment(){
                     oneTimeInvite?.let {
 
                         setMenuBar(
-                            iconVisibility = 6,
-                            listener = NewInviteClickListener(this)
+                            menuType = 6,
+                            onMenuClickListener = NewInviteClickListener(this)
                         )
 
                         viewBinding.tvEventTitle.text = it.name
@@ -232,7 +232,7 @@ class OneTimeInviteDetailsFragment : BaseVisitorFragment(){
 
             when (result.status) {
 
-                Resource.Status.SUCCESS -> {
+                Resource.SUCCESS -> {
 
                     // An empty result gives an empty list, which hides the registered-guests
                     // section below.
@@ -256,7 +256,7 @@ class OneTimeInviteDetailsFragment : BaseVisitorFragment(){
 
             when (result.status) {
 
-                Resource.Status.SUCCESS -> {
+                Resource.SUCCESS -> {
 
                     val event = (result.data as QueryResult).entity as OneTimeInvite
 

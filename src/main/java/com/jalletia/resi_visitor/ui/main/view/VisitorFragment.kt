@@ -15,7 +15,7 @@ import visitorresources.StringIds
 class VisitorFragment : Hilt_VisitorFragment() {
 
     override fun getViewPagerAdapter(): TabPageFragment.TabPagerAdapter {
-        return TabPageFragment.TabPagerAdapter(
+        return TabPagerAdapter(
             childFragmentManager,
             lifecycle,
             fragmentFactory = { position ->
@@ -45,8 +45,8 @@ class VisitorFragment : Hilt_VisitorFragment() {
         // The menu bar is set again on every resume so the add action comes back after returning
         // from another screen.
         setMenuBar(
-            toolbarNavigationIcon = 1,
-            menuRes = 2,
+            showLeftIconType = 1,
+            menuType = 2,
             title = getString(StringIds.community_invites),
             object : MenuClickListener {
                 override fun onMenuClick() {

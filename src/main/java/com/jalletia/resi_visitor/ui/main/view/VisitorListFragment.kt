@@ -11,10 +11,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.fragment.findNavController
-import com.jalletia.resi_common.utils.Resource
-import com.jalletia.resi_common.utils.ReturnObject
-import com.jalletia.resi_common.utils.SessionStore
-import com.jalletia.resi_common.utils.Status
+import app.listeners2.Resource
+import app.listeners2.QueryResult as ReturnObject
+import app.listeners2.SessionStore
+import app.listeners2.Status
 import com.jalletia.resi_visitor.R
 import com.jalletia.resi_visitor.data.model.FrequentVisitor
 import com.jalletia.resi_visitor.data.model.OneTimeInvite
@@ -22,7 +22,7 @@ import com.jalletia.resi_visitor.data.model.Visitor
 import com.jalletia.resi_visitor.ui.main.viewmodel.VisitorViewModel
 import visitorconfig.VisitorConfig
 import dagger.hilt.android.AndroidEntryPoint
-import listeners.OnItemClickListener
+import callbacks.OnItemClickListener
 import java.util.TimeZone
 import javax.inject.Inject
 
@@ -71,7 +71,7 @@ class VisitorListFragment : Hilt_VisitorListFragment() {
      */
     override fun initObservers() {
         arguments?.let { bundle ->
-            setCurrentPage(bundle.getInt("BUNDLE_ARGS_LIST_PAGE"))
+            currentPage = bundle.getInt("BUNDLE_ARGS_LIST_PAGE")
         }
 
         // A value of -1 means no background image is configured.

@@ -20,7 +20,7 @@ class InvoiceFragment : Hilt_InvoiceFragment() {
     }
 
     override fun getViewPagerAdapter(): TabPageFragment.TabPagerAdapter {
-        return TabPageFragment.TabPagerAdapter(
+        return TabPagerAdapter(
             childFragmentManager,
             lifecycle
         ) {

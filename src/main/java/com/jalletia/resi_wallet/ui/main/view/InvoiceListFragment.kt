@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.View
 import model.Invoice
 import app.listeners2.QueryResult
-import common.Resource
-import common.SessionStore
-import common.Status
+import app.listeners2.Resource
+import app.listeners2.SessionStore
+import app.listeners2.Status
 import app.resources2.ResourceIds
 import resources.ResourceStrings
 import com.jalletia.resi_wallet.ui.main.viewmodel.InvoiceViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import listener.OnItemClickListener
+import callbacks.OnItemClickListener
 import javax.inject.Inject
 import adapter.InvoiceListAdapter
 

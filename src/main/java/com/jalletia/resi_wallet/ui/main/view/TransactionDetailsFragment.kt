@@ -11,7 +11,7 @@ import app.base.BaseFragment
 import com.bumptech.glide.Glide
 import com.jalletia.resi_wallet.ui.main.viewmodel.TransactionDetailsViewModel
 import app.listeners2.AppUtils
-import common.Status
+import app.listeners2.Status
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentTransactionDetailsBinding
 import app.deposit.Transaction
@@ -252,7 +252,7 @@ class TransactionDetailsFragment :
                         // The menu bar title is replaced with the transaction number once details
                         // load; onResume resets it with no arguments.
                         setMenuBar(
-                            transactionNo = detail.transactionNo
+                            title = detail.transactionNo
                         )
                     }
                 }

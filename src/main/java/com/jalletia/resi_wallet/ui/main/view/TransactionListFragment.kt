@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import adapter.TransactionListAdapter
 import com.jalletia.resi_wallet.ui.main.viewmodel.TransactionListViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import data.SessionStore
+import app.listeners2.SessionStore
 import app.deposit.Transaction
-import listeners.OnItemClickListener
+import callbacks.OnItemClickListener
 import app.resources2.ResourceIds
 import resources.ResourceStrings
-import status.ActionTypes
+import app.listeners2.Status as ActionTypes
 import javax.inject.Inject
 
 @AndroidEntryPoint

@@ -11,13 +11,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentWalletBinding
 import app.deposit.DepositInfo
 import app.deposit.Transaction
-import listeners.OnItemClickListener
+import callbacks.OnItemClickListener
 import app.model.CategoryItem
 import resources.ResourceDrawables
 import app.resources2.ResourceIds
 import resources.ResourceStrings
 import app.listeners2.QueryResult
-import response.Resource
+import app.listeners2.Resource
 import status.ActionState
 import transactions.TransactionListAdapter
 import java.util.Calendar

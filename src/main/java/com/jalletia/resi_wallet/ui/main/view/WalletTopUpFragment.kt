@@ -31,7 +31,7 @@ import java.io.OutputStream
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import state.Status
+import app.listeners2.Status
 import wallet.R
 
 @AndroidEntryPoint

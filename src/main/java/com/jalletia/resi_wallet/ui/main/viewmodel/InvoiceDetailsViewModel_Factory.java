@@ -10,7 +10,7 @@ import api.ApiService;
 import javax.inject.Provider;
 
 import walletconfig.WalletConfig;
-import session.SessionStore;
+import app.listeners2.SessionStore;
 
 /**
  * Builds the view model with its three dependencies; argument order here must match the view model

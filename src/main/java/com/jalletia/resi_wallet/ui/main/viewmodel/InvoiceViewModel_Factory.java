@@ -10,7 +10,7 @@ import api.ApiService;
 import javax.inject.Provider;
 
 import walletconfig.WalletConfig;
-import session.SessionStore;
+import app.listeners2.SessionStore;
 
 /**
  * Argument order in newInstance must follow the view model constructor: session store, API

@@ -10,7 +10,7 @@ import api.ApiService;
 import javax.inject.Provider;
 
 import walletconfig.WalletConfig;
-import session.SessionStore;
+import app.listeners2.SessionStore;
 
 /**
  * Constructs the transaction details view model; a change to its constructor parameters needs this

@@ -2,8 +2,8 @@ package com.jalletia.resi_wallet.ui.main.viewmodel
 
 import app.base.BaseViewModel
 import app.listeners2.QueryResult
-import core.Resource
-import core.SessionStore
+import app.listeners2.Resource
+import app.listeners2.SessionStore
 import app.listeners2.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

@@ -10,7 +10,7 @@ import api.ApiService;
 import javax.inject.Provider;
 
 import walletconfig.WalletConfig;
-import session.SessionStore;
+import app.listeners2.SessionStore;
 
 /**
  * Three providers are held and resolved only when get() is called, not at factory creation.

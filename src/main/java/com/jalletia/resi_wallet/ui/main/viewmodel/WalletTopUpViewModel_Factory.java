@@ -10,7 +10,7 @@ import api.ApiService;
 import javax.inject.Provider;
 
 import walletconfig.WalletConfig;
-import session.SessionStore;
+import app.listeners2.SessionStore;
 
 /**
  * Factory for the top-up view model; argument order must match its constructor: session store, API

@@ -11,7 +11,7 @@ import walletconfig.WalletConfig;
 
 import javax.inject.Provider;
 
-import session.SessionStore;
+import app.listeners2.SessionStore;
 
 @ScopeMetadata
 @QualifierMetadata

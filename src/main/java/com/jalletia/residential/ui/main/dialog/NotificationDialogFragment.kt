@@ -23,7 +23,7 @@ import app.listeners2.AppUtils
 import app.listeners2.QueryResult
 import app.model2.Announcement
 
-import network.Status
+import app.listeners2.Status
 
 import databinding.DialogNotificationBinding
 

@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.listeners2.Page
 import app.listeners2.QueryResult
-import api.Resource
-import api.SessionStore
+import app.listeners2.Resource
+import app.listeners2.SessionStore
 import model2.EVCharging
 import com.jalletia.residential.ui.main.viewmodel.EVChargingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import status.ActionTypes
+import app.listeners2.Status as ActionTypes
 import adapter.EVChargingAdapter
 
 @AndroidEntryPoint
@@ -30,7 +30,7 @@ class EVChargingFragment : BaseEVChargingFragment() {
         arguments?.let {
             // getInt returns 0 when the key is absent.
             val pageType = it.getInt("BUNDLE_ARGS_LIST_PAGE")
-            setCurrentPage(pageType)
+            currentPage = pageType
         }
         // Every emission clears both the progress bar and the swipe spinner, whether it succeeded
         // or failed.

@@ -4,14 +4,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.base.BaseFragment
-import common.Status
-import data.EntityResponse
-import data.Resource
-import data.SessionStore
+import app.listeners2.Status
+import app.listeners2.QueryResult as EntityResponse
+import app.listeners2.Resource
+import app.listeners2.SessionStore
 import databinding.FragmentFeedbackDetailsBinding
 import app.model2.FaultReport
-import listener.OnItemClickListener
-import model.Attachment
+import callbacks.OnItemClickListener
+import app.deposit.Attachment
 import app.ui.list.PhotoListAdapter
 import com.jalletia.residential.ui.main.viewmodel.FeedbackDetailsViewModel
 import dagger.hilt.android.AndroidEntryPoint

@@ -5,15 +5,15 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.listeners2.QueryResult
-import data.Resource
-import data.SessionStore
+import app.listeners2.Resource
+import app.listeners2.SessionStore
 import app.model2.FaultReport
 import com.jalletia.residential.ui.main.viewmodel.FeedbackViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import listeners.OnItemClickListener
+import callbacks.OnItemClickListener
 import javax.inject.Inject
 import net.tangs.keppelapp.R
-import status.Status
+import app.listeners2.Status
 import adapter.FeedbackAdapter
 import android.view.View
 

@@ -2,7 +2,7 @@ package com.jalletia.residential.ui.main.view
 
 import android.view.View
 import b6.v
-import j9.OnItemClickListener
+import callbacks.OnItemClickListener
 import app.listeners2.AppUtils
 import app.model2.MediaItem
 import zc.K

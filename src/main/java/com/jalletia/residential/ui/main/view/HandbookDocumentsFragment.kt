@@ -1,6 +1,6 @@
 package com.jalletia.residential.ui.main.view
 
-import ad.ApiStatus
+import app.listeners2.Status as ApiStatus
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
@@ -70,7 +70,7 @@ class HandbookDocumentsFragment : Hilt_HandbookDocumentsFragment() {
                 adapter?.setItems((response.data!!).entities as ArrayList<Document>)
                 viewBinding.recyclerView.adapter = adapter
             } else {
-                showErrorMessage(response.code, statusMessage = response.message!!)
+                showErrorMessage(response.code, message = response.message!!)
             }
             // Checked after an error too, so a failed first load shows the empty-state text while
             // a failed reload keeps the previous adapter's items.

@@ -10,15 +10,15 @@ import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
 import com.jalletia.residential.ui.main.viewmodel.HandbookViewModel
 import app.listeners2.QueryResult
-import common.Resource
-import common.SessionStore
+import app.listeners2.Resource
+import app.listeners2.SessionStore
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentHandbookBinding
 import javax.inject.Inject
-import listeners.OnItemClickListener
+import callbacks.OnItemClickListener
 import app.model2.DocumentType
 import net.tangs.keppelapp.R
-import status.ActionStatus
+import app.listeners2.Status as ActionStatus
 
 @AndroidEntryPoint
 class HandbookFragment : Hilt_HandbookFragment() {

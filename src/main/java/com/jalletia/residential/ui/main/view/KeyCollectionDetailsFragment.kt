@@ -13,7 +13,7 @@ import com.google.gson.JsonObject
 import com.jalletia.residential.ui.main.viewmodel.KeyCollectionDetailsViewModel
 import app.listeners2.AppUtils
 import app.listeners2.QueryResult
-import common.SessionStore
+import app.listeners2.SessionStore
 import config.AppBuildConfig
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentKeyCollectionDetailsBinding
@@ -22,7 +22,7 @@ import entity.SystemConfigData
 import model.KeyCollection
 import app.model2.TimeSlot
 import net.tangs.keppelapp.R
-import status.ResultStatus
+import app.listeners2.Status as ResultStatus
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone

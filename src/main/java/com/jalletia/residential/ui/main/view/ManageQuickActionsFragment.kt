@@ -15,9 +15,9 @@ import common.UiUtils
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ManageQuickActionsBinding
 import rb.QuickActionListener
-import menu.OnMenuClickListener
+import callbacks.OnMenuClickListener
 import net.tangs.keppelapp.R
-import session.SessionStore
+import app.listeners2.SessionStore
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -213,8 +213,8 @@ class ManageQuickActionsFragment : Hilt_ManageQuickActionsFragment() {
         super.onResume()
         showBottomNavBar(false)
         setMenuBar(
-            goBack = 4,
-            headerTitle = getString(R.string.dashboard_quick_actions),
+            menuType = 4,
+            title = getString(R.string.dashboard_quick_actions),
             onMenuClickListener = object : OnMenuClickListener {
                 // The selection is saved only from the menu action; leaving any other way keeps
                 // the previous saved order.

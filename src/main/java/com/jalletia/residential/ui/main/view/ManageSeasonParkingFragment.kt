@@ -27,15 +27,15 @@ import java.io.File
 import java.io.FileInputStream
 import java.util.Locale
 import javax.inject.Inject
-import listener.FileSelectedListener
-import listener.OnItemClickListener
+import callbacks.ImageCallback as FileSelectedListener
+import callbacks.OnItemClickListener
 import net.tangs.keppelapp.R
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import service.BleService
-import state.ActionTypes
+import app.listeners2.Status as ActionTypes
 
 @AndroidEntryPoint
 class ManageSeasonParkingFragment: Hilt_ManageSeasonParkingFragment() {

@@ -11,22 +11,22 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.jalletia.residential.ui.main.viewmodel.NewFeedbackViewModel
-import common.Status
+import app.listeners2.Status
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.NewFeedbackBinding
 import dialog.showAlertDialog
 import java.io.File
 import java.util.ArrayList
 import javax.inject.Inject
-import listeners.FileSelectCallback
-import listeners.OnItemClickListener
+import callbacks.ImageCallback as FileSelectCallback
+import callbacks.OnItemClickListener
 import app.model2.FaultReport
 import net.tangs.keppelapp.R
 import app.listeners2.AppUtils
 import app.listeners2.FormUtils
 import app.listeners2.PermissionGroup
 import app.listeners2.PermissionUtils
-import utils.SessionStore
+import app.listeners2.SessionStore
 
 @AndroidEntryPoint
 class NewFeedbackFragment : Hilt_NewFeedbackFragment() {

@@ -16,7 +16,7 @@ import com.jalletia.resi_common.data.model.SystemConfigData
 import com.jalletia.residential.ui.main.viewmodel.NewKeyCollectionDetailsViewModel
 import app.listeners2.AppUtils
 import app.listeners2.FormUtils
-import common.SessionStore
+import app.listeners2.SessionStore
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentNewKeyCollectionDetailsBinding
 import dialogs.DialogUtils
@@ -24,7 +24,7 @@ import javax.inject.Inject
 import app.background.ConfirmActionListener
 import app.model2.TimeSlot
 import net.tangs.keppelapp.R
-import network.Status
+import app.listeners2.Status
 import java.util.TimeZone
 
 @AndroidEntryPoint

@@ -12,7 +12,7 @@ import app.model2.Announcement
 import javax.inject.Inject
 import net.tangs.keppelapp.R
 import app.listeners2.AppUtils
-import utils.SessionStore
+import app.listeners2.SessionStore
 
 @AndroidEntryPoint
 class NotificationDetailsFragment : Hilt_NotificationDetailsFragment() {

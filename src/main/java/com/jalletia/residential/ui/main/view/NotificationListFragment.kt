@@ -12,17 +12,17 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
 import com.google.gson.Gson
 import com.jalletia.residential.ui.main.viewmodel.NotificationViewModel
-import common.Resource
-import common.ReturnObject
-import common.SessionStore
+import app.listeners2.Resource
+import app.listeners2.QueryResult as ReturnObject
+import app.listeners2.SessionStore
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.showConfirmDialog
 import javax.inject.Inject
-import listeners.OnItemClickListener
-import listeners.OnMenuClickListener
+import callbacks.OnItemClickListener
+import callbacks.OnMenuClickListener
 import app.model2.Announcement
 import net.tangs.keppelapp.R
-import state.Status
+import app.listeners2.Status
 
 @AndroidEntryPoint
 class NotificationListFragment : BaseFragment(){
@@ -160,7 +160,7 @@ class NotificationListFragment : BaseFragment(){
     override fun onResume() {
         super.onResume()
         showBottomNavBar(false)
-        setMenuBar(rightText = 3, leftActionClick = object : OnMenuClickListener {
+        setMenuBar(menuType = 3, onMenuClickListener = object : OnMenuClickListener {
             override fun onMenuClick() {
                 // Acknowledgement is sent only for the collected ids; with none loaded or all
                 // acknowledged the tap does nothing.

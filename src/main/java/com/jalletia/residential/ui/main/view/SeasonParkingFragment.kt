@@ -1,14 +1,14 @@
 package com.jalletia.residential.ui.main.view
 
-import ad.ActionTypes
+import app.listeners2.Status as ActionTypes
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.jalletia.residential.ui.main.viewmodel.SeasonParkingViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import j9.OnItemClickListener
-import j9.OnMenuClickListener
+import callbacks.OnItemClickListener
+import callbacks.OnMenuClickListener
 import javax.inject.Inject
 import net.tangs.keppelapp.R
 import app.listeners2.QueryResult
@@ -27,7 +27,7 @@ class SeasonParkingFragment : Hilt_SeasonParkingFragment() {
 
     override fun initObservers() {
         arguments?.let { bundle ->
-            setCurrentPage(bundle.getInt("BUNDLE_ARGS_LIST_PAGE"))
+            currentPage = bundle.getInt("BUNDLE_ARGS_LIST_PAGE")
         }
         // The observer is registered before the adapter is built, so handleResource relies on no
         // value arriving until this method returns.
@@ -88,7 +88,7 @@ class SeasonParkingFragment : Hilt_SeasonParkingFragment() {
                 viewBinding.recyclerView.apply { adapter = seasonParkingAdapter }
             }
             else -> {
-                showErrorMessage(responseCode = it.code, message = it.message!!)
+                showErrorMessage(code = it.code, message = it.message!!)
             }
         }
 

@@ -22,10 +22,10 @@ import app.listeners2.AppUtils
 import app.listeners2.PermissionGroup
 import app.listeners2.PermissionUtils
 import app.listeners2.QueryResult
-import common.Status
+import app.listeners2.Status
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.confirmDialog
-import listener.PaymentListener
+import callbacks.PaymentListener
 import qrcode.QrBitmapEncoder
 import databinding.VisitorPassBinding
 import net.tangs.keppelapp.R

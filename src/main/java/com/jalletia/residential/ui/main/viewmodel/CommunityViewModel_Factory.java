@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import api.CommunityApiService;
 
-import core.SessionStore;
+import app.listeners2.SessionStore;
 
 import config.AppBuildConfig;
 

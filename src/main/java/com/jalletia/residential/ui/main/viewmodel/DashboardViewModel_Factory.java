@@ -11,7 +11,7 @@ import api.NotificationsApiService;
 import api.UserApiService;
 
 import app.listeners2.DeviceInfo;
-import core.SessionStore;
+import app.listeners2.SessionStore;
 
 import config.AppBuildConfig;
 

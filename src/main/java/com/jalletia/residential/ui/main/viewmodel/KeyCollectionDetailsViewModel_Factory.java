@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import api.KeyCollectionApiService;
 
-import session.SessionStore;
+import app.listeners2.SessionStore;
 
 import config.AppBuildConfig;
 

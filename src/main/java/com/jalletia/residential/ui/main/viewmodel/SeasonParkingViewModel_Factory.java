@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import api.ApiService;
 
-import session.SessionStore;
+import app.listeners2.SessionStore;
 
 import config.AppBuildConfig;
 

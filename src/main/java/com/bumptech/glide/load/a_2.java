@@ -2,7 +2,8 @@ package com.bumptech.glide.load;
 
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
-import i2.u_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -13,33 +14,33 @@ import java.io.IOException;
  */
 public final class a_2 implements c_2.b_2 {
     public final ParcelFileDescriptorRewinder a;
-    public final c2.b_2 b;
+    public final ArrayPool b;
 
-    public a_2(ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, c2.b_2 arrayPool) {
+    public a_2(ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, ArrayPool arrayPool) {
         this.a = parcelFileDescriptorRewinder;
         this.b = arrayPool;
     }
 
     public final ImageHeaderParser.ImageType a(ImageHeaderParser imageHeaderParser) throws IOException {
-        u_2 stream = null;
+        RecyclableBufferedInputStream stream = null;
         ImageHeaderParser.ImageType type;
         try {
-            // The rewinder's a() is called before the stream is built, so each parser starts
+            // The rewinder is rewound before the stream is built, so each parser starts
             // reading at the beginning.
-            stream = new u_2(new FileInputStream(this.a.a().getFileDescriptor()), this.b);
-            type = imageHeaderParser.c(stream);
+            stream = new RecyclableBufferedInputStream(new FileInputStream(this.a.rewindAndGet().getFileDescriptor()), this.b);
+            type = imageHeaderParser.getType(stream);
         } catch (Throwable th) {
             if (stream != null) {
-                stream.b();
+                stream.release();
             }
             // The descriptor is rewound on failure too, so a parser that threw leaves no offset
             // behind for the next caller.
-            this.a.a();
+            this.a.rewindAndGet();
             throw th;
         }
         // Release the stream and rewind the descriptor for the next parser.
-        stream.b();
-        this.a.a();
+        stream.release();
+        this.a.rewindAndGet();
         return type;
     }
 }

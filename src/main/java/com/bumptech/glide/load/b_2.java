@@ -2,7 +2,8 @@ package com.bumptech.glide.load;
 
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
-import i2.u_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -13,32 +14,32 @@ import java.io.IOException;
  */
 public final class b_2 implements c_2.a_2 {
     public final ParcelFileDescriptorRewinder a;
-    public final c2.b_2 b;
+    public final ArrayPool b;
 
-    public b_2(ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, c2.b_2 arrayPool) {
+    public b_2(ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, ArrayPool arrayPool) {
         this.a = parcelFileDescriptorRewinder;
         this.b = arrayPool;
     }
 
     public final int a(ImageHeaderParser imageHeaderParser) throws IOException {
-        u_2 stream = null;
+        RecyclableBufferedInputStream stream = null;
         int orientation;
         try {
             // Rewound before reading so this parser never picks up where an earlier parser
             // stopped.
-            stream = new u_2(new FileInputStream(this.a.a().getFileDescriptor()), this.b);
-            orientation = imageHeaderParser.d(stream, this.b);
+            stream = new RecyclableBufferedInputStream(new FileInputStream(this.a.rewindAndGet().getFileDescriptor()), this.b);
+            orientation = imageHeaderParser.getOrientation(stream, this.b);
         } catch (Throwable th) {
             if (stream != null) {
-                stream.b();
+                stream.release();
             }
             // Rewinds even when the parser throws, then rethrows the original error.
-            this.a.a();
+            this.a.rewindAndGet();
             throw th;
         }
         // Release the stream and rewind the descriptor for the next parser.
-        stream.b();
-        this.a.a();
+        stream.release();
+        this.a.rewindAndGet();
         return orientation;
     }
 }

@@ -1,6 +1,9 @@
 package com.bumptech.glide.load;
 
-import i2.u_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,14 +25,14 @@ public final class c_2 {
     /**
      * Returns -1 for a null stream, an empty list, or when no parser knows the orientation.
      */
-    public static int a(List<ImageHeaderParser> list, InputStream inputStream, c2.b_2 arrayPool) throws IOException {
+    public static int a(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool arrayPool) throws IOException {
         if (inputStream == null) {
             return -1;
         }
         // mark/reset is needed so every parser sees the same bytes; a stream that can't mark is
-        // wrapped in u_2 backed by the array pool.
+        // wrapped in RecyclableBufferedInputStream backed by the array pool.
         if (!inputStream.markSupported()) {
-            inputStream = new u_2(inputStream, arrayPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, arrayPool);
         }
         // Let each parser read up to 5 MB before the stream is reset.
         inputStream.mark(5242880);
@@ -38,7 +41,7 @@ public final class c_2 {
         for (int i = 0; i < size; i++) {
             ImageHeaderParser imageHeaderParser = list.get(i);
             try {
-                orientation = imageHeaderParser.d(inputStream, arrayPool);
+                orientation = imageHeaderParser.getOrientation(inputStream, arrayPool);
                 if (orientation != -1) {
                     break;
                 }
@@ -69,12 +72,12 @@ public final class c_2 {
     /**
      * Returns UNKNOWN for a null stream, an empty list, or when every parser gives up.
      */
-    public static ImageHeaderParser.ImageType c(List<ImageHeaderParser> list, InputStream inputStream, c2.b_2 arrayPool) throws IOException {
+    public static ImageHeaderParser.ImageType c(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool arrayPool) throws IOException {
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!inputStream.markSupported()) {
-            inputStream = new u_2(inputStream, arrayPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, arrayPool);
         }
         // Let each parser read up to 5 MB before the stream is reset.
         inputStream.mark(5242880);
@@ -83,7 +86,7 @@ public final class c_2 {
         while (i < size) {
             ImageHeaderParser imageHeaderParser = list.get(i);
             try {
-                ImageHeaderParser.ImageType type = imageHeaderParser.c(inputStream);
+                ImageHeaderParser.ImageType type = imageHeaderParser.getType(inputStream);
                 if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                     return type;
                 }
@@ -98,7 +101,7 @@ public final class c_2 {
     }
 
     /**
-     * Each parser reads the same buffer, so it is restored through u2.a_2.c in finally before the
+     * Each parser reads the same buffer, so it is restored through ByteBufferUtil.rewind in finally before the
      * next parser and before returning.
      */
     public static ImageHeaderParser.ImageType d(List<ImageHeaderParser> list, ByteBuffer byteBuffer) throws IOException {
@@ -110,12 +113,12 @@ public final class c_2 {
         for (int i = 0; i < size; i++) {
             ImageHeaderParser imageHeaderParser = list.get(i);
             try {
-                ImageHeaderParser.ImageType type = imageHeaderParser.a(byteBuffer);
+                ImageHeaderParser.ImageType type = imageHeaderParser.getType(byteBuffer);
                 if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                     return type;
                 }
             } finally {
-                u2.a_2.c(byteBuffer);
+                ByteBufferUtil.rewind(byteBuffer);
             }
         }
         return imageType;

@@ -1,13 +1,13 @@
 package app.scheduling;
 
-import transport.context.EventContext;
+import com.google.android.datatransport.runtime.TransportContext;
 
 /**
  * Callers choose the attempt number. Only enqueue takes a force flag.
  */
 public interface Scheduler {
 
-	void scheduleRetry(final EventContext context, final int attempt);
+	void scheduleRetry(final TransportContext context, final int attempt);
 
-	void enqueue(final EventContext context, final int attempt, final boolean force);
+	void enqueue(final TransportContext context, final int attempt, final boolean force);
 }

@@ -4,22 +4,22 @@ import java.util.concurrent.Executor;
 
 import javax.inject.Inject;
 
-import sync.Guard;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
-import transport.store.EventStorage;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
 public final class SchedulerContext {
 	public final Executor executor;
-	public final EventStorage store;
+	public final EventStore store;
 	public final Scheduler scheduler;
-	public final Guard eventStore;
+	public final SynchronizationGuard eventStore;
 
 	/**
 	 * Built by injection. All four dependencies are final and stay fixed for the instance's
 	 * lifetime.
 	 */
 	@Inject
-	public SchedulerContext(final Executor executor, final EventStorage store, final Scheduler scheduler, final Guard eventStore) {
+	public SchedulerContext(final Executor executor, final EventStore store, final Scheduler scheduler, final SynchronizationGuard eventStore) {
 		super();
 		this.executor = executor;
 		this.store = store;

@@ -4,9 +4,9 @@ import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
 
-import sync.Guard;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
-import transport.store.EventStorage;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
 /**
  * Each get returns a new SchedulerContext built from fresh provider values. No instance is shared
@@ -14,11 +14,11 @@ import transport.store.EventStorage;
  */
 public final class SchedulerContextFactory implements Provider {
 	public final Provider<Executor> executor;
-	public final Provider<EventStorage> store;
+	public final Provider<EventStore> store;
 	public final Provider<Scheduler> scheduler;
-	public final Provider<Guard> eventStore;
+	public final Provider<SynchronizationGuard> eventStore;
 
-	public SchedulerContextFactory(final Provider<Executor> executor, final Provider<EventStorage> store, final Provider<Scheduler> scheduler, final Provider<Guard> eventStore) {
+	public SchedulerContextFactory(final Provider<Executor> executor, final Provider<EventStore> store, final Provider<Scheduler> scheduler, final Provider<SynchronizationGuard> eventStore) {
 		super();
 		this.executor = executor;
 		this.store = store;

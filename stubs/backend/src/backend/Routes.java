@@ -110,10 +110,16 @@ public final class Routes {
             e.printStackTrace();
             reply = error(500, String.valueOf(e.getMessage()));
         }
-        byte[] body = (reply.body == null ? "{}" : gson.toJson(reply.body)).getBytes(StandardCharsets.UTF_8);
+        // A byte[] body is a file, sent as it is with the Content-Type header of its Reply.
+        byte[] body = reply.body instanceof byte[] ? (byte[]) reply.body
+                : (reply.body == null ? "{}" : gson.toJson(reply.body)).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         for (String[] header : reply.headers) {
-            exchange.getResponseHeaders().add(header[0], header[1]);
+            if ("Content-Type".equalsIgnoreCase(header[0])) {
+                exchange.getResponseHeaders().set(header[0], header[1]);
+            } else {
+                exchange.getResponseHeaders().add(header[0], header[1]);
+            }
         }
         exchange.sendResponseHeaders(reply.status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -19,7 +19,7 @@ import javax.inject.Inject
 import logging.AppLogger
 
 @AndroidEntryPoint
-abstract class BaseMyFirebaseMessagingService : FirebaseMessagingService() {
+abstract class BaseMyFirebaseMessagingService : Hilt_BaseMyFirebaseMessagingService() {
 
     @Inject
     lateinit var sessionStore: SessionStore

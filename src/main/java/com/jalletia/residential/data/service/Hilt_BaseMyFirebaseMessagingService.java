@@ -6,7 +6,7 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import component.BaseMyFirebaseMessagingServiceComponent;
+import messaging.BaseMyFirebaseMessagingServiceComponent;
 
 /**
  * Hilt base for the messaging service; it owns the lazily built component manager and injects

@@ -3,7 +3,7 @@ package com.jalletia.residential.data.service;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import component.MyFirebaseMessagingServiceComponent;
+import messaging.MyFirebaseMessagingServiceComponent;
 
 /**
  * Subclass layer that injects MyFirebaseMessagingService through the same component manager as its

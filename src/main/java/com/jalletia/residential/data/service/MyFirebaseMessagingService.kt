@@ -6,4 +6,4 @@ import dagger.hilt.android.AndroidEntryPoint
  * Concrete service over the base class; it inherits the no-op intercom handler.
  */
 @AndroidEntryPoint
-class MyFirebaseMessagingService : BaseMyFirebaseMessagingService()
+class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService()

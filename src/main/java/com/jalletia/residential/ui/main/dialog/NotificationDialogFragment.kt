@@ -33,7 +33,7 @@ import net.tangs.keppelapp.R
  * Hilt injection is required for the viewModels delegate to build NotificationDetailsViewModel.
  */
 @AndroidEntryPoint
-class NotificationDialogFragment : BottomSheetDialogFragment(), View.OnClickListener {
+class NotificationDialogFragment : Hilt_NotificationDialogFragment(), View.OnClickListener {
 
 	private lateinit var viewBinding: DialogNotificationBinding
 	private val viewModel: NotificationDetailsViewModel by viewModels()

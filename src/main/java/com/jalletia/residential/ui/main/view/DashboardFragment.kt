@@ -1,6 +1,7 @@
 package com.jalletia.residential.ui.main.view
 
 import app.model.CategoryItem
+import com.jalletia.residential.ui.base.BaseDashboardFragment
 import dagger.hilt.android.AndroidEntryPoint
 import net.tangs.keppelapp.R
 

@@ -16,7 +16,7 @@ import status.ActionTypes
 import adapter.EVChargingAdapter
 
 @AndroidEntryPoint
-class EVChargingFragment : BaseEVChargingFragment() {
+class EVChargingFragment : Hilt_EVChargingFragment() {
 
     private val viewModel by viewModels<EVChargingViewModel>()
     private lateinit var evChargingAdapter: EVChargingAdapter

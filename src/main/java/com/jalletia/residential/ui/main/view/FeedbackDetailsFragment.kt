@@ -26,7 +26,7 @@ import net.tangs.keppelapp.R
  */
 
 @AndroidEntryPoint
-class FeedbackDetailsFragment : BaseFragment() {
+class FeedbackDetailsFragment : Hilt_FeedbackDetailsFragment() {
 
     private val viewModel: FeedbackDetailsViewModel by viewModels()
     private lateinit var viewBinding: FragmentFeedbackDetailsBinding

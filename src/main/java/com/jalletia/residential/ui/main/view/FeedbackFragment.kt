@@ -8,7 +8,7 @@ import listeners.OnMenuClickListener
 import net.tangs.keppelapp.R
 
 @AndroidEntryPoint
-class FeedbackFragment : TabPageFragment() {
+class FeedbackFragment : Hilt_FeedbackFragment() {
 
     /**
      * Each tab page gets its own FeedbackListFragment whose tab index is passed as

@@ -18,7 +18,7 @@ import adapter.FeedbackAdapter
 import android.view.View
 
 @AndroidEntryPoint
-class FeedbackListFragment : TabListFragment() {
+class FeedbackListFragment : Hilt_FeedbackListFragment() {
 
     @Inject lateinit var sessionStore: SessionStore
     private val viewModel: FeedbackViewModel by viewModels()

@@ -28,7 +28,7 @@ import network.Status
 import java.util.TimeZone
 
 @AndroidEntryPoint
-class NewKeyCollectionDetailsFragment : BaseFragment(), View.OnClickListener {
+class NewKeyCollectionDetailsFragment : Hilt_NewKeyCollectionDetailsFragment(), View.OnClickListener {
 
     private val viewModel: NewKeyCollectionDetailsViewModel by viewModels()
 

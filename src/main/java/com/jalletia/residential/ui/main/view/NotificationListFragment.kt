@@ -25,7 +25,7 @@ import net.tangs.keppelapp.R
 import state.Status
 
 @AndroidEntryPoint
-class NotificationListFragment : BaseFragment(){
+class NotificationListFragment : Hilt_NotificationListFragment(){
 
     @Inject
     lateinit var sessionStore: SessionStore

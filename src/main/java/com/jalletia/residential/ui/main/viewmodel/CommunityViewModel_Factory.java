@@ -7,9 +7,9 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import api.CommunityApiService;
+import services.CommunityApiService;
 
-import core.SessionStore;
+import app.listeners2.SessionStore;
 
 import config.AppBuildConfig;
 

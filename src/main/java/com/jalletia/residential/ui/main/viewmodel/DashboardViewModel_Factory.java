@@ -7,11 +7,11 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import api.NotificationsApiService;
-import api.UserApiService;
+import services.NotificationsApiService;
+import services.UserApiService;
 
 import app.listeners2.DeviceInfo;
-import core.SessionStore;
+import app.listeners2.SessionStore;
 
 import config.AppBuildConfig;
 

@@ -7,9 +7,9 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import api.EVChargingApiService;
+import services.EVChargingApiService;
 
-import core.SessionStore;
+import app.listeners2.SessionStore;
 
 import config.AppBuildConfig;
 

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import api.FeedbackApiService;
+import services.FeedbackApiService;
 
 import config.AppBuildConfig;
 

@@ -7,9 +7,9 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import api.KeyCollectionApiService;
+import services.KeyCollectionApiService;
 
-import session.SessionStore;
+import app.listeners2.SessionStore;
 
 import config.AppBuildConfig;
 

@@ -7,9 +7,9 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import session.SessionStore;
+import app.listeners2.SessionStore;
 
-import api.ApiService;
+import services.SeasonParkingApiService;
 
 import config.AppBuildConfig;
 
@@ -19,7 +19,7 @@ import config.AppBuildConfig;
 public final class ManageSeasonParkingViewModel_Factory implements Factory<ManageSeasonParkingViewModel> {
   private final Provider<SessionStore> sessionStoreProvider;
 
-  private final Provider<ApiService> apiServiceProvider;
+  private final Provider<SeasonParkingApiService> apiServiceProvider;
 
   private final Provider<AppBuildConfig> configProvider;
 
@@ -28,7 +28,7 @@ public final class ManageSeasonParkingViewModel_Factory implements Factory<Manag
    * factory is built.
    */
   public ManageSeasonParkingViewModel_Factory(Provider<SessionStore> sessionStoreProvider,
-      Provider<ApiService> apiServiceProvider, Provider<AppBuildConfig> configProvider) {
+      Provider<SeasonParkingApiService> apiServiceProvider, Provider<AppBuildConfig> configProvider) {
     this.sessionStoreProvider = sessionStoreProvider;
     this.apiServiceProvider = apiServiceProvider;
     this.configProvider = configProvider;
@@ -42,7 +42,7 @@ public final class ManageSeasonParkingViewModel_Factory implements Factory<Manag
   }
 
   public static ManageSeasonParkingViewModel_Factory create(
-      Provider<SessionStore> sessionStoreProvider, Provider<ApiService> apiServiceProvider,
+      Provider<SessionStore> sessionStoreProvider, Provider<SeasonParkingApiService> apiServiceProvider,
       Provider<AppBuildConfig> configProvider) {
     return new ManageSeasonParkingViewModel_Factory(sessionStoreProvider, apiServiceProvider, configProvider);
   }
@@ -52,7 +52,7 @@ public final class ManageSeasonParkingViewModel_Factory implements Factory<Manag
    * both this and get().
    */
   public static ManageSeasonParkingViewModel newInstance(SessionStore sessionStore,
-      ApiService apiService, AppBuildConfig config) {
+      SeasonParkingApiService apiService, AppBuildConfig config) {
     return new ManageSeasonParkingViewModel(sessionStore, apiService, config);
   }
 }

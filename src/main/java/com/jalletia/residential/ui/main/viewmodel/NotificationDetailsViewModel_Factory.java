@@ -7,9 +7,9 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import session.SessionStore;
+import app.listeners2.SessionStore;
 
-import api.NotificationsApiService;
+import services.NotificationsApiService;
 
 import config.AppBuildConfig;
 

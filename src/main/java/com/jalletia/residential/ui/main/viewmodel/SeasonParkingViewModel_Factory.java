@@ -7,9 +7,9 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import api.ApiService;
+import services.SeasonParkingApiService;
 
-import session.SessionStore;
+import app.listeners2.SessionStore;
 
 import config.AppBuildConfig;
 
@@ -23,7 +23,7 @@ import config.AppBuildConfig;
 public final class SeasonParkingViewModel_Factory implements Factory<SeasonParkingViewModel> {
   private final Provider<SessionStore> sessionStoreProvider;
 
-  private final Provider<ApiService> apiServiceProvider;
+  private final Provider<SeasonParkingApiService> apiServiceProvider;
 
   private final Provider<AppBuildConfig> configProvider;
 
@@ -31,7 +31,7 @@ public final class SeasonParkingViewModel_Factory implements Factory<SeasonParki
    * Keeps the providers and does not resolve them, so nothing is fetched until get is called.
    */
   public SeasonParkingViewModel_Factory(Provider<SessionStore> sessionStoreProvider,
-      Provider<ApiService> apiServiceProvider, Provider<AppBuildConfig> configProvider) {
+      Provider<SeasonParkingApiService> apiServiceProvider, Provider<AppBuildConfig> configProvider) {
     this.sessionStoreProvider = sessionStoreProvider;
     this.apiServiceProvider = apiServiceProvider;
     this.configProvider = configProvider;
@@ -45,7 +45,7 @@ public final class SeasonParkingViewModel_Factory implements Factory<SeasonParki
   }
 
   public static SeasonParkingViewModel_Factory create(
-      Provider<SessionStore> sessionStoreProvider, Provider<ApiService> apiServiceProvider,
+      Provider<SessionStore> sessionStoreProvider, Provider<SeasonParkingApiService> apiServiceProvider,
       Provider<AppBuildConfig> configProvider) {
     return new SeasonParkingViewModel_Factory(sessionStoreProvider, apiServiceProvider, configProvider);
   }
@@ -54,7 +54,7 @@ public final class SeasonParkingViewModel_Factory implements Factory<SeasonParki
    * Static entry point that allows construction without a factory instance; the argument order
    * must match the view model constructor.
    */
-  public static SeasonParkingViewModel newInstance(SessionStore sessionStore, ApiService apiService,
+  public static SeasonParkingViewModel newInstance(SessionStore sessionStore, SeasonParkingApiService apiService,
       AppBuildConfig config) {
     return new SeasonParkingViewModel(sessionStore, apiService, config);
   }

@@ -1,0 +1,21 @@
+package mainview;
+
+import com.jalletia.residential.ui.main.view.VisitorPassFragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point for VisitorPassFragment (stands in for the generated one the components name); the
+ * Fragment component implements it so the fragment can have its fields injected.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = VisitorPassFragment.class
+)
+public interface VisitorPassFragmentEntryPoint {
+  void injectVisitorPassFragment(VisitorPassFragment fragment);
+}

@@ -1,11 +1,11 @@
 package rb
 
-import j9.OnItemClickListener
-import yb.QuickActionAdapter
+import app.ui.adapter.QuickActionAdapter
+import callbacks.OnItemClickListener
 
 /**
- * Item click listener that also accepts a quick action adapter listener.
+ * Item click listener that is also told when a row's drag handle is pressed.
  */
-internal interface QuickActionListener : OnItemClickListener {
-    fun setListener(listener: QuickActionAdapter.Listener)
+interface QuickActionListener : OnItemClickListener {
+    fun onStartDrag(viewHolder: QuickActionAdapter.QuickActionViewHolder)
 }

@@ -7,18 +7,18 @@ import android.os.Parcelable
  * Every field has a default, so Announcement() builds an empty record. Only acknowledge and isHtml
  * can change after construction.
  */
-class Announcement(private val id: Long = 0,
-                   private val subject: String = "",
-                   private val message: String = "",
-                   private val createdDateStr: String = "",
-                   private val createdDate: Long = 0,
-                   private val createdBy: String = "",
-                   private val updatedDate: Long = 0,
-                   private val updatedBy: String = "",
-                   private val userId: String = "",
-                   private val targetCondoId: Long = 0,
-                   private val pushMessageType: String = "",
-                   private val hidden: Boolean = true,
+class Announcement(val id: Long = 0,
+                   val subject: String = "",
+                   val message: String = "",
+                   val createdDateStr: String = "",
+                   val createdDate: Long = 0,
+                   val createdBy: String = "",
+                   val updatedDate: Long = 0,
+                   val updatedBy: String = "",
+                   val userId: String = "",
+                   val targetCondoId: Long = 0,
+                   val pushMessageType: String = "",
+                   val hidden: Boolean = true,
                    var acknowledge: Boolean = false,
                    var isHtml: Boolean = false): Parcelable {
 
@@ -69,30 +69,6 @@ class Announcement(private val id: Long = 0,
     override fun describeContents(): Int {
         return 0
     }
-
-    fun getId(): Long { return id }
-
-    fun getSubject(): String { return subject }
-
-    fun getMessage(): String { return message }
-
-    fun getCreatedDateStr(): String { return createdDateStr }
-
-    fun getCreatedDate(): Long { return createdDate }
-
-    fun getCreatedBy(): String { return createdBy }
-
-    fun getUpdatedDate(): Long { return updatedDate }
-
-    fun getUpdatedBy(): String { return updatedBy }
-
-    fun getUserId(): String { return userId }
-
-    fun getTargetCondoId(): Long { return targetCondoId }
-
-    fun getPushMessageType(): String { return pushMessageType }
-
-    fun getHidden(): Boolean { return hidden }
 
     companion object CREATOR : Parcelable.Creator<Announcement> {
         override fun createFromParcel(parcel: Parcel): Announcement {

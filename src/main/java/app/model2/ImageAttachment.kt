@@ -3,9 +3,9 @@ package app.model2
 import android.os.Parcel
 import android.os.Parcelable
 
-class ImageAttachment(private val id: Long = 0,
-                      private val caption: String = "",
-                      private val filePath: String = ""): Parcelable {
+class ImageAttachment(val id: Long = 0,
+                      val caption: String = "",
+                      val filePath: String = ""): Parcelable {
 
     /**
      * The read order of id, caption, filePath must match writeToParcel. A null string in either
@@ -30,12 +30,6 @@ class ImageAttachment(private val id: Long = 0,
     override fun describeContents(): Int {
         return 0
     }
-
-    fun getId(): Long { return id }
-
-    fun getCaption(): String { return caption }
-
-    fun getFilePath(): String { return filePath }
 
     companion object CREATOR : Parcelable.Creator<ImageAttachment> {
         override fun createFromParcel(parcel: Parcel): ImageAttachment {

@@ -3,8 +3,8 @@ package app.model2
 import android.os.Parcel
 import android.os.Parcelable
 
-class KeyValue(private val code: String = "",
-               private val value: String = ""): Parcelable {
+class KeyValue(val code: String = "",
+               val value: String = ""): Parcelable {
 
     /**
      * Both strings are read with !!, so a parcel holding a null string in either position throws
@@ -27,10 +27,6 @@ class KeyValue(private val code: String = "",
     override fun describeContents(): Int {
         return 0
     }
-
-    fun getCode(): String { return code }
-
-    fun getValue(): String { return value }
 
     companion object CREATOR : Parcelable.Creator<KeyValue> {
         override fun createFromParcel(parcel: Parcel): KeyValue {

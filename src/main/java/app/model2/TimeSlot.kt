@@ -7,7 +7,7 @@ import android.os.Parcelable
  * The availability flag is nullable, so it travels as a presence flag plus a value, not as one
  * int.
  */
-class TimeSlot(private val from: Long, private val to: Long, private val available: Boolean? = false, private val timeSlotConfigId: Long, private val name: String, private val slotDuration: Long): Parcelable {
+class TimeSlot(val from: Long, val to: Long, val available: Boolean? = false, val timeSlotConfigId: Long, val name: String, val slotDuration: Long): Parcelable {
 
     constructor(parcel: Parcel) : this(
         parcel.readLong(),
@@ -41,30 +41,6 @@ class TimeSlot(private val from: Long, private val to: Long, private val availab
 
     override fun describeContents(): Int {
         return 0
-    }
-
-    fun getFrom(): Long {
-        return from
-    }
-
-    fun getTo(): Long {
-        return to
-    }
-
-    fun getAvailable(): Boolean? {
-        return available
-    }
-
-    fun getTimeSlotConfigId(): Long {
-        return timeSlotConfigId
-    }
-
-    fun getName(): String {
-        return name
-    }
-
-    fun getSlotDuration(): Long {
-        return slotDuration
     }
 
     companion object CREATOR : Parcelable.Creator<TimeSlot> {

@@ -8,21 +8,21 @@ import java.util.ArrayList
  * The image list defaults to a new empty ArrayList, so a record with no attachments still writes a
  * count of 0.
  */
-class VehicleApplication(private val id: Long = 0,
-                         private val requestNo: String = "",
-                         private val status: String = "",
-                         private val company: String = "",
-                         private val residentName: String = "",
-                         private val icNo: String = "",
-                         private val mobileNumber: String = "",
-                         private val homeContactNo: String = "",
-                         private val contactEmail: String = "",
-                         private val vehicleType: String = "",
-                         private val vehicleNo: String = "",
-                         private val iuNumber: String = "",
-                         private val vehicleMakeModel: String = "",
-                         private val vehicleColor: String = "",
-                         private val applicationType: String = "",
+class VehicleApplication(val id: Long = 0,
+                         val requestNo: String = "",
+                         val status: String = "",
+                         val company: String = "",
+                         val residentName: String = "",
+                         val icNo: String = "",
+                         val mobileNumber: String = "",
+                         val homeContactNo: String = "",
+                         val contactEmail: String = "",
+                         val vehicleType: String = "",
+                         val vehicleNo: String = "",
+                         val iuNumber: String = "",
+                         val vehicleMakeModel: String = "",
+                         val vehicleColor: String = "",
+                         val applicationType: String = "",
                          val statusDesc: String = "",
                          val cancellableByResident: Boolean = false,
                          val vehicleIuImages: ArrayList<ImageAttachment> = ArrayList()): Parcelable {
@@ -91,36 +91,6 @@ class VehicleApplication(private val id: Long = 0,
     override fun describeContents(): Int {
         return 0
     }
-
-    fun getId(): Long { return id }
-
-    fun getRequestNo(): String { return requestNo }
-
-    fun getStatus(): String { return status }
-
-    fun getCompany(): String { return company }
-
-    fun getResidentName(): String { return residentName }
-
-    fun getIcNo(): String { return icNo }
-
-    fun getMobileNumber(): String { return mobileNumber }
-
-    fun getHomeContactNo(): String { return homeContactNo }
-
-    fun getContactEmail(): String { return contactEmail }
-
-    fun getVehicleType(): String { return vehicleType }
-
-    fun getVehicleNo(): String { return vehicleNo }
-
-    fun getIuNumber(): String { return iuNumber }
-
-    fun getVehicleMakeModel(): String { return vehicleMakeModel }
-
-    fun getVehicleColor(): String { return vehicleColor }
-
-    fun getApplicationType(): String { return applicationType }
 
     companion object CREATOR : Parcelable.Creator<VehicleApplication> {
         override fun createFromParcel(parcel: Parcel): VehicleApplication {

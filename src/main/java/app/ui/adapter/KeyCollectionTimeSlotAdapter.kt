@@ -9,13 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.base.BaseViewHolder
 import app.ui.binding.CheckBoxRowBinding
-import devices.CheckedChangeListener
-import listeners.OnItemClickListener
+import callbacks.OnItemClickListener
 import app.model2.TimeSlot
 import java.text.SimpleDateFormat
 import java.util.Date
 import net.tangs.keppelapp.R
-import util.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Each row is a checkbox for one TimeSlot. The row at selectedPosition is checked.
@@ -39,7 +38,7 @@ class KeyCollectionTimeSlotAdapter(
             .inflate(R.layout.item_key_collection_time_slot, parent, false)
         // A layout without tvTime throws here, naming the missing id, so the fault shows when the
         // row is created rather than later in bind.
-        val check = ViewFinder.findChildView(view, R.id.tvTime) as CheckBox?
+        val check = ViewBindings.findChildViewById<CheckBox>(view, R.id.tvTime)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.tvTime)
             )
@@ -53,9 +52,9 @@ class KeyCollectionTimeSlotAdapter(
         @SuppressLint("SimpleDateFormat")
         override fun bind(itemData: TimeSlot, position: Int) {
             if (showName) {
-                viewBinding.check.text = itemData.name
+                viewBinding.checkBox.text = itemData.name
             } else {
-                viewBinding.check.text = try {
+                viewBinding.checkBox.text = try {
                     // Reads from as epoch milliseconds and prints a 12-hour time with AM/PM in the
                     // default time zone, such as 13:05 showing as "01:05 PM".
                     SimpleDateFormat("hh:mm a").format(Date(itemData.from))
@@ -64,12 +63,21 @@ class KeyCollectionTimeSlotAdapter(
                 }
             }
             // Recycled holders are reset on every bind, so only the selected row stays checked.
-            viewBinding.check.isChecked = position == selectedPosition
+            viewBinding.checkBox.isChecked = position == selectedPosition
 
             // The listener is rebuilt on each bind so it carries this row's position and item.
-            viewBinding.check.setOnCheckedChangeListener(
-                CheckedChangeListener(this@KeyCollectionTimeSlotAdapter, position, this, itemData, 1)
-            )
+            viewBinding.checkBox.setOnCheckedChangeListener { button, isChecked ->
+                // Only presses count, and a press within debounceMillis of the last one is dropped.
+                val now = System.currentTimeMillis()
+                if (button.isPressed && now - lastClickTime >= debounceMillis) {
+                    lastClickTime = now
+                    selectedPosition = if (isChecked) position else RecyclerView.NO_POSITION
+                    if (isChecked) {
+                        listener.onItemClick(viewBinding.root, itemData, position)
+                    }
+                    notifyDataSetChanged()
+                }
+            }
         }
     }
 }

@@ -12,12 +12,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.base.BaseViewHolder
 import viewbinding.CardBinding
-import app.listeners.CardClickListener
 import app.listeners2.AppUtils
-import listeners.OnItemClickListener
+import callbacks.OnItemClickListener
 import app.model2.Announcement
 import net.tangs.keppelapp.R
-import util.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class NotificationAdapter2(
     context: Context,
@@ -36,19 +35,19 @@ class NotificationAdapter2(
         val layout = view as LinearLayout
         // id of the view being looked up, reported if it is missing
         var id = R.id.btn_details
-        val btnDetails = ViewFinder.findChildView(view, R.id.btn_details) as ImageButton?
+        val btnDetails = ViewBindings.findChildViewById<ImageButton>(view, R.id.btn_details)
         if (btnDetails != null) {
             id = R.id.img_new_icon
-            val imgNewIcon = ViewFinder.findChildView(view, R.id.img_new_icon) as ImageView?
+            val imgNewIcon = ViewBindings.findChildViewById<ImageView>(view, R.id.img_new_icon)
             if (imgNewIcon != null) {
                 id = R.id.line
-                val line = ViewFinder.findChildView(view, R.id.line)
+                val line = ViewBindings.findChildViewById<View>(view, R.id.line)
                 if (line != null) {
                     id = R.id.tv_date
-                    val tvDate = ViewFinder.findChildView(view, R.id.tv_date) as TextView?
+                    val tvDate = ViewBindings.findChildViewById<TextView>(view, R.id.tv_date)
                     if (tvDate != null) {
                         id = R.id.tv_title
-                        val tvTitle = ViewFinder.findChildView(view, R.id.tv_title) as TextView?
+                        val tvTitle = ViewBindings.findChildViewById<TextView>(view, R.id.tv_title)
                         if (tvTitle != null) {
                             val binding = CardBinding(layout, layout, btnDetails, imgNewIcon, line, tvDate, tvTitle)
                             return NotificationViewHolder(binding, listener)
@@ -64,7 +63,7 @@ class NotificationAdapter2(
     inner class NotificationViewHolder(
         val viewBinding: CardBinding,
         val callback: OnItemClickListener
-    ) : BaseViewHolder<Announcement>(viewBinding.root) {
+    ) : BaseViewHolder<Announcement>(viewBinding.container) {
 
         override fun bind(itemData: Announcement, position: Int) {
             viewBinding.subtitleView.text = itemData.subject
@@ -81,7 +80,7 @@ class NotificationAdapter2(
 
             // The whole card is the click target. The listener is rebuilt on each bind so it holds
             // the current item and position.
-            viewBinding.root.setOnClickListener(CardClickListener(this, itemData, position, 15))
+            viewBinding.container.setOnClickListener { callback.onItemClick(it, itemData, position) }
         }
     }
 }

@@ -1,20 +1,15 @@
 package app.ui.adapter
 
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
-import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.base.BaseViewHolder
-import app.ui.binding.StatusCardBinding
-import clicks.ItemClickListener
-import devices.TouchListener
+import databinding.ItemQuickActionBinding
 import net.tangs.keppelapp.R
 import rb.QuickActionListener
-import util.ViewFinder
 
 /**
  * editable and selectionMode are vals fixed when the adapter is built, so every row takes the same
@@ -48,33 +43,11 @@ class QuickActionAdapter : BaseListAdapter<String, QuickActionAdapter.QuickActio
         this.editable = true
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_quick_action, parent, false)
-        // id of the view being looked up, reported if it is missing
-        var id = R.id.btn_add_remove
-        val btnAddRemove = ViewFinder.findChildView(view, R.id.btn_add_remove) as ImageView?
-        if (btnAddRemove != null) {
-            id = R.id.btn_shuffle
-            val btnShuffle = ViewFinder.findChildView(view, R.id.btn_shuffle) as ImageView?
-            if (btnShuffle != null) {
-                id = R.id.line
-                // line is only checked to be present. It is not kept in the binding.
-                if (ViewFinder.findChildView(view, R.id.line) != null) {
-                    id = R.id.tv_quick_action_type
-                    val tvQuickActionType = ViewFinder.findChildView(view, R.id.tv_quick_action_type) as TextView?
-                    if (tvQuickActionType != null) {
-                        val layout = view as LinearLayout
-                        val binding = StatusCardBinding(layout, btnAddRemove, btnShuffle, tvQuickActionType)
-                        return QuickActionViewHolder(binding, callback)
-                    }
-                }
-            }
-        }
-        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-    }
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
+        QuickActionViewHolder(ItemQuickActionBinding.inflate(LayoutInflater.from(parent.context), parent, false), callback)
 
     inner class QuickActionViewHolder(
-        val viewBinding: StatusCardBinding,
+        val viewBinding: ItemQuickActionBinding,
         val callback: QuickActionListener
     ) : BaseViewHolder<String>(viewBinding.root) {
 
@@ -93,10 +66,16 @@ class QuickActionAdapter : BaseListAdapter<String, QuickActionAdapter.QuickActio
                 viewBinding.btnShuffle.visibility = View.VISIBLE
                 viewBinding.btnAddRemove.setImageResource(R.drawable.ic_action_remove)
             }
-            viewBinding.btnShuffle.setOnTouchListener(TouchListener(this, 1))
+            viewBinding.btnShuffle.setOnTouchListener { _, event ->
+                // Pressing the handle starts the drag of this row.
+                if (event.actionMasked == MotionEvent.ACTION_DOWN) {
+                    callback.onStartDrag(this)
+                }
+                false
+            }
             // itemData and position are captured on each bind, so a recycled holder reports its
             // current row.
-            viewBinding.btnAddRemove.setOnClickListener(ItemClickListener(this, itemData, position, 10))
+            viewBinding.btnAddRemove.setOnClickListener { callback.onItemClick(it, itemData, position) }
         }
     }
 }

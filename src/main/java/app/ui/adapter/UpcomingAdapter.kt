@@ -3,19 +3,14 @@ package app.ui.adapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.ImageView
-import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.base.BaseViewHolder
 import app.listeners2.AppUtils
-import inject.ActivityClickListener
-import invoice.ItemInvoiceTransactionBinding
-import listeners.OnItemClickListener
+import databinding.ItemUpcomingBinding
+import callbacks.OnItemClickListener
 import app.model2.Activity2
 import net.tangs.keppelapp.R
-import util.ViewFinder
 
 class UpcomingAdapter(
     val context: Context,
@@ -29,29 +24,11 @@ class UpcomingAdapter(
     /**
      * Views are looked up in a fixed order. Each lookup needs the one before it to have succeeded.
      */
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_upcoming, parent, false)
-        // id of the view being looked up, reported if it is missing
-        var id = R.id.img_upcoming
-        val imgUpcoming = ViewFinder.findChildView(view, R.id.img_upcoming) as ImageView?
-        if (imgUpcoming != null) {
-            id = R.id.tv_event_details
-            val tvEventDetails = ViewFinder.findChildView(view, R.id.tv_event_details) as TextView?
-            if (tvEventDetails != null) {
-                id = R.id.tv_invite_date
-                val tvInviteDate = ViewFinder.findChildView(view, R.id.tv_invite_date) as TextView?
-                if (tvInviteDate != null) {
-                    val layout = view as LinearLayout
-                    val binding = ItemInvoiceTransactionBinding(layout, imgUpcoming, tvEventDetails, tvInviteDate, 5)
-                    return UpcomingViewHolder(binding, listener)
-                }
-            }
-        }
-        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-    }
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
+        UpcomingViewHolder(ItemUpcomingBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
 
     inner class UpcomingViewHolder(
-        val viewBinding: ItemInvoiceTransactionBinding,
+        val viewBinding: ItemUpcomingBinding,
         val callback: OnItemClickListener
     ) : BaseViewHolder<Activity2>(viewBinding.root) {
 
@@ -59,12 +36,12 @@ class UpcomingAdapter(
 
             // Only these three activity types set an icon. Any other type sets no image here.
             when (itemData.activityType) {
-                "INVITE_EVENT" -> viewBinding.image.setImageResource(R.drawable.invites_4x)
-                "FACILITY_BOOKING" -> viewBinding.image.setImageResource(R.drawable.my_booking_4x)
-                "FREQUENT_VISITOR" -> viewBinding.image.setImageResource(R.drawable.my_visitor_4x)
+                "INVITE_EVENT" -> viewBinding.imgUpcoming.setImageResource(R.drawable.invites_4x)
+                "FACILITY_BOOKING" -> viewBinding.imgUpcoming.setImageResource(R.drawable.my_booking_4x)
+                "FREQUENT_VISITOR" -> viewBinding.imgUpcoming.setImageResource(R.drawable.my_visitor_4x)
             }
 
-            viewBinding.inviteDate.text = AppUtils.formatWeekdayDate(itemData.activityDate, true)
+            viewBinding.tvInviteDate.text = AppUtils.formatWeekdayDate(itemData.activityDate, true)
 
             val label : String
             // Uses the same three types as the icon. Any other type gets an empty label.
@@ -77,9 +54,9 @@ class UpcomingAdapter(
 
             // community_event_details takes two arguments, the label first and then activityName.
             // An empty label still formats, leaving its slot blank.
-            viewBinding.eventDetails.text = context.getString(R.string.community_event_details, label, itemData.activityName)
+            viewBinding.tvEventDetails.text = context.getString(R.string.community_event_details, label, itemData.activityName)
             // The listener is rebuilt on each bind so it holds the current item and position.
-            viewBinding.root.setOnClickListener(ActivityClickListener(this, itemData, position, 11))
+            viewBinding.root.setOnClickListener { callback.onItemClick(it, itemData, position) }
         }
     }
 }

@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.base.BaseViewHolder
-import app.model.Photo
+import app.deposit.Attachment as Photo
 import com.bumptech.glide.Glide
-import app.databinding.PhotoItemBinding
-import app.callbacks.OnItemClickListener
+import databinding.ItemPhotoBinding as PhotoItemBinding
+import callbacks.OnItemClickListener
 
 class PhotoListAdapter(private val context: Context, private val callback: OnItemClickListener): BaseListAdapter<Photo, PhotoListAdapter.PhotoViewHolder>() {
 
@@ -27,8 +27,8 @@ class PhotoListAdapter(private val context: Context, private val callback: OnIte
             }
             // An empty fullPath falls back to filePath, so an item with both paths empty still
             // goes through Glide with an empty string.
-            if (itemData.fullPath.isNotEmpty()) {
-                Glide.with(context).load(itemData.fullPath).into(binding.photoImage)
+            if (itemData.fullFilePath.isNotEmpty()) {
+                Glide.with(context).load(itemData.fullFilePath).into(binding.photoImage)
             }
             else {
                 Glide.with(context).load(itemData.filePath).into(binding.photoImage)
@@ -37,14 +37,14 @@ class PhotoListAdapter(private val context: Context, private val callback: OnIte
             // The listener captures the position given at bind time, so it can be stale if items
             // move without a rebind.
             binding.actionButton.setOnClickListener {
-                callback.onClick(this, itemData, position)
+                callback.onItemClick(it, itemData, position)
             }
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         // The binding is inflated with the parent as the layout-params source.
-        return PhotoViewHolder(PhotoItemBinding.inflate(LayoutInflater.from(parent.context), parent), callback)
+        return PhotoViewHolder(PhotoItemBinding.inflate(LayoutInflater.from(parent.context), parent, false), callback)
     }
 
     val selectionEnabled = false

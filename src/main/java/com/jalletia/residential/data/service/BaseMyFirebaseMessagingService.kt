@@ -9,9 +9,8 @@ import android.util.Log
 import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import common.SessionStore
-import icons.Drawables
-import icons.Mipmaps
+import app.listeners2.SessionStore
+
 import com.jalletia.residential.ui.main.view.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import net.tangs.keppelapp.R
@@ -71,11 +70,11 @@ abstract class BaseMyFirebaseMessagingService : Hilt_BaseMyFirebaseMessagingServ
             }
         }
 
-        val largeIcon = BitmapFactory.decodeResource(resources, Mipmaps.ic_launcher_foreground)
+        val largeIcon = BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher_foreground)
         val builder = NotificationCompat.Builder(this, channelId)
                 .setDefaults(Notification.DEFAULT_SOUND)
                 .setChannelId(channelId)
-                .setSmallIcon(Drawables.logo_push_noti_120x120_4x)
+                .setSmallIcon(R.drawable.logo_push_noti_120x120_4x)
                 .setLargeIcon(largeIcon)
                 .setContentTitle(safePushMessageTitle)
                 .setContentText(messageBody)

@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import session.SessionStore;
+import app.listeners2.SessionStore;
 
 /**
  * Sets the sessionStore field on BaseMyFirebaseMessagingService after construction, since Android

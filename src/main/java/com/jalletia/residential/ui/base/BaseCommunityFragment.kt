@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import com.jalletia.residential.ui.main.viewmodel.CommunityViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import listener.OnItemClickListener
+import callbacks.OnItemClickListener
 import app.listeners2.QueryResult
 import app.listeners2.Resource
 import app.listeners2.SessionStore
@@ -16,11 +16,11 @@ import app.model.CategoryItem
 import app.model2.Activity2
 import decoration.GridSpacingItemDecoration
 import databinding.CommunityBinding
-import adapter.QuickActionsAdapter
-import adapter.UpcomingEventsAdapter
+import app.ui.adapter.QuickActionsAdapter
+import app.ui.adapter.UpcomingAdapter as UpcomingEventsAdapter
 import net.tangs.keppelapp.R
-import status.ResultStatus
-import util.logItemClick
+import app.listeners2.Status as ResultStatus
+import analytics.logSelectAction as logItemClick
 import java.util.Date
 import javax.inject.Inject
 
@@ -48,7 +48,7 @@ abstract class BaseCommunityFragment : Hilt_BaseCommunityFragment() {
     }
 
     private fun onRefreshRequested() {
-        upcomingAdapter.clear()
+        upcomingAdapter.clearItems()
         viewModel.loadCommunity()
     }
 
@@ -78,9 +78,9 @@ abstract class BaseCommunityFragment : Hilt_BaseCommunityFragment() {
             val tag = getString(R.string.nav_community)
             logItemClick(title, tag)
 
-            // A navId of -1 marks an item with no destination; tapping it shows a snackbar instead
+            // A navId of 0 marks an item with no destination; tapping it shows a snackbar instead
             // of navigating.
-            if(item.navId != -1)
+            if(item.navId != 0)
             {
                 when(item.navId)
                 {
@@ -114,7 +114,7 @@ abstract class BaseCommunityFragment : Hilt_BaseCommunityFragment() {
 
         }
         communityCategoryAdapter = QuickActionsAdapter(listener)
-        communityCategoryAdapter.submitList(communityCategoryList)
+        communityCategoryAdapter.setItems(communityCategoryList)
 
         val dpSpacing = resources.getDimensionPixelSize(R.dimen.screen_margin)
         val lm = viewBinding.rvCommunityCategory.layoutManager as GridLayoutManager
@@ -128,7 +128,7 @@ abstract class BaseCommunityFragment : Hilt_BaseCommunityFragment() {
             onUpcomingListItemClick(item)
         }
         upcomingAdapter = UpcomingEventsAdapter(requireContext(), listener2)
-        upcomingAdapter.submitList(upcomingList)
+        upcomingAdapter.setItems(upcomingList)
         viewBinding.rvUpcoming.adapter = upcomingAdapter
 
         // Registered before the first load below, so the result of that load reaches this
@@ -139,7 +139,7 @@ abstract class BaseCommunityFragment : Hilt_BaseCommunityFragment() {
 
         // Empties the upcoming list before loading, so entries from an earlier load are not shown
         // next to fresh ones.
-        upcomingAdapter.clear()
+        upcomingAdapter.clearItems()
         showProgressBar(true)
         viewModel.loadCommunity()
     }
@@ -147,15 +147,15 @@ abstract class BaseCommunityFragment : Hilt_BaseCommunityFragment() {
     /**
      * Every result, success or error, stops both the progress bar and the pull-to-refresh spinner.
      */
-    private fun handleUpcomingResult(resource: Resource) {
+    private fun handleUpcomingResult(resource: Resource<QueryResult<Activity2>>) {
         showProgressBar(false)
         viewBinding.swipeRefresh.isRefreshing = false
         when (resource.status) {
             ResultStatus.SUCCESS -> {
                 // On success, the list field itself is replaced by the entities of the result, and
                 // the new list goes to the adapter.
-                upcomingList = (resource.data!! as QueryResult).entities as ArrayList<Activity2>
-                upcomingAdapter.submitList(upcomingList)
+                upcomingList = resource.data!!.entities as ArrayList<Activity2>
+                upcomingAdapter.setItems(upcomingList)
             }
             else -> showErrorMessage(resource.code, message = resource.message!!)
         }

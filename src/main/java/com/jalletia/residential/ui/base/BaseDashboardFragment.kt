@@ -1,7 +1,7 @@
 package com.jalletia.residential.ui.base
 
-import adapter.NotificationAdapter
-import adapter.QuickActionsAdapter
+import app.ui.adapter.NotificationAdapter2 as NotificationAdapter
+import app.ui.adapter.QuickActionsAdapter
 import analytics.logSelectAction
 import android.view.View
 import android.view.ViewGroup
@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.jalletia.residential.ui.main.viewmodel.DashboardViewModel
-import common.Status
+import app.listeners2.Status
 import dagger.hilt.android.AndroidEntryPoint
-import data.DateUtils
+import app.listeners2.DateUtils
 import app.listeners2.QueryResult
-import data.SessionStore
+import app.listeners2.SessionStore
 import databinding.FragmentDashboardBinding
-import decoration.GridItemDecoration
-import listener.OnItemClickListener
-import listener.OnMenuClickListener
+import decoration.GridSpacingItemDecoration as GridItemDecoration
+import callbacks.OnItemClickListener
+import callbacks.OnMenuClickListener
 import app.model.CategoryItem
 import app.model.UserSession
 import net.tangs.keppelapp.R
@@ -170,7 +170,7 @@ abstract class BaseDashboardFragment : Hilt_BaseDashboardFragment() {
                     // The cast assumes a successful dashboard result always carries a QueryResult
                     // whose entities are Announcements; the user fetch is chained here so it runs
                     // only after the dashboard loads.
-                    notificationList = (result.data!! as QueryResult).entities as ArrayList<Announcement>
+                    notificationList = result.data!!.entities as ArrayList<Announcement>
                     showProgressBar(true)
                     viewModel.getUser()
                 }
@@ -209,8 +209,8 @@ abstract class BaseDashboardFragment : Hilt_BaseDashboardFragment() {
 
                     val deviceToken = sessionStore.getPlainString("SessionStore.DEVICE_TOKEN")
                     // The device token is sent only when one is stored; nothing is sent when it is
-                    // absent.
-                    deviceToken?.let { token ->
+                    // absent (an absent key reads as empty).
+                    deviceToken?.takeIf { it.isNotEmpty() }?.let { token ->
                         viewModel.updateDeviceToken(token)
                     }
                 }

@@ -23,7 +23,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
-import com.jalletia.resi_common.R
+import net.tangs.keppelapp.R
 import com.jalletia.residential.ui.main.dialog.NotificationDialogFragment
 import config.AppBuildConfig
 import dagger.hilt.android.AndroidEntryPoint

@@ -23,7 +23,7 @@ import app.listeners2.AppUtils
 import app.listeners2.QueryResult
 import app.model2.Announcement
 
-import network.Status
+import app.listeners2.Status
 
 import databinding.DialogNotificationBinding
 
@@ -55,7 +55,7 @@ class NotificationDialogFragment : Hilt_NotificationDialogFragment(), View.OnCli
 				// Height is set to MATCH_PARENT before expanding so the expanded state fills the
 				// screen.
 				setupFullHeight(it)
-				behavior.E(BottomSheetBehavior.STATE_EXPANDED)
+				behavior.state = BottomSheetBehavior.STATE_EXPANDED
 			}
 			// remove the dimmed background behind the sheet
 			bottomSheetDialog.window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
@@ -80,7 +80,7 @@ class NotificationDialogFragment : Hilt_NotificationDialogFragment(), View.OnCli
 
 	private fun initUI(announcement: Announcement) {
 		viewBinding.apply {
-			tvTime.text = AppUtils.formatDateTimeDefaults(announcement.createdDate, true, 4)
+			tvTime.text = AppUtils.formatDateTimeDefaults(announcement.createdDate, true)
 			tvTitle.text = announcement.subject
 			if(announcement.isHtml) {
 				webviewHtmlMsg.visibility = View.VISIBLE
@@ -149,10 +149,10 @@ class NotificationDialogFragment : Hilt_NotificationDialogFragment(), View.OnCli
 		viewModel.notificationLiveData.observe(this) { resource ->
 			when (resource.status) {
 				Status.SUCCESS -> {
-					val notification = (resource.data as QueryResult).entity as Announcement
+					val notification = resource.data?.entity as Announcement
 					// Posting to notificationData routes a loaded notification through the same
 					// null and "null" checks as any other value before it is shown.
-					viewModel.notificationData.k(notification)
+					viewModel.notificationData.value = notification
 					viewModel.notificationId = notification.id
 				}
 				else -> dismiss()

@@ -13,18 +13,18 @@ class CommunityFragment : BaseCommunityFragment() {
      * their order here is the order they are shown in.
      */
     override fun initOtherCategoryList() {
-        getCommunityCategoryList().add(CategoryItem(getString(R.string.community_contacts), R.drawable.contacts_4x, R.id.action_contacts))
-        getCommunityCategoryList().add(CategoryItem(getString(R.string.community_feedback), R.drawable.feedback_good_4x, R.id.action_feedback))
-        getCommunityCategoryList().add(CategoryItem(getString(R.string.community_useful_info), R.drawable.info_4x, R.id.action_handbook))
+        communityCategoryList.add(CategoryItem(getString(R.string.community_contacts), R.drawable.contacts_4x, R.id.action_contacts))
+        communityCategoryList.add(CategoryItem(getString(R.string.community_feedback), R.drawable.feedback_good_4x, R.id.action_feedback))
+        communityCategoryList.add(CategoryItem(getString(R.string.community_useful_info), R.drawable.info_4x, R.id.action_handbook))
     }
 
     /**
      * Each item's third argument is the navigation id its tile opens.
      */
     override fun initTenantOnlyList() {
-        getCommunityCategoryList().add(CategoryItem(getString(R.string.community_bookings), R.drawable.facilities_4x, R.id.nav_booking))
-        getCommunityCategoryList().add(CategoryItem(getString(R.string.community_invites), R.drawable.visitors_4x, R.id.nav_visitor))
-        getCommunityCategoryList().add(CategoryItem(getString(R.string.community_season_parking), R.drawable.parking_4x, R.id.action_season_parking))
+        communityCategoryList.add(CategoryItem(getString(R.string.community_bookings), R.drawable.facilities_4x, R.id.nav_booking))
+        communityCategoryList.add(CategoryItem(getString(R.string.community_invites), R.drawable.visitors_4x, R.id.nav_visitor))
+        communityCategoryList.add(CategoryItem(getString(R.string.community_season_parking), R.drawable.parking_4x, R.id.action_season_parking))
     }
 
     override fun onUpcomingListItemClick(item: Activity2) {

@@ -6,14 +6,14 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.listeners2.Page
 import app.listeners2.QueryResult
-import api.Resource
-import api.SessionStore
-import model2.EVCharging
+import app.listeners2.Resource
+import app.listeners2.SessionStore
+import app.model2.ParkingLot as EVCharging
 import com.jalletia.residential.ui.main.viewmodel.EVChargingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import status.ActionTypes
-import adapter.EVChargingAdapter
+import app.listeners2.Status as ActionTypes
+import app.ui.adapter.EVChargingAdapter
 
 @AndroidEntryPoint
 class EVChargingFragment : Hilt_EVChargingFragment() {
@@ -30,7 +30,7 @@ class EVChargingFragment : Hilt_EVChargingFragment() {
         arguments?.let {
             // getInt returns 0 when the key is absent.
             val pageType = it.getInt("BUNDLE_ARGS_LIST_PAGE")
-            setCurrentPage(pageType)
+            currentPage = pageType
         }
         // Every emission clears both the progress bar and the swipe spinner, whether it succeeded
         // or failed.

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.text.style.ClickableSpan
 import android.view.View
-import zc.X
 
 class EmailSpan(private val fragment: KeyCollectionDetailsFragment,private val email: String): ClickableSpan() {
     override fun onClick(widget: View) {
@@ -14,7 +13,7 @@ class EmailSpan(private val fragment: KeyCollectionDetailsFragment,private val e
             // are empty.
             val intent = Intent(Intent.ACTION_SENDTO)
             intent.data =
-                Uri.parse("mailto:" + email.X(" "))
+                Uri.parse("mailto:" + email.trim())
             intent.putExtra(Intent.EXTRA_SUBJECT, "")
             intent.putExtra(Intent.EXTRA_TEXT, "")
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

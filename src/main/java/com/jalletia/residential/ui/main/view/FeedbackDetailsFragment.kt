@@ -4,14 +4,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.base.BaseFragment
-import common.Status
-import data.EntityResponse
-import data.Resource
-import data.SessionStore
+import app.listeners2.Status
+import app.listeners2.QueryResult
+import app.listeners2.Resource
+import app.listeners2.SessionStore
 import databinding.FragmentFeedbackDetailsBinding
 import app.model2.FaultReport
-import listener.OnItemClickListener
-import model.Attachment
+import callbacks.OnItemClickListener
+import app.deposit.Attachment
 import app.ui.list.PhotoListAdapter
 import com.jalletia.residential.ui.main.viewmodel.FeedbackDetailsViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -116,8 +116,8 @@ class FeedbackDetailsFragment : Hilt_FeedbackDetailsFragment() {
                 viewBinding.rvUploaded.adapter = adapter
                 viewBinding.rvRectified.adapter = rectifiedImageAdapter
 
-                val reportedList: MutableList<Attachment> = ArrayList()
-                val rectifiedList: MutableList<Attachment> = ArrayList()
+                val reportedList: ArrayList<Attachment> = ArrayList()
+                val rectifiedList: ArrayList<Attachment> = ArrayList()
                 // Attachments typed exactly "REPORTED" go to the uploaded list; every other type,
                 // including null or unknown values, falls into the rectified list.
                 it.attachments.forEach { item ->
@@ -143,7 +143,7 @@ class FeedbackDetailsFragment : Hilt_FeedbackDetailsFragment() {
         }
     }
 
-    private fun handleResult(u: Resource) {
+    private fun handleResult(u: Resource<QueryResult<FaultReport>>) {
         // The progress bar and the pull-to-refresh spinner are both stopped before branching, so
         // they clear on success and on error alike.
         showProgressBar(false)
@@ -151,7 +151,7 @@ class FeedbackDetailsFragment : Hilt_FeedbackDetailsFragment() {
         when (u.status) {
             // A successful result must carry an EntityResponse<FaultReport>; a null payload throws
             // here, and the cast is unchecked.
-            Status.SUCCESS -> viewModel.setFeedback((u.data!! as EntityResponse<FaultReport>).entity)
+            Status.SUCCESS -> viewModel.setFeedback(u.data!!.entity)
             else -> showErrorMessage(u.code, message = u.message!!)
         }
     }
@@ -159,13 +159,13 @@ class FeedbackDetailsFragment : Hilt_FeedbackDetailsFragment() {
     /**
      * Photos are display-only; taps on them do nothing.
      */
-    class EmptyAttachmentClickListener : OnItemClickListener<Attachment> {
-        override fun onItemClick(view: View?, objects: Attachment, position: Int) {
+    class EmptyAttachmentClickListener : OnItemClickListener {
+        override fun onItemClick(view: View?, objects: Any, position: Int) {
         }
     }
 
-    class EmptyRectifiedClickListener : OnItemClickListener<Attachment> {
-        override fun onItemClick(view: View?, objects: Attachment, position: Int) {
+    class EmptyRectifiedClickListener : OnItemClickListener {
+        override fun onItemClick(view: View?, objects: Any, position: Int) {
         }
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import app.base.TabPageFragment
 import dagger.hilt.android.AndroidEntryPoint
-import listeners.OnMenuClickListener
+import callbacks.OnMenuClickListener
 import net.tangs.keppelapp.R
 
 @AndroidEntryPoint

@@ -5,16 +5,16 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.listeners2.QueryResult
-import data.Resource
-import data.SessionStore
+import app.listeners2.Resource
+import app.listeners2.SessionStore
 import app.model2.FaultReport
 import com.jalletia.residential.ui.main.viewmodel.FeedbackViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import listeners.OnItemClickListener
+import callbacks.OnItemClickListener
 import javax.inject.Inject
 import net.tangs.keppelapp.R
-import status.Status
-import adapter.FeedbackAdapter
+import app.listeners2.Status
+import app.ui.adapter.FeedbackAdapter
 import android.view.View
 
 @AndroidEntryPoint
@@ -27,7 +27,7 @@ class FeedbackListFragment : Hilt_FeedbackListFragment() {
 
     override fun initListeners() {
         super.initListeners()
-        viewBinding.h.setOnClickListener(this)
+        viewBinding.btnEmptyAction.setOnClickListener(this)
     }
 
     override fun initObservers() {
@@ -40,7 +40,7 @@ class FeedbackListFragment : Hilt_FeedbackListFragment() {
 
         viewModel.feedbackData.observe(
             this
-        ) { resource: Resource<QueryResult> -> deliverResult(this, resource) }
+        ) { resource: Resource<QueryResult<FaultReport>> -> deliverResult(this, resource) }
 
         val itemClickListener =
             OnItemClickListener { view, obj, position ->
@@ -53,7 +53,7 @@ class FeedbackListFragment : Hilt_FeedbackListFragment() {
             itemClickListener
         )
         feedbackAdapter.setItems(feedbackList)
-        viewBinding.f.adapter = feedbackAdapter
+        viewBinding.recyclerView.adapter = feedbackAdapter
 
         refreshPage()
     }
@@ -61,7 +61,7 @@ class FeedbackListFragment : Hilt_FeedbackListFragment() {
     override fun onClick(view: View?) {
         super.onClick(view)
         when (view) {
-            viewBinding.h -> {
+            viewBinding.btnEmptyAction -> {
                 findNavController().navigate(R.id.action_new_feedback)
             }
         }
@@ -78,18 +78,18 @@ class FeedbackListFragment : Hilt_FeedbackListFragment() {
     companion object {
 
         @JvmStatic
-        fun deliverResult(fragment: FeedbackListFragment, result: Resource<QueryResult>) {
+        fun deliverResult(fragment: FeedbackListFragment, result: Resource<QueryResult<FaultReport>>) {
             // Progress and pull-to-refresh are cleared first so that they stop on both success and
             // failure.
             fragment.showProgressBar(false)
-            fragment.viewBinding.g.isRefreshing = false
+            fragment.viewBinding.swipeRefresh.isRefreshing = false
             when (result.status) {
                 Status.SUCCESS -> {
                     // The cast assumes that success always carries data whose entities list is an
                     // ArrayList of FaultReport; null data throws here.
                     fragment.feedbackList = result.data!!.entities as ArrayList<FaultReport>
                     fragment.feedbackAdapter.setItems(fragment.feedbackList)
-                    fragment.viewBinding.f.adapter = fragment.feedbackAdapter
+                    fragment.viewBinding.recyclerView.adapter = fragment.feedbackAdapter
                 }
                 else -> { fragment.showErrorMessage(result.code, message = result.message!!) }
             }
@@ -98,28 +98,30 @@ class FeedbackListFragment : Hilt_FeedbackListFragment() {
                 // On any non-success result, feedbackList keeps its previous contents, so the
                 // empty state reflects the last successful load.
                 fragment.feedbackList.size > 0 -> {
-                    fragment.viewBinding.b.visibility = View.GONE
-                    fragment.viewBinding.k.visibility = View.GONE
-                    fragment.viewBinding.j.visibility = View.GONE
-                    fragment.viewBinding.h.visibility = View.GONE
+                    fragment.viewBinding.emptyView.visibility = View.GONE
+                    fragment.viewBinding.imgEmpty.visibility = View.GONE
+                    fragment.viewBinding.tvEmptyTitle.visibility = View.GONE
+                    fragment.viewBinding.tvEmptyDesc.visibility = View.GONE
+                    fragment.viewBinding.btnEmptyAction.visibility = View.GONE
                 }
                 // Page 0 (active) shows an image, a title, a description and the add button, which
                 // navigates to new feedback.
                 fragment.currentPage == 0 -> {
-                    fragment.viewBinding.b.visibility = View.VISIBLE
-                    fragment.viewBinding.b.setImageResource(R.drawable.empty_feedback)
-                    fragment.viewBinding.h.visibility = View.VISIBLE
-                    fragment.viewBinding.h.text = fragment.getString(R.string.feedback_no_record_add)
-                    fragment.viewBinding.k.visibility = View.VISIBLE
-                    fragment.viewBinding.j.visibility = View.VISIBLE
-                    fragment.viewBinding.k.text = fragment.getString(R.string.feedback_submitted_no_record_title)
-                    fragment.viewBinding.j.text = fragment.getString(R.string.feedback_submitted_no_record_desc)
+                    fragment.viewBinding.emptyView.visibility = View.VISIBLE
+                    fragment.viewBinding.imgEmpty.visibility = View.VISIBLE
+                    fragment.viewBinding.imgEmpty.setImageResource(R.drawable.empty_feedback)
+                    fragment.viewBinding.btnEmptyAction.visibility = View.VISIBLE
+                    fragment.viewBinding.btnEmptyAction.text = fragment.getString(R.string.feedback_no_record_add)
+                    fragment.viewBinding.tvEmptyTitle.visibility = View.VISIBLE
+                    fragment.viewBinding.tvEmptyDesc.visibility = View.VISIBLE
+                    fragment.viewBinding.tvEmptyTitle.text = fragment.getString(R.string.feedback_submitted_no_record_title)
+                    fragment.viewBinding.tvEmptyDesc.text = fragment.getString(R.string.feedback_submitted_no_record_desc)
                 }
                 else -> {
                     // Views hidden by the non-empty branch are not reset here, so only the
                     // description line is made visible.
-                    fragment.viewBinding.j.visibility = View.VISIBLE
-                    fragment.viewBinding.j.text = fragment.getString(R.string.feedback_history_no_record)
+                    fragment.viewBinding.tvEmptyDesc.visibility = View.VISIBLE
+                    fragment.viewBinding.tvEmptyDesc.text = fragment.getString(R.string.feedback_history_no_record)
                 }
             }
         }

@@ -1,13 +1,13 @@
 package com.jalletia.residential.ui.main.view
 
-import ad.ApiStatus
+import app.listeners2.Status as ApiStatus
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import bc.DocumentResponseCallback
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.jalletia.residential.data.model.Document
+import app.model2.MediaItem as Document
 import com.jalletia.residential.ui.main.viewmodel.HandbookDocumentsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -15,7 +15,7 @@ import net.tangs.keppelapp.R
 import app.listeners2.SessionStore
 import app.model2.MediaItem
 import config.AppBuildConfig
-import yb.DocumentListAdapter
+import app.ui.adapter.DocumentListAdapter
 
 @AndroidEntryPoint
 class HandbookDocumentsFragment : Hilt_HandbookDocumentsFragment() {
@@ -45,8 +45,8 @@ class HandbookDocumentsFragment : Hilt_HandbookDocumentsFragment() {
             val docList = bundle.getString(BUNDLE_ARGS_DOCUMENT_ID) ?: ""
             isCircular = bundle.getBoolean(BUNDLE_ARGS_IS_CIRCULAR)
             // Gson yields null for an empty string, so a missing BUNDLE_ARGS_DOCUMENT_ID argument
-            // replaces the list with null and the later isNotEmpty call throws.
-            documentIdentifierList = Gson().fromJson(docList, myType)
+            // leaves the list empty.
+            documentIdentifierList = Gson().fromJson(docList, myType) ?: arrayListOf()
             // One empty entry per identifier's name; the map only tracks which names were seen,
             // and onResume reloads while it is still empty.
             documentListMap = hashMapOf()
@@ -60,7 +60,7 @@ class HandbookDocumentsFragment : Hilt_HandbookDocumentsFragment() {
             // A null result throws here; the observer assumes every emission carries a response.
             val response = result!!
             showProgressBar(false)
-            viewBinding.swipeRefreshLayout.isRefreshing = false
+            viewBinding.swipeRefresh.isRefreshing = false
             if (response.status == ApiStatus.SUCCESSFUL) {
                 // The title comes from the identifier pair whose request answered, so it follows
                 // whichever response arrived last.
@@ -105,7 +105,7 @@ class HandbookDocumentsFragment : Hilt_HandbookDocumentsFragment() {
                 )
                 // Every identifier starts its own request, so several responses can arrive, and
                 // each one rebuilds the adapter, leaving only the last response's items on screen.
-                documentCall.subscribe(DocumentResponseCallback( viewModel,it))
+                documentCall.enqueue(DocumentResponseCallback( viewModel,it))
             }
         } else {
             // No identifiers means no request and no observer callback, so the empty-state text is

@@ -1,6 +1,6 @@
 package com.jalletia.residential.ui.main.view
 
-import adapters.HandbookAdapter
+import app.ui.adapter.HandbookAdapter
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -10,15 +10,15 @@ import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
 import com.jalletia.residential.ui.main.viewmodel.HandbookViewModel
 import app.listeners2.QueryResult
-import common.Resource
-import common.SessionStore
+import app.listeners2.Resource
+import app.listeners2.SessionStore
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentHandbookBinding
 import javax.inject.Inject
-import listeners.OnItemClickListener
+import callbacks.OnItemClickListener
 import app.model2.DocumentType
 import net.tangs.keppelapp.R
-import status.ActionStatus
+import app.listeners2.Status as ActionStatus
 
 @AndroidEntryPoint
 class HandbookFragment : Hilt_HandbookFragment() {
@@ -45,7 +45,7 @@ class HandbookFragment : Hilt_HandbookFragment() {
         viewModel.handbookData.observe(this, this::forwardObserverResult)
         // The spinner is shown before the load starts so it covers the first fetch; later
         // pull-to-refresh loads rely on the swipe indicator instead.
-        showProgressBar(isProgressVisible = true)
+        showProgressBar(show = true)
         viewModel.loadHandbook()
     }
 
@@ -104,14 +104,14 @@ class HandbookFragment : Hilt_HandbookFragment() {
                 circularsId.clear()
                 userManualsId.clear()
                 ((resource.data!! as QueryResult<DocumentType>).entities as ArrayList<DocumentType>).forEach { item ->
-                    if (item.getName() == "Circulars") {
-                        circularsId.add(Pair(item.getId(), "Circulars"))
+                    if (item.name == "Circulars") {
+                        circularsId.add(Pair(item.id, "Circulars"))
                         // These views are only ever made visible here, so once shown they stay
                         // shown even if a later load has no circulars.
                         viewBinding.tvCirculars.visibility = View.VISIBLE
                         viewBinding.tvTitleGeneral.visibility = View.VISIBLE
                     } else {
-                        userManualsId.add(Pair(item.getId(), item.getName()))
+                        userManualsId.add(Pair(item.id, item.name))
                     }
                 }
                 if (userManualsId.size < 1) {

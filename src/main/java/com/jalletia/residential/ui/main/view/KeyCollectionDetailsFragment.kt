@@ -13,16 +13,16 @@ import com.google.gson.JsonObject
 import com.jalletia.residential.ui.main.viewmodel.KeyCollectionDetailsViewModel
 import app.listeners2.AppUtils
 import app.listeners2.QueryResult
-import common.SessionStore
+import app.listeners2.SessionStore
 import config.AppBuildConfig
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentKeyCollectionDetailsBinding
-import dialog.showDialog
-import entity.SystemConfigData
-import model.KeyCollection
+import dialogs.confirmDialog
+import app.model.KeyValueItem as SystemConfigData
+import app.model2.Visitor as KeyCollection
 import app.model2.TimeSlot
 import net.tangs.keppelapp.R
-import status.ResultStatus
+import app.listeners2.Status as ResultStatus
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
@@ -182,11 +182,11 @@ class KeyCollectionDetailsFragment : Hilt_KeyCollectionDetailsFragment() {
             viewBinding.swipeRefresh.isRefreshing = false
             when (it.status) {
                 ResultStatus.SUCCESS -> {
-                    showDialog(
+                    confirmDialog(
                         title = getString(R.string.key_collection_dialog_cancelled_title),
-                        subTitle = getString(R.string.key_collection_dialog_cancelled_desc),
-                        positiveLabel = getString(R.string.dismiss),
-                        positiveAction = { goBack() }
+                        message = getString(R.string.key_collection_dialog_cancelled_desc),
+                        positive = getString(R.string.dismiss),
+                        onConfirm = { goBack() }
                     ).show(requireActivity().supportFragmentManager, "")
                 }
                 else -> {
@@ -204,7 +204,7 @@ class KeyCollectionDetailsFragment : Hilt_KeyCollectionDetailsFragment() {
             viewBinding.btnCancel -> {
                 // Cancel asks for confirmation first; the request is sent only from the positive
                 // action.
-                showDialog(title = getString(R.string.key_collection_dialog_cancel_title), subTitle = getString(R.string.key_collection_dialog_cancel_desc), positiveLabel = getString(R.string.yes), positiveAction = { confirmCancelCollection() }, negativeLabel = getString(R.string.no), isCancelable = true).show(requireActivity().supportFragmentManager, "")
+                confirmDialog(title = getString(R.string.key_collection_dialog_cancel_title), message = getString(R.string.key_collection_dialog_cancel_desc), positive = getString(R.string.yes), onConfirm = { confirmCancelCollection() }, negative = getString(R.string.no), cancelable = true).show(requireActivity().supportFragmentManager, "")
             }
             viewBinding.btnDownloadIndividual -> {
                 AppUtils.openWebUrl(requireContext(), individualFormPath)

@@ -1,6 +1,6 @@
 package com.jalletia.residential.ui.main.view
 
-import adapters.QuickActionAdapter
+import app.ui.adapter.QuickActionAdapter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -11,13 +11,14 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import common.UiUtils
+import androidx.viewbinding.ViewBindings
+import dialogs.confirmDialog
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ManageQuickActionsBinding
 import rb.QuickActionListener
-import menu.OnMenuClickListener
+import callbacks.OnMenuClickListener
 import net.tangs.keppelapp.R
-import session.SessionStore
+import app.listeners2.SessionStore
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -47,12 +48,12 @@ class ManageQuickActionsFragment : Hilt_ManageQuickActionsFragment() {
      */
     override fun goBack(): Boolean {
         if (isRearranged) {
-            UiUtils.createAlertDialog(
+            confirmDialog(
                 getString(R.string.unsaved_changes),
                 getString(R.string.unsaved_changes_desc),
-                positiveBtnStr = getString(R.string.yes),
-                negativeBtnStr = getString(R.string.no),
-                onPositiveAction = {
+                positive = getString(R.string.yes),
+                negative = getString(R.string.no),
+                onConfirm = {
                     findNavController().navigateUp()
                 }).show(requireActivity().supportFragmentManager, "")
             return false
@@ -69,6 +70,10 @@ class ManageQuickActionsFragment : Hilt_ManageQuickActionsFragment() {
         }
         // The title states the limit, which includes the fixed actions.
         viewBinding.tvActiveTitle.text = getString(R.string.quick_actions_manage_desc, quickActionCount)
+        // The lists outlive the view; emptied here so a recreated view does not list actions twice.
+        fixedQuickActionList.clear()
+        quickActionsList.clear()
+        unselectedQuickActionList.clear()
 
         val user = sessionStore.getUserData()
         // A user with no unit counts as collected, so the key collection action is never forced on
@@ -92,7 +97,7 @@ class ManageQuickActionsFragment : Hilt_ManageQuickActionsFragment() {
                 unselectedQuickActionAdapter.notifyDataSetChanged()
             }
 
-            override fun onStartDrag(viewHolder: QuickActionAdapter.ViewHolder) {
+            override fun onStartDrag(viewHolder: QuickActionAdapter.QuickActionViewHolder) {
                 isRearranged = true
                 startDragging(viewHolder)
             }
@@ -109,11 +114,11 @@ class ManageQuickActionsFragment : Hilt_ManageQuickActionsFragment() {
                 unselectedQuickActionAdapter.notifyDataSetChanged()
             }
 
-            override fun onStartDrag(viewHolder: QuickActionAdapter.ViewHolder) {
+            override fun onStartDrag(viewHolder: QuickActionAdapter.QuickActionViewHolder) {
                 isRearranged = true
                 startDragging(viewHolder)
             }
-        }, isDraggable = true)
+        }, selectionMode = true)
         // The saved order is read back here; an absent or empty string leaves the list empty, so
         // every action starts unselected.
         sessionStore.getPlainString("SessionStore.QUICK_ACTIONS_LIST")?.let { list ->
@@ -146,10 +151,10 @@ class ManageQuickActionsFragment : Hilt_ManageQuickActionsFragment() {
                 }
             }
 
-            override fun onStartDrag(viewHolder: QuickActionAdapter.ViewHolder) {
+            override fun onStartDrag(viewHolder: QuickActionAdapter.QuickActionViewHolder) {
             }
 
-        }, isDraggable = false)
+        }, selectionMode = false)
         // Selected actions are left out of the unselected list, so each action appears in only one
         // of the two lists.
         for (action in quickActionsList) {
@@ -167,34 +172,34 @@ class ManageQuickActionsFragment : Hilt_ManageQuickActionsFragment() {
     override fun initListeners() {
     }
 
-    override fun viewBindingRoot(inflater: ViewGroup): View {
+    override fun viewBindingRoot(inflater: ViewGroup?): View {
         val view = layoutInflater.inflate(R.layout.fragment_manage_quick_actions, inflater, false)
 
         val active_layout =
-            UiUtils.findChildViewById(view, R.id.active_layout) as LinearLayout? ?: throw NullPointerException(
+            ViewBindings.findChildViewById<LinearLayout>(view, R.id.active_layout) ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(view.resources.getResourceName(R.id.active_layout))
             )
         val inactive_layout =
-            UiUtils.findChildViewById(view, R.id.inactive_layout) as LinearLayout? ?: throw NullPointerException(
+            ViewBindings.findChildViewById<LinearLayout>(view, R.id.inactive_layout) ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(view.resources.getResourceName(R.id.inactive_layout))
             )
-        val rv_fixed_quick_action = UiUtils.findChildViewById(view, R.id.rv_fixed_quick_action) as RecyclerView?
+        val rv_fixed_quick_action = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rv_fixed_quick_action)
             ?: throw NullPointerException(
                 "Missing required view with ID: "
                     .plus(view.resources.getResourceName(R.id.rv_fixed_quick_action))
             )
         val rv_selected_quick_action =
-            UiUtils.findChildViewById(view, R.id.rv_selected_quick_action) as RecyclerView? ?: throw NullPointerException(
+            ViewBindings.findChildViewById<RecyclerView>(view, R.id.rv_selected_quick_action) ?: throw NullPointerException(
                 "Missing required view with ID: "
                     .plus(view.resources.getResourceName(R.id.rv_selected_quick_action))
             )
         val rv_unselected_quick_action =
-            UiUtils.findChildViewById(view, R.id.rv_unselected_quick_action) as RecyclerView?
+            ViewBindings.findChildViewById<RecyclerView>(view, R.id.rv_unselected_quick_action)
                 ?: throw NullPointerException(
                     "Missing required view with ID: "
                         .plus(view.resources.getResourceName(R.id.rv_unselected_quick_action))
                 )
-        val tv_active_title = UiUtils.findChildViewById(view, R.id.tv_active_title) as TextView?
+        val tv_active_title = ViewBindings.findChildViewById<TextView>(view, R.id.tv_active_title)
             ?: throw NullPointerException(
                 "Missing required view with ID: "
                     .plus(view.resources.getResourceName(R.id.tv_active_title))

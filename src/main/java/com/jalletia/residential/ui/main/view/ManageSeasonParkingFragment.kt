@@ -1,6 +1,8 @@
 package com.jalletia.residential.ui.main.view
 
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -16,26 +18,29 @@ import app.listeners2.PermissionGroup
 import app.listeners2.PermissionUtils
 import app.listeners2.QueryResult
 import app.listeners2.SessionStore
-import app.ui.inject.ImageFileAdapter
-import app.util.DialogUtil
+import app.ui.adapter.ImageFileAdapter
+import dialogs.confirmDialog
 import com.google.gson.JsonObject
-import com.jalletia.residential.data.model.SystemData
+import app.model2.KeyValue as SystemData
 import com.jalletia.residential.ui.main.viewmodel.ManageSeasonParkingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentManageSeasonParkingBinding
 import java.io.File
 import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.net.URL
+import java.util.Date
+import java.util.concurrent.Executors
 import java.util.Locale
 import javax.inject.Inject
-import listener.FileSelectedListener
-import listener.OnItemClickListener
+import callbacks.ImageCallback as FileSelectedListener
+import callbacks.OnItemClickListener
 import net.tangs.keppelapp.R
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import service.BleService
-import state.ActionTypes
+import app.listeners2.Status as ActionTypes
 
 @AndroidEntryPoint
 class ManageSeasonParkingFragment: Hilt_ManageSeasonParkingFragment() {
@@ -180,11 +185,11 @@ class ManageSeasonParkingFragment: Hilt_ManageSeasonParkingFragment() {
         // Returning false keeps this screen open. Leaving then happens only if the user confirms
         // with the dialog's positive button.
         if (viewModel.formData.value?.isDataModified == true) {
-            DialogUtil.newInstance(title = getString(R.string.unsaved_changes),
-                description = getString(R.string.unsaved_changes_desc),
-                positiveButtonText = getString(R.string.yes),
-                positiveBtnListener = { findNavController().popBackStack() },
-                negativeButtonText = getString(R.string.no),
+            confirmDialog(title = getString(R.string.unsaved_changes),
+                message = getString(R.string.unsaved_changes_desc),
+                positive = getString(R.string.yes),
+                onConfirm = { findNavController().popBackStack() },
+                negative = getString(R.string.no),
                 cancelable = true
             ).show(requireActivity().supportFragmentManager, "")
             return false
@@ -242,7 +247,7 @@ class ManageSeasonParkingFragment: Hilt_ManageSeasonParkingFragment() {
             showProgressBar(false)
             when (resource.status) {
                 ActionTypes.SUCCESS -> {
-                    val queryResult = resource.data!! as QueryResult
+                    val queryResult = resource.data!!
                     // The entities are cast to ArrayList, so the list object held here is the same
                     // one the query result carries.
                     applicationTypeDetailedList = queryResult.entities as ArrayList<SystemData>
@@ -284,7 +289,7 @@ class ManageSeasonParkingFragment: Hilt_ManageSeasonParkingFragment() {
             when (resource.status) {
                 ActionTypes.SUCCESS -> {
                     val tncTitle: String = getString(R.string.terms_and_conditions)
-                    val queryResult = resource.data!! as QueryResult
+                    val queryResult = resource.data!!
                     // The terms URL is taken from the first entity only. An empty result would
                     // throw here.
                     val tncUrl: String = (queryResult.entities[0] as SystemData).value
@@ -313,8 +318,28 @@ class ManageSeasonParkingFragment: Hilt_ManageSeasonParkingFragment() {
             if(it != null){
                 if(it.vehicleIuImages.isNotEmpty()){
                     this.fileList.clear()
-                    // The local image list is cleared whenever the loaded record has images.
-                    BleService.getInstance().executor.execute {
+                    // The local image list is cleared whenever the loaded record has images, which
+                    // are downloaded again in the background, each into a new .jpg in the app's
+                    // files directory, the list refreshed on the main thread after each one.
+                    val application = it
+                    Executors.newSingleThreadExecutor().execute {
+                        logger.s(VehicleImagesLogMessage)
+                        for (imageAttachment in application.vehicleIuImages) {
+                            logger.s(CurrentImageLogMessage(imageAttachment))
+                            val file = File(requireContext().filesDir, getString(R.string.scheme) + Date().time + ".jpg")
+                            URL(imageAttachment.filePath).openStream().use { input ->
+                                logger.s(ImageInputLogMessage)
+                                FileOutputStream(file).use { output ->
+                                    logger.s(ImageOutputLogMessage)
+                                    input.copyTo(output)
+                                }
+                            }
+                            Handler(Looper.getMainLooper()).post {
+                                fileList.add(file)
+                                refreshImageFile()
+                                onDataChanged(false)
+                            }
+                        }
                     }
                 }
                 viewBinding.spinnerApplicationType.visibility = View.GONE
@@ -382,12 +407,12 @@ class ManageSeasonParkingFragment: Hilt_ManageSeasonParkingFragment() {
             showProgressBar(false)
             when (resource.status) {
                 ActionTypes.SUCCESS -> {
-                    val queryResult = resource.data!! as QueryResult
+                    val queryResult = resource.data!!
                     // Setting parkingItem fills the form through the parkingItem observer.
                     viewModel.parkingItem.value = queryResult.entity
                     // selectedId is replaced with the id returned by the server, and later update
                     // and cancel requests use that id.
-                    viewModel.selectedId = queryResult.entity.id
+                    viewModel.selectedId = queryResult.entity!!.id
                 }
 
                 else -> {
@@ -474,10 +499,10 @@ class ManageSeasonParkingFragment: Hilt_ManageSeasonParkingFragment() {
                 doSubmit()
             }
             viewBinding.btnCancel -> {
-                DialogUtil.newInstance(title = getString(R.string.season_parking_cancel_title),
-                    description = getString(R.string.season_parking_cancel_desc),
-                    positiveButtonText = getString(R.string.yes),
-                    positiveBtnListener = {
+                confirmDialog(title = getString(R.string.season_parking_cancel_title),
+                    message = getString(R.string.season_parking_cancel_desc),
+                    positive = getString(R.string.yes),
+                    onConfirm = {
                         val activityRecord = JsonObject()
                         val requestBody = JsonObject()
                         activityRecord.addProperty("cancelledReason", "cancel")
@@ -488,7 +513,7 @@ class ManageSeasonParkingFragment: Hilt_ManageSeasonParkingFragment() {
                             )
                         )
                     },
-                    negativeButtonText = getString(R.string.no),
+                    negative = getString(R.string.no),
                     cancelable = true
                 ).show(requireActivity().supportFragmentManager, "")
             }
@@ -498,7 +523,7 @@ class ManageSeasonParkingFragment: Hilt_ManageSeasonParkingFragment() {
             viewBinding.cameraLayout-> {
                 // The camera opens only through the permission launcher's granted callback. It
                 // never opens directly from this click.
-                requestPermissionResult.launch(PermissionGroup.Camera.permissions)
+                requestPermissionResult.launch(PermissionGroup.CameraGroup.permissions)
             }
         }
     }
@@ -509,7 +534,7 @@ class ManageSeasonParkingFragment: Hilt_ManageSeasonParkingFragment() {
         // why this is done in onCreate and not in the click handler.
         requestPermissionResult = PermissionUtils.registerPermissionLauncher(
             this,
-            PermissionGroup.Camera,
+            PermissionGroup.CameraGroup,
             {
                 launchCamera(imgCallback)
             },

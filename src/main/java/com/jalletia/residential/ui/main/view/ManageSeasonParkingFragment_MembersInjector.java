@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import core.SessionStore;
+import app.listeners2.SessionStore;
 
 /**
  * Sets the sessionStore field on a ManageSeasonParkingFragment; the field must stay non-private

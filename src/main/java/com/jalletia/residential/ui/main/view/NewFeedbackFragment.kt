@@ -1,6 +1,6 @@
 package com.jalletia.residential.ui.main.view
 
-import app.ui.inject.ImageFileAdapter
+import app.ui.adapter.ImageFileAdapter
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -11,22 +11,22 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.jalletia.residential.ui.main.viewmodel.NewFeedbackViewModel
-import common.Status
+import app.listeners2.Status
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.NewFeedbackBinding
-import dialog.showAlertDialog
+import dialogs.confirmDialog
 import java.io.File
 import java.util.ArrayList
 import javax.inject.Inject
-import listeners.FileSelectCallback
-import listeners.OnItemClickListener
+import callbacks.ImageCallback as FileSelectCallback
+import callbacks.OnItemClickListener
 import app.model2.FaultReport
 import net.tangs.keppelapp.R
 import app.listeners2.AppUtils
 import app.listeners2.FormUtils
 import app.listeners2.PermissionGroup
 import app.listeners2.PermissionUtils
-import utils.SessionStore
+import app.listeners2.SessionStore
 
 @AndroidEntryPoint
 class NewFeedbackFragment : Hilt_NewFeedbackFragment() {
@@ -56,7 +56,7 @@ class NewFeedbackFragment : Hilt_NewFeedbackFragment() {
                         )
                     // An empty value keeps the default types from the string array; otherwise
                     // splitting on commas keeps empty pieces, so "A,,B" yields three entries.
-                    val feedbackTypes = it.data!!.entity.value
+                    val feedbackTypes = it.data!!.entity?.value.orEmpty()
                     // Server-provided types replace the defaults, comma separated
                     if (feedbackTypes.isNotEmpty()) {
                         val splitRes = Regex(",")
@@ -98,7 +98,9 @@ class NewFeedbackFragment : Hilt_NewFeedbackFragment() {
                 Status.SUCCESS -> {
                     // Storing the created report in feedbackData triggers the observer that swaps
                     // to the thank-you panel.
-                    val reportedFault: FaultReport = it.data!!.entity
+                    val reportedFault: FaultReport = it.data!!.entity!!
+                    // Submitted: leaving the thank-you panel asks nothing.
+                    viewModel.formState.value = NewFeedbackViewModel.FormState(isDataValid = false)
                     viewModel.feedbackData.value = reportedFault
                     reportedFault.id
                 }
@@ -177,7 +179,7 @@ class NewFeedbackFragment : Hilt_NewFeedbackFragment() {
                 launchGallery(imgCallback)
             }
             view == viewBinding.cameraLayout -> {
-                PermissionUtils.requestPermission(requestPermissionResult, PermissionGroup.CameraGroup)
+                PermissionUtils.requestPermissions(requestPermissionResult, PermissionGroup.CameraGroup)
             }
         }
     }
@@ -194,6 +196,7 @@ class NewFeedbackFragment : Hilt_NewFeedbackFragment() {
         viewModel.formState.postValue(
             NewFeedbackViewModel.FormState(
                 isDataValid = details.isNotEmpty() && description.isNotEmpty(),
+                isDataModified = true,
             ),
         )
     }
@@ -211,6 +214,7 @@ class NewFeedbackFragment : Hilt_NewFeedbackFragment() {
                 fileList.add(file)
                 viewBinding.uploadImageLayout.visibility = View.GONE
                 imageFileAdapter.updateItems(fileList)
+                doTextChanged()
             }
         }
 
@@ -240,15 +244,15 @@ class NewFeedbackFragment : Hilt_NewFeedbackFragment() {
         // Ask before leaving with unsaved input
         if (viewModel.formState.value?.isDataModified == true) {
             val dialog =
-                showAlertDialog(
+                confirmDialog(
                     title = getString(R.string.unsaved_changes),
                     message = getString(R.string.unsaved_changes_desc),
-                    poText = getString(R.string.yes),
-                    poListener = {
+                    positive = getString(R.string.yes),
+                    onConfirm = {
                         findNavController().navigateUp()
                     },
-                    neText = getString(R.string.no),
-                    memo = true,
+                    negative = getString(R.string.no),
+                    cancelable = true,
                 )
             dialog.show(requireActivity().supportFragmentManager, "")
             return false
@@ -263,7 +267,7 @@ class NewFeedbackFragment : Hilt_NewFeedbackFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         requestPermissionResult =
-            PermissionUtils.registerPermission(this, PermissionGroup.CameraGroup, {
+            PermissionUtils.registerPermissionLauncher(this, PermissionGroup.CameraGroup, {
                 launchCamera(imgCallback)
             }, "take pictures with the camera")
     }

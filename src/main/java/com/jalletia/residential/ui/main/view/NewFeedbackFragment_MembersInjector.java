@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import core.SessionStore;
+import app.listeners2.SessionStore;
 
 /**
  * Fills the sessionStore field of NewFeedbackFragment; renaming or making that field private

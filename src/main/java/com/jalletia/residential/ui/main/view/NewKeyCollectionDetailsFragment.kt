@@ -7,24 +7,24 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import app.base.BaseFragment
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.jalletia.resi_common.data.model.SystemConfigData
+import app.model.KeyValueItem as SystemConfigData
 import com.jalletia.residential.ui.main.viewmodel.NewKeyCollectionDetailsViewModel
 import app.listeners2.AppUtils
 import app.listeners2.FormUtils
-import common.SessionStore
+import app.listeners2.SessionStore
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentNewKeyCollectionDetailsBinding
-import dialogs.DialogUtils
+import dialogs.confirmDialog
 import javax.inject.Inject
-import app.background.ConfirmActionListener
 import app.model2.TimeSlot
 import net.tangs.keppelapp.R
-import network.Status
+import app.listeners2.Status
 import java.util.TimeZone
 
 @AndroidEntryPoint
@@ -113,15 +113,14 @@ class NewKeyCollectionDetailsFragment : Hilt_NewKeyCollectionDetailsFragment(), 
             showProgressBar(false)
             when (it.status) {
                 Status.SUCCESS -> {
-                    // The dialog is not cancelable and its OK reports through
-                    // ConfirmActionListener with code 26.
-                    DialogUtils.showConfirmDialog(
+                    // The dialog is not cancelable and its OK goes back to the dashboard.
+                    confirmDialog(
                         getString(R.string.alert),
                         getString(R.string.key_collection_submitted),
                         null, null,
                         getString(R.string.ok),
                         null,
-                        ConfirmActionListener(this, 26),
+                        { findNavController().popBackStack(R.id.dest_dashboard, false) },
                         null,
                         false
                     ).show(requireActivity().supportFragmentManager, "")

@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import core.SessionStore;
+import app.listeners2.SessionStore;
 
 /**
  * Injects sessionStore into NewKeyCollectionDetailsFragment by direct field write, so the field

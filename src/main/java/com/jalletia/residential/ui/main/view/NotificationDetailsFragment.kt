@@ -5,14 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.jalletia.residential.ui.main.viewmodel.NotificationDetailsViewModel
-import core.StringBuilderFactory
+import app.listeners2.Status as StringBuilderFactory
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentNotificationDetailsBinding
 import app.model2.Announcement
 import javax.inject.Inject
 import net.tangs.keppelapp.R
 import app.listeners2.AppUtils
-import utils.SessionStore
+import app.listeners2.SessionStore
 
 @AndroidEntryPoint
 class NotificationDetailsFragment : Hilt_NotificationDetailsFragment() {
@@ -42,7 +42,7 @@ class NotificationDetailsFragment : Hilt_NotificationDetailsFragment() {
             showProgressBar(false)
             when (it.status) {
                 StringBuilderFactory.SUCCESS -> {
-                    it.data!!.getEntity<Announcement>().let { entity ->
+                    it.data!!.entity!!.let { entity ->
                         viewModel.notificationData.value = entity
                         // The stored id is replaced by the one the server returned, so later reads
                         // follow the loaded entity.

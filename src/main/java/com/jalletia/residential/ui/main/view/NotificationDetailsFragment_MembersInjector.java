@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import core.SessionStore;
+import app.listeners2.SessionStore;
 
 /**
  * Writes sessionStore into NotificationDetailsFragment; the field has to stay non-private and keep

@@ -1,6 +1,6 @@
 package com.jalletia.residential.ui.main.view
 
-import adapter.NotificationAdapter
+import app.ui.adapter.NotificationAdapter2 as NotificationAdapter
 import android.util.Log
 import android.view.View
 import androidx.core.os.bundleOf
@@ -9,20 +9,19 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseFragment
 import com.google.gson.Gson
 import com.jalletia.residential.ui.main.viewmodel.NotificationViewModel
-import common.Resource
-import common.ReturnObject
-import common.SessionStore
+import app.listeners2.Resource
+import app.listeners2.QueryResult as ReturnObject
+import app.listeners2.SessionStore
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.showConfirmDialog
+import dialogs.confirmDialog
 import javax.inject.Inject
-import listeners.OnItemClickListener
-import listeners.OnMenuClickListener
+import callbacks.OnItemClickListener
+import callbacks.OnMenuClickListener
 import app.model2.Announcement
 import net.tangs.keppelapp.R
-import state.Status
+import app.listeners2.Status
 
 @AndroidEntryPoint
 class NotificationListFragment : Hilt_NotificationListFragment(){
@@ -41,7 +40,7 @@ class NotificationListFragment : Hilt_NotificationListFragment(){
     override fun initListeners() {
         super.initListeners()
         logger.debug { "initListeners is Called" }
-        val layoutManager = viewBinding.rvNotification.layoutManager as LinearLayoutManager
+        val layoutManager = viewBinding.recyclerView.layoutManager as LinearLayoutManager
         viewBinding.nestedScrollView.setOnScrollChangeListener { v: NestedScrollView, _, _, _, _ ->
             Log.e("Scroll View", "On Scroll Changed is Called")
             val bottom = v.getChildAt(v.childCount - 1).bottom
@@ -86,7 +85,7 @@ class NotificationListFragment : Hilt_NotificationListFragment(){
         })
         // The adapter starts with the same list instance that refreshPage clears.
         notificationAdapter.setItems(notificationList)
-        val rv: RecyclerView = viewBinding.rvNotification
+        val rv: RecyclerView = viewBinding.recyclerView
         rv.adapter = notificationAdapter
 
         refreshPage()
@@ -95,10 +94,10 @@ class NotificationListFragment : Hilt_NotificationListFragment(){
     private fun onNotificationsResult(u: Resource<Any>) {
         showProgressBar(false)
         showLoadingBar(false)
-        viewBinding.swipeRefreshLayout.isRefreshing = false
+        viewBinding.swipeRefresh.isRefreshing = false
         when (u.status) {
             Status.SUCCESS -> {
-                val result = (u.data!! as ReturnObject)
+                val result = (u.data!! as ReturnObject<*>)
                 val pageResult = result.page
                 Log.e("Scroll View", Gson().toJson(pageResult))
                 //Page 1
@@ -189,12 +188,12 @@ class NotificationListFragment : Hilt_NotificationListFragment(){
 
     private fun onAcknowledgeResult(u: Resource<Any>) {
         showProgressBar(false)
-        viewBinding.swipeRefreshLayout.isRefreshing = false
+        viewBinding.swipeRefresh.isRefreshing = false
         when (u.status) {
             Status.SUCCESS -> {
-                showConfirmDialog(title = "Read All Notifications",
+                confirmDialog(title = "Read All Notifications",
                     message = "All notifications have been acknowledged",
-                    okText = getString(R.string.ok), invoker = { refreshPage() }).show(requireActivity().supportFragmentManager, "")
+                    positive = getString(R.string.ok), onConfirm = { refreshPage() }).show(requireActivity().supportFragmentManager, "")
             }
             else -> {
                 showErrorMessage(u.code, message = u.message!!)

@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import core.SessionStore;
+import app.listeners2.SessionStore;
 
 /**
  * Sets sessionStore on NotificationListFragment by field access, which needs that field to stay

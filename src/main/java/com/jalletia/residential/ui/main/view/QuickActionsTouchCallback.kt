@@ -1,51 +1,58 @@
 package com.jalletia.residential.ui.main.view
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.p_2
+import androidx.recyclerview.widget.ItemTouchHelper
 import com.google.gson.Gson
-import yb.QuickActionsAdapter
+import app.ui.adapter.QuickActionAdapter
 
-class QuickActionsTouchCallback(private val fragment: ManageQuickActionsFragment) : p_2.g_2() {
-    override fun h(
+class QuickActionsTouchCallback(private val fragment: ManageQuickActionsFragment) : ItemTouchHelper.Callback() {
+    /** Rows move up and down; nothing is swiped away. */
+    override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int =
+        makeMovementFlags(ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0)
+
+    /** Drags start from a row's handle only. */
+    override fun isLongPressDragEnabled(): Boolean = false
+
+    override fun onMove(
         recyclerView: RecyclerView,
         source: RecyclerView.ViewHolder,
         target: RecyclerView.ViewHolder
-    ) {
+    ): Boolean {
         // Marks the order as changed so the fragment knows a rearrangement happened.
         fragment.isRearranged = true
 
-        val adapter = recyclerView.adapter as QuickActionsAdapter
+        val adapter = recyclerView.adapter as QuickActionAdapter
 
         // from is always the larger position and to the smaller, whatever the drag direction.
-        val from = if(source.e() < target.e()) target.e() else source.e()
-        val to = if(source.e() < target.e()) source.e() else target.e()
-        val quickAction = adapter.itemList[from] as String
-        adapter.itemList.removeAt(from)
+        val from = if(source.bindingAdapterPosition < target.bindingAdapterPosition) target.bindingAdapterPosition else source.bindingAdapterPosition
+        val to = if(source.bindingAdapterPosition < target.bindingAdapterPosition) source.bindingAdapterPosition else target.bindingAdapterPosition
+        val quickAction = adapter.items[from] as String
+        adapter.items.removeAt(from)
 
         // Since to is never greater than from, only the first branch runs in practice; for example
         // moving 4 and 1 takes index 4 and inserts it at 1.
-        if(to < from) adapter.itemList.add(to, quickAction)
-        else adapter.itemList.add(to - 1, quickAction)
+        if(to < from) adapter.items.add(to, quickAction)
+        else adapter.items.add(to - 1, quickAction)
 
-        adapter.g(from, to)
+        adapter.notifyItemMoved(from, to)
 
         fragment.logger.s { Gson().toJson(fragment.selectedQuickActionList) }
-
+        return true
     }
 
-    override fun i(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
+    override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
         // 2 is the drag state
         if(actionState == 2) {
             viewHolder?.itemView?.alpha = 0.5f
         }
     }
 
-    override fun j(viewHolder: RecyclerView.ViewHolder) {
+    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
 
     }
 
-    override fun a(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
-        super.a(recyclerView, viewHolder)
+    override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
+        super.clearView(recyclerView, viewHolder)
         viewHolder.itemView.alpha = 1.0f
     }
 }

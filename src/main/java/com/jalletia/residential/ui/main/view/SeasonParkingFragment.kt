@@ -1,21 +1,21 @@
 package com.jalletia.residential.ui.main.view
 
-import ad.ActionTypes
+import app.listeners2.Status as ActionTypes
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.jalletia.residential.ui.main.viewmodel.SeasonParkingViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import j9.OnItemClickListener
-import j9.OnMenuClickListener
+import callbacks.OnItemClickListener
+import callbacks.OnMenuClickListener
 import javax.inject.Inject
 import net.tangs.keppelapp.R
 import app.listeners2.QueryResult
 import app.listeners2.Resource
 import app.listeners2.SessionStore
-import app.model2.SeasonParking
-import yb.SeasonParkingAdapter
+import app.model2.VehicleApplication as SeasonParking
+import app.ui.adapter.SeasonParkingAdapter
 
 @AndroidEntryPoint
 class SeasonParkingFragment : Hilt_SeasonParkingFragment() {
@@ -27,7 +27,7 @@ class SeasonParkingFragment : Hilt_SeasonParkingFragment() {
 
     override fun initObservers() {
         arguments?.let { bundle ->
-            setCurrentPage(bundle.getInt("BUNDLE_ARGS_LIST_PAGE"))
+            currentPage = bundle.getInt("BUNDLE_ARGS_LIST_PAGE")
         }
         // The observer is registered before the adapter is built, so handleResource relies on no
         // value arriving until this method returns.
@@ -76,9 +76,9 @@ class SeasonParkingFragment : Hilt_SeasonParkingFragment() {
         }
     }
 
-    private fun SeasonParkingFragment.handleResource(it: Resource) {
+    private fun SeasonParkingFragment.handleResource(it: Resource<QueryResult<SeasonParking>>) {
         showProgressBar(false)
-        viewBinding.swipeRefreshLayout.isRefreshing = false
+        viewBinding.swipeRefresh.isRefreshing = false
         when (it.status) {
             ActionTypes.SUCCESS -> {
                 // The cast assumes the success payload is a QueryResult whose entities are an
@@ -94,9 +94,9 @@ class SeasonParkingFragment : Hilt_SeasonParkingFragment() {
 
         /** Determine the layout IF it should show empty state **/
         if (seasonParkingList.size > 0)
-            viewBinding.emptyStateLayout.visibility = View.GONE
+            viewBinding.emptyView.visibility = View.GONE
         else
-            viewBinding.emptyStateLayout.visibility = View.VISIBLE
+            viewBinding.emptyView.visibility = View.VISIBLE
 
     }
 }

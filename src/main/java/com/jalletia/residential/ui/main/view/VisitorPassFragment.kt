@@ -22,11 +22,11 @@ import app.listeners2.AppUtils
 import app.listeners2.PermissionGroup
 import app.listeners2.PermissionUtils
 import app.listeners2.QueryResult
-import common.Status
+import app.listeners2.Status
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.confirmDialog
-import listener.PaymentListener
-import qrcode.QrBitmapEncoder
+import callbacks.PaymentListener
+import com.journeyapps.barcodescanner.BarcodeEncoder
 import databinding.VisitorPassBinding
 import net.tangs.keppelapp.R
 import java.text.SimpleDateFormat
@@ -84,15 +84,15 @@ class VisitorPassFragment : Hilt_VisitorPassFragment() {
         var qrCode: Bitmap? = null
         val qrCodeBase64 = qrCodeEntity?.qrCode
         try {
-            // The bitmap is sized to the image view's current width and height, so the view must
-            // already be laid out. At zero size the encoder fails, the catch below logs it and the
-            // QR layout is hidden.
-            qrCode = QrBitmapEncoder().encode(
-                contents = qrCodeBase64,
-                format = BarcodeFormat.QR_CODE,
-                x = viewBinding.imageViewQrCode.width,
-                y = viewBinding.imageViewQrCode.height,
-                hints = mapOf(
+            // The bitmap is sized to the image view's current width and height, or to its layout
+            // size before it is laid out. At zero size the encoder fails, the catch below logs it
+            // and the QR layout is hidden.
+            qrCode = BarcodeEncoder().encodeBitmap(
+                qrCodeBase64,
+                BarcodeFormat.QR_CODE,
+                viewBinding.imageViewQrCode.width.takeIf { it > 0 } ?: viewBinding.imageViewQrCode.layoutParams.width,
+                viewBinding.imageViewQrCode.height.takeIf { it > 0 } ?: viewBinding.imageViewQrCode.layoutParams.height,
+                mapOf(
                     EncodeHintType.MARGIN to 0,
                     EncodeHintType.ERROR_CORRECTION to ErrorCorrectionLevel.L,
                 ),

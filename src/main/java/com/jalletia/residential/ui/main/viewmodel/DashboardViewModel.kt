@@ -14,7 +14,7 @@ import app.model.DeviceRegistration
 import app.model.UserSession
 import app.model2.Announcement
 import com.google.gson.JsonObject
-import common.Status
+import app.listeners2.Status
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

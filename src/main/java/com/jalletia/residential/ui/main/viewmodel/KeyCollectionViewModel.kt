@@ -11,11 +11,12 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.model2.Availability
 import app.model2.TimeSlot
+import app.model2.Visitor
 import services.KeyCollectionApiService
 
 /**
- * Written from its factory and the screen it serves (KeyCollectionFragment): the collection dates
- * available in a month (yyyyMM) and the time slots of one day.
+ * Written from its factory and the screen it serves (KeyCollectionFragment): the unit's key
+ * collection, the collection dates available in a month (yyyyMM) and the time slots of one day.
  */
 @HiltViewModel
 class KeyCollectionViewModel @Inject constructor(
@@ -24,11 +25,19 @@ class KeyCollectionViewModel @Inject constructor(
     private val config: AppBuildConfig
 ) : BaseViewModel() {
 
+    private val mutableKeyCollection = MutableLiveData<Resource<QueryResult<Visitor>>>()
+    val keyCollectionData: LiveData<Resource<QueryResult<Visitor>>> = mutableKeyCollection
+
     private val mutableDates = MutableLiveData<Resource<QueryResult<Availability>>>()
     val collectionDatesData: LiveData<Resource<QueryResult<Availability>>> = mutableDates
 
     private val mutableTimeSlots = MutableLiveData<Resource<QueryResult<TimeSlot>>>()
     val timeSlotsData: LiveData<Resource<QueryResult<TimeSlot>>> = mutableTimeSlots
+
+    fun getKeyCollection() {
+        val unitId = sessionStore.getUserData()?.unit?.id ?: 0L
+        enqueueRequest(mutableKeyCollection, apiService.getKeyCollection(1L, unitId))
+    }
 
     fun getCollectionDates(month: String) {
         val unitId = sessionStore.getUserData()?.unit?.id ?: 0L

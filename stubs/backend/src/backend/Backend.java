@@ -11,7 +11,9 @@
 //     A handler returns what is sent as JSON (a JsonElement, a Map, a List, any object Gson writes), or a Reply for
 //     another status or headers; it throws HttpError for an error body {"message": ...} with its status.
 //     Every route needs a signed-in session (a request without a valid session cookie gets 401) unless it is
-//     registered with routes.open(...).
+//     registered with routes.open(...); request.resident() is the signed-in resident of seed "residents".
+//     A method and pattern is registered once (a second time throws at start); where "x/dates" and "x/{id}" both
+//     match, the fixed segment wins.
 //  2. Add one line for the class to AREAS below.
 //  3. Put the area's seed data in stubs/backend/data/backend/seed-<area>.json: a JSON object whose members are
 //     merged into the one store (arrays of objects with an "id" are collections, see Store).

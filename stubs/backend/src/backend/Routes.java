@@ -84,8 +84,27 @@ public final class Routes {
         add(method, path, true, handler);
     }
 
+    /** Each method and path pattern is registered once: a second area registering it is a mistake to mend. */
     private void add(String method, String path, boolean open, Handler handler) {
-        routes.add(new Route(method, path, open, handler));
+        Route route = new Route(method, path, open, handler);
+        for (Route other : routes) {
+            if (other.method.equals(method) && String.join("/", other.segments).replaceAll("\\{[^/]*}", "{}")
+                    .equals(String.join("/", route.segments).replaceAll("\\{[^/]*}", "{}"))) {
+                throw new IllegalStateException("Route registered twice: " + method + " " + path);
+            }
+        }
+        routes.add(route);
+    }
+
+    /** Where two patterns match a path, the one with a fixed segment where the other has a "{name}" wins. */
+    private static boolean moreSpecific(Route route, Route than) {
+        for (int i = 0; i < route.segments.length; i++) {
+            boolean fixed = !route.segments[i].startsWith("{");
+            if (fixed != !than.segments[i].startsWith("{")) {
+                return fixed;
+            }
+        }
+        return false;
     }
 
     /** The path's segments; a query written into a Retrofit path is left out, and empty segments ("//") too. */
@@ -128,26 +147,31 @@ public final class Routes {
         }
         String method = exchange.getRequestMethod();
         boolean pathKnown = false;
+        Route found = null;
+        Map<String, String> foundParams = null;
         for (Route route : routes) {
             Map<String, String> params = new LinkedHashMap<>();
             if (!route.matches(path, params)) {
                 continue;
             }
             pathKnown = true;
-            if (!route.method.equals(method)) {
-                continue;
+            if (route.method.equals(method) && (found == null || moreSpecific(route, found))) {
+                found = route;
+                foundParams = params;
             }
-            Request request = new Request(method, String.join("/", path), query(exchange.getRequestURI().getRawQuery()),
-                    exchange.getRequestHeaders(), exchange.getRequestBody().readAllBytes());
-            request.pathParams.putAll(params);
-            sessions.attach(request);
-            if (!route.open && request.resident == null) {
-                throw new HttpError(401, "Your session has expired. Please log in again.");
-            }
-            Object answer = route.handler.handle(request);
-            return answer instanceof Reply ? (Reply) answer : new Reply(200, answer);
         }
-        throw pathKnown ? new HttpError(405, "Method not allowed") : new HttpError(404, "Not found");
+        if (found == null) {
+            throw pathKnown ? new HttpError(405, "Method not allowed") : new HttpError(404, "Not found");
+        }
+        Request request = new Request(method, String.join("/", path), query(exchange.getRequestURI().getRawQuery()),
+                exchange.getRequestHeaders(), exchange.getRequestBody().readAllBytes());
+        request.pathParams.putAll(foundParams);
+        sessions.attach(request);
+        if (!found.open && request.resident == null) {
+            throw new HttpError(401, "Your session has expired. Please log in again.");
+        }
+        Object answer = found.handler.handle(request);
+        return answer instanceof Reply ? (Reply) answer : new Reply(200, answer);
     }
 
     private static Map<String, String> query(String raw) {

@@ -1,7 +1,7 @@
 package com.jalletia.residential.ui.base
 
-import adapter.NotificationAdapter
-import adapter.QuickActionsAdapter
+import app.ui.adapter.NotificationAdapter2 as NotificationAdapter
+import app.ui.adapter.QuickActionsAdapter
 import analytics.logSelectAction
 import android.view.View
 import android.view.ViewGroup
@@ -18,7 +18,7 @@ import app.listeners2.DateUtils
 import app.listeners2.QueryResult
 import app.listeners2.SessionStore
 import databinding.FragmentDashboardBinding
-import decoration.GridItemDecoration
+import decoration.GridSpacingItemDecoration as GridItemDecoration
 import callbacks.OnItemClickListener
 import callbacks.OnMenuClickListener
 import app.model.CategoryItem
@@ -153,7 +153,7 @@ abstract class BaseDashboardFragment : Hilt_BaseDashboardFragment() {
         arguments?.let { args ->
             args.getString("BUNDLE_ARGS_VERIFICATION_MESSAGE")?.let {
                 if (it.isNullOrEmpty().not()) {
-                    showSnackBar(message = it, title = getString(R.string.verification_success), duration = 5000)
+                    showSnackBar(message = it, header = getString(R.string.verification_success), duration = 5000)
                     // Blanked after showing so the snackbar does not reappear when the view is
                     // recreated with the same arguments.
                     args.putString("BUNDLE_ARGS_VERIFICATION_MESSAGE", "")
@@ -170,7 +170,7 @@ abstract class BaseDashboardFragment : Hilt_BaseDashboardFragment() {
                     // The cast assumes a successful dashboard result always carries a QueryResult
                     // whose entities are Announcements; the user fetch is chained here so it runs
                     // only after the dashboard loads.
-                    notificationList = (result.data!! as QueryResult).entities as ArrayList<Announcement>
+                    notificationList = result.data!!.entities as ArrayList<Announcement>
                     showProgressBar(true)
                     viewModel.getUser()
                 }
@@ -209,8 +209,8 @@ abstract class BaseDashboardFragment : Hilt_BaseDashboardFragment() {
 
                     val deviceToken = sessionStore.getPlainString("SessionStore.DEVICE_TOKEN")
                     // The device token is sent only when one is stored; nothing is sent when it is
-                    // absent.
-                    deviceToken?.let { token ->
+                    // absent (an absent key reads as empty).
+                    deviceToken?.takeIf { it.isNotEmpty() }?.let { token ->
                         viewModel.updateDeviceToken(token)
                     }
                 }

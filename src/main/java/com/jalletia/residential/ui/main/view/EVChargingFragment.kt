@@ -8,15 +8,15 @@ import app.listeners2.Page
 import app.listeners2.QueryResult
 import app.listeners2.Resource
 import app.listeners2.SessionStore
-import model2.EVCharging
+import app.model2.ParkingLot as EVCharging
 import com.jalletia.residential.ui.main.viewmodel.EVChargingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.listeners2.Status as ActionTypes
-import adapter.EVChargingAdapter
+import app.ui.adapter.EVChargingAdapter
 
 @AndroidEntryPoint
-class EVChargingFragment : BaseEVChargingFragment() {
+class EVChargingFragment : Hilt_EVChargingFragment() {
 
     private val viewModel by viewModels<EVChargingViewModel>()
     private lateinit var evChargingAdapter: EVChargingAdapter

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.base.BaseFragment
 import app.listeners2.Status
-import app.listeners2.QueryResult as EntityResponse
+import app.listeners2.QueryResult
 import app.listeners2.Resource
 import app.listeners2.SessionStore
 import databinding.FragmentFeedbackDetailsBinding
@@ -26,7 +26,7 @@ import net.tangs.keppelapp.R
  */
 
 @AndroidEntryPoint
-class FeedbackDetailsFragment : BaseFragment() {
+class FeedbackDetailsFragment : Hilt_FeedbackDetailsFragment() {
 
     private val viewModel: FeedbackDetailsViewModel by viewModels()
     private lateinit var viewBinding: FragmentFeedbackDetailsBinding
@@ -116,8 +116,8 @@ class FeedbackDetailsFragment : BaseFragment() {
                 viewBinding.rvUploaded.adapter = adapter
                 viewBinding.rvRectified.adapter = rectifiedImageAdapter
 
-                val reportedList: MutableList<Attachment> = ArrayList()
-                val rectifiedList: MutableList<Attachment> = ArrayList()
+                val reportedList: ArrayList<Attachment> = ArrayList()
+                val rectifiedList: ArrayList<Attachment> = ArrayList()
                 // Attachments typed exactly "REPORTED" go to the uploaded list; every other type,
                 // including null or unknown values, falls into the rectified list.
                 it.attachments.forEach { item ->
@@ -143,7 +143,7 @@ class FeedbackDetailsFragment : BaseFragment() {
         }
     }
 
-    private fun handleResult(u: Resource) {
+    private fun handleResult(u: Resource<QueryResult<FaultReport>>) {
         // The progress bar and the pull-to-refresh spinner are both stopped before branching, so
         // they clear on success and on error alike.
         showProgressBar(false)
@@ -151,7 +151,7 @@ class FeedbackDetailsFragment : BaseFragment() {
         when (u.status) {
             // A successful result must carry an EntityResponse<FaultReport>; a null payload throws
             // here, and the cast is unchecked.
-            Status.SUCCESS -> viewModel.setFeedback((u.data!! as EntityResponse<FaultReport>).entity)
+            Status.SUCCESS -> viewModel.setFeedback(u.data!!.entity)
             else -> showErrorMessage(u.code, message = u.message!!)
         }
     }
@@ -159,13 +159,13 @@ class FeedbackDetailsFragment : BaseFragment() {
     /**
      * Photos are display-only; taps on them do nothing.
      */
-    class EmptyAttachmentClickListener : OnItemClickListener<Attachment> {
-        override fun onItemClick(view: View?, objects: Attachment, position: Int) {
+    class EmptyAttachmentClickListener : OnItemClickListener {
+        override fun onItemClick(view: View?, objects: Any, position: Int) {
         }
     }
 
-    class EmptyRectifiedClickListener : OnItemClickListener<Attachment> {
-        override fun onItemClick(view: View?, objects: Attachment, position: Int) {
+    class EmptyRectifiedClickListener : OnItemClickListener {
+        override fun onItemClick(view: View?, objects: Any, position: Int) {
         }
     }
 

@@ -14,8 +14,8 @@ import net.tangs.keppelapp.R
 import app.listeners2.QueryResult
 import app.listeners2.Resource
 import app.listeners2.SessionStore
-import app.model2.SeasonParking
-import yb.SeasonParkingAdapter
+import app.model2.VehicleApplication as SeasonParking
+import app.ui.adapter.SeasonParkingAdapter
 
 @AndroidEntryPoint
 class SeasonParkingFragment : Hilt_SeasonParkingFragment() {
@@ -76,9 +76,9 @@ class SeasonParkingFragment : Hilt_SeasonParkingFragment() {
         }
     }
 
-    private fun SeasonParkingFragment.handleResource(it: Resource) {
+    private fun SeasonParkingFragment.handleResource(it: Resource<QueryResult<SeasonParking>>) {
         showProgressBar(false)
-        viewBinding.swipeRefreshLayout.isRefreshing = false
+        viewBinding.swipeRefresh.isRefreshing = false
         when (it.status) {
             ActionTypes.SUCCESS -> {
                 // The cast assumes the success payload is a QueryResult whose entities are an
@@ -94,9 +94,9 @@ class SeasonParkingFragment : Hilt_SeasonParkingFragment() {
 
         /** Determine the layout IF it should show empty state **/
         if (seasonParkingList.size > 0)
-            viewBinding.emptyStateLayout.visibility = View.GONE
+            viewBinding.emptyView.visibility = View.GONE
         else
-            viewBinding.emptyStateLayout.visibility = View.VISIBLE
+            viewBinding.emptyView.visibility = View.VISIBLE
 
     }
 }

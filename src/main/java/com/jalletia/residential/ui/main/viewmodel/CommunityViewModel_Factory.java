@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import api.CommunityApiService;
+import services.CommunityApiService;
 
 import app.listeners2.SessionStore;
 

@@ -7,8 +7,8 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import api.NotificationsApiService;
-import api.UserApiService;
+import services.NotificationsApiService;
+import services.UserApiService;
 
 import app.listeners2.DeviceInfo;
 import app.listeners2.SessionStore;

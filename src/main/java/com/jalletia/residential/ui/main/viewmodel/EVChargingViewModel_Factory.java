@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import api.EVChargingApiService;
+import services.EVChargingApiService;
 
 import app.listeners2.SessionStore;
 

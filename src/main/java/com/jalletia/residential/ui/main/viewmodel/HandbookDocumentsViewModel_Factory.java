@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import api.HandbookApiService;
+import services.HandbookApiService;
 
 import app.listeners2.SessionStore;
 

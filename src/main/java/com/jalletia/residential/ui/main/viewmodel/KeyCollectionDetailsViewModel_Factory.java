@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import api.KeyCollectionApiService;
+import services.KeyCollectionApiService;
 
 import app.listeners2.SessionStore;
 

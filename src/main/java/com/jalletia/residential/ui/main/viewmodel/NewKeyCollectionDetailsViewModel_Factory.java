@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import app.listeners2.SessionStore;
 
-import api.KeyCollectionApiService;
+import services.KeyCollectionApiService;
 
 import config.AppBuildConfig;
 

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import api.UserApiService;
+import services.UserApiService;
 
 import app.listeners2.SessionStore;
 

@@ -16,7 +16,7 @@ class DeviceListAdapter(
     private val listener: OnItemClickListener
 ) : BaseListAdapter<Device, DeviceListAdapter.DeviceViewHolder>() {
 
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return DeviceViewHolder(
             ItemDialogDeviceBinding.inflate(
                 LayoutInflater.from(parent.context),

@@ -17,7 +17,7 @@ class LogoListAdapter(
     private val currentSelection: String
 ) : BaseListAdapter<String, LogoListAdapter.LogoViewHolder>() {
 
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return LogoViewHolder(
             ItemDialogLogoBinding.inflate(
                 LayoutInflater.from(parent.context),

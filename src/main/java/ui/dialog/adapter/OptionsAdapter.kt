@@ -18,7 +18,7 @@ class OptionsAdapter(
     private val listener: OnItemClickListener
 ) : BaseListAdapter<String, OptionsAdapter.OptionViewHolder>() {
 
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return OptionViewHolder(
             ItemDialogOptionBinding.inflate(
                 LayoutInflater.from(parent.context),

@@ -16,7 +16,7 @@ class RoomDeviceListAdapter(
     private val listener: OnItemClickListener
 ) : BaseListAdapter<Device, RoomDeviceListAdapter.RoomDeviceViewHolder>() {
 
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return RoomDeviceViewHolder(
             ItemDialogRoomDeviceBinding.inflate(
                 LayoutInflater.from(parent.context),

@@ -67,7 +67,7 @@ class ScenesFragment : BaseFragment() {
 
         showBottomNavBar(true)
         // Menu type 2 opens a picker in test mode; otherwise it goes straight to the scene editor.
-        setMenuBar(menuType = 2, listener = object : OnMenuClickListener {
+        setMenuBar(menuType = 2, onMenuClickListener = object : OnMenuClickListener {
             override fun onMenuClick() {
                 if (config.isTestMode) {
                     SelectTypeDialog(object : SelectTypeListener {

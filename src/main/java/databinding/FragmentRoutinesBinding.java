@@ -1,5 +1,4 @@
-// View binding of layout fragment_routines.xml, written by hand in the shape of a generated one (no binding generator runs).
-package app.ui.binding;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,6 +12,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import net.tangs.keppelapp.R;
 
+/**
+ * View binding of fragment_routines.xml, written by hand in the shape of a generated one (no binding
+ * generator runs in this build).
+ */
 public final class FragmentRoutinesBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -41,7 +44,8 @@ public final class FragmentRoutinesBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentRoutinesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+  public static FragmentRoutinesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_routines, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -51,8 +55,6 @@ public final class FragmentRoutinesBinding implements ViewBinding {
 
   @NonNull
   public static FragmentRoutinesBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
       id = R.id.tab_layout;

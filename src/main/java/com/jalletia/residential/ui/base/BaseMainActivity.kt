@@ -27,7 +27,7 @@ import com.jalletia.resi_common.R
 import com.jalletia.residential.ui.main.dialog.NotificationDialogFragment
 import config.AppBuildConfig
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.AlertDialogFragment
+import dialogs.ConfirmDialog as AlertDialogFragment
 import java.util.Date
 import java.util.TimeZone
 import javax.inject.Inject
@@ -56,10 +56,10 @@ abstract class BaseMainActivity : Hilt_BaseMainActivity() {
 
         topLevelDest = setBottomNavBarId()
 
-        val navView: BottomNavigationView = findViewById(R.id.bottom_nav_view)
-        val toolbar = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
-        val collapsingToolbar = findViewById<CollapsingToolbarLayout>(R.id.collapsing_toolbar_layout)
-        val collapsingView = findViewById<View>(R.id.enable_collapsing_view)
+        val navView: BottomNavigationView = findViewById(R.id.bottom_nav_view)!!
+        val toolbar = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
+        val collapsingToolbar = findViewById<CollapsingToolbarLayout>(R.id.collapsing_toolbar_layout)!!
+        val collapsingView = findViewById<View>(R.id.enable_collapsing_view)!!
 
         navHostFragment = supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment
         navController = navHostFragment.navController
@@ -191,7 +191,7 @@ abstract class BaseMainActivity : Hilt_BaseMainActivity() {
      */
     private fun checkIfTenant() {
         val userSession = sessionStore.getUserData()
-        val navViewRef: BottomNavigationView = findViewById(R.id.bottom_nav_view)
+        val navViewRef: BottomNavigationView = findViewById(R.id.bottom_nav_view)!!
         // Does nothing when the menu has no Controls item.
         val item = navViewRef.menu.findItem(R.id.nav_controls) ?: return
         // A missing session or missing roles counts as not a tenant.

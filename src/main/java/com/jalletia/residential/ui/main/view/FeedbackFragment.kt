@@ -4,11 +4,11 @@ import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import app.base.TabPageFragment
 import dagger.hilt.android.AndroidEntryPoint
-import listeners.OnMenuClickListener
+import callbacks.OnMenuClickListener
 import net.tangs.keppelapp.R
 
 @AndroidEntryPoint
-class FeedbackFragment : TabPageFragment() {
+class FeedbackFragment : Hilt_FeedbackFragment() {
 
     /**
      * Each tab page gets its own FeedbackListFragment whose tab index is passed as

@@ -7,7 +7,6 @@ import com.drareza.vakten.lib.GeoOtp;
 import com.drareza.vakten.lib.VaktenContext;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 
 @Implements(VaktenContext.class)
 public class ShadowVaktenContext {
@@ -50,11 +49,5 @@ public class ShadowVaktenContext {
         otp.setOtp(String.format("%06d", Math.floorMod((projectNumber + System.currentTimeMillis() / 30000).hashCode(), 1000000)));
         otp.setResultCode(VaktenDevice.SUCCESS);
         return otp;
-    }
-
-    @Resetter
-    public static void reset() {
-        VaktenDevice.reset();
-        VaktenContext.instance = null;
     }
 }

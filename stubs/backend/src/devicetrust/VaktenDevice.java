@@ -1,14 +1,17 @@
 // Stand-in for the native side of the Vakten device-trust SDK (libvakten_jni, which can't be had here): the state
-// that the native library keeps for the app (its association, the operations it ran). The first-commit Java classes
-// of com.drareza.vakten.lib run unchanged under Robolectric; the Shadow* classes beside this one take the place of
-// their native methods and of the System.loadLibrary in their static initializers.
+// that the native library keeps in the app's files (its association, the operations it ran), so a new application
+// (each Robolectric test has one) starts without it. The first-commit Java classes of com.drareza.vakten.lib run
+// unchanged under Robolectric; the Shadow* classes beside this one take the place of their native methods and of the
+// System.loadLibrary in their static initializers.
 package devicetrust;
 
+import android.app.Application;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
+import org.robolectric.RuntimeEnvironment;
 
 public final class VaktenDevice {
     /** Result codes the callers branch on: 1 success, 200 association failed, 214 permission error. */
@@ -40,27 +43,41 @@ public final class VaktenDevice {
     private static volatile String authenticatedSession;
     /** When set, the next operations answer this code instead (a test's way to make the SDK fail). */
     private static volatile Integer forcedResult;
+    private static Application application;
 
     private VaktenDevice() {
     }
 
+    /** Forgets the state of an application that has gone. */
+    private static synchronized void sync() {
+        Application current = RuntimeEnvironment.getApplication();
+        if (current != application) {
+            application = current;
+            reset();
+        }
+    }
+
     /** The association code this device was associated with, or null. */
     public static String associationCode() {
+        sync();
         return associationCode;
     }
 
     /** The session id last authenticated, or null. */
     public static String authenticatedSession() {
+        sync();
         return authenticatedSession;
     }
 
     /** Makes every following operation answer this result code (null: behave normally). */
     public static void forceResult(Integer result) {
+        sync();
         forcedResult = result;
     }
 
     /** A task for the device to sign (as a signing request from the server would appear). */
     public static synchronized void addPendingTask(String taskId) {
+        sync();
         PENDING_TASKS.add(taskId);
     }
 
@@ -78,6 +95,7 @@ public final class VaktenDevice {
     }
 
     static long create(String kind, String name, String ticket, String argument) {
+        sync();
         long handle = newHandle();
         OPERATIONS.put(handle, new Op(kind, name, ticket, argument));
         return handle;
@@ -89,6 +107,7 @@ public final class VaktenDevice {
      * pending ones.
      */
     static synchronized void execute(long handle) {
+        sync();
         Op op = OPERATIONS.get(handle);
         if (op == null) {
             return;
@@ -130,11 +149,13 @@ public final class VaktenDevice {
     }
 
     static synchronized int pendingTaskCount() {
+        sync();
         return PENDING_TASKS.size();
     }
 
     /** The first-commit Task keeps no handle (it asks for task 0), so it stands for the first pending task. */
     static synchronized String firstPendingTask() {
+        sync();
         return PENDING_TASKS.isEmpty() ? "" : PENDING_TASKS.get(0);
     }
 }

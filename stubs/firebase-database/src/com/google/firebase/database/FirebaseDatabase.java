@@ -3,6 +3,8 @@
 // after each write at its path, above it or below it, on the main thread as the real client does.
 package com.google.firebase.database;
 
+import android.app.ActivityThread;
+import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 import java.util.ArrayList;
@@ -13,6 +15,8 @@ import java.util.Map;
 
 public class FirebaseDatabase {
     private static final Map<String, FirebaseDatabase> INSTANCES = new HashMap<>();
+    /** The application the instances belong to: a new one (each Robolectric test has one) starts with none. */
+    private static Application application;
 
     private final Map<String, Object> root = new LinkedHashMap<>();
     private final Map<ValueEventListener, String> listeners = new LinkedHashMap<>();
@@ -22,6 +26,10 @@ public class FirebaseDatabase {
     }
 
     public static synchronized FirebaseDatabase getInstance(String url) {
+        if (ActivityThread.currentApplication() != application) {
+            application = ActivityThread.currentApplication();
+            INSTANCES.clear();
+        }
         FirebaseDatabase database = INSTANCES.get(url);
         if (database == null) {
             database = new FirebaseDatabase();

@@ -14,12 +14,12 @@ import com.jalletia.drareza.view.DrarezaAssociateDeviceDialog
 import com.jalletia.drareza.view.DrarezaSessionRefreshDialog
 import okhttp3.OkHttpClient
 
-class DrarezaSessionManager(private val okHttpClient: OkHttpClient, private val config: AppConfig, private val sessionStore: SessionStore) {
+class DrarezaSessionManager(private val okHttpClient: OkHttpClient, private val config: AppConfig, val sessionStore: SessionStore) {
 
     /**
      * Drareza Variables
      */
-    private val associateListener = AssociateListener(this)
+    val associateListener = AssociateListener(this)
     private var associateDialog: DrarezaAssociateDeviceDialog? = null
     private val refreshListener = RefreshListener(this)
     /**
@@ -29,7 +29,7 @@ class DrarezaSessionManager(private val okHttpClient: OkHttpClient, private val 
         dismissDialogs()
     }
     private var refreshDialog: DrarezaSessionRefreshDialog? = null
-    private lateinit var context: AppCompatActivity
+    lateinit var context: AppCompatActivity
 
     /**
      * Initializes the Drareza manager with the current session

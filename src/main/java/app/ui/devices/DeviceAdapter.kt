@@ -11,7 +11,7 @@ import app.base.BaseViewHolder
 import app.device.Device
 import net.tangs.keppelapp.R
 import app.ui.binding.SmartDeviceItemBinding
-import app.ui.callbacks.DeviceListener
+import app.callbacks.DeviceItemListener
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import java.util.Locale
@@ -21,7 +21,7 @@ import java.util.Locale
  */
 class DeviceAdapter(
     private val context: Context,
-    private val callback: DeviceListener,
+    private val callback: DeviceItemListener,
 ) : BaseListAdapter<Device, DeviceAdapter.DeviceViewHolder>() {
 
 
@@ -34,10 +34,10 @@ class DeviceAdapter(
 
     inner class DeviceViewHolder(
         private val binding: SmartDeviceItemBinding,
-        private val callback: DeviceListener
+        private val callback: DeviceItemListener
     ) : BaseViewHolder<Device>(binding.root) {
 
-        override fun onBindViewHolder(item: Device, position: Int) {
+        override fun bind(item: Device, position: Int) {
 
             Log.e("ITEM", "ITEM: ${Gson().toJson(item)}")
 
@@ -72,7 +72,7 @@ class DeviceAdapter(
 
                 binding.controlSwitch
                     .setOnCheckedChangeListener { view, isChecked ->
-                        callback.onChange(view, isChecked, item, position)
+                        callback.onCheckedChange(view, item, isChecked, position)
                     }
 
                 binding.root.setOnClickListener {
@@ -134,7 +134,7 @@ class DeviceAdapter(
                     // get a switch at half opacity.
                     binding.controlSwitch
                         .setOnCheckedChangeListener { view, isChecked ->
-                            callback.onChange(view, isChecked, item, position)
+                            callback.onCheckedChange(view, item, isChecked, position)
                         }
 
                     binding.root.setOnClickListener {

@@ -9,8 +9,6 @@ import app.base.BaseViewHolder
 import app.callbacks.DeviceGroupListener
 import net.tangs.keppelapp.R
 import app.device.DeviceGroup
-import app.handlers.RowClickListener
-import app.listeners.CardClickListener
 import app.ui.binding.DeviceGroupBinding
 
 class DeviceGroupAdapter2(
@@ -72,14 +70,7 @@ class DeviceGroupAdapter2(
                     )
                 }
             }
-            viewBinding.tvDeviceCount.setOnClickListener(
-                CardClickListener(
-                    this,
-                    item,
-                    position,
-                    5
-                )
-            )
+            viewBinding.tvDeviceCount.setOnClickListener { callback.onGroupExpand(it, item, position) }
             // A new device adapter is made per bind. Its listener keeps this holder and group
             // position, so device events report the group's position.
             smartDeviceAdapter =
@@ -90,7 +81,7 @@ class DeviceGroupAdapter2(
             viewBinding.rvDevices.adapter = smartDeviceAdapter
             // The items are set after the adapter is attached to the list.
             smartDeviceAdapter.items = item.smartDevices
-            viewBinding.root.setOnClickListener(RowClickListener(this, item, position, 4))
+            viewBinding.root.setOnClickListener { callback.onGroupSelected(it, item, position) }
         }
     }
 }

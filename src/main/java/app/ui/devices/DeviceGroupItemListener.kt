@@ -22,10 +22,10 @@ class DeviceGroupItemListener(
     ) {
         // The refresh uses the position passed in, but the callback gets the group position fixed
         // at construction.
-        adapter.notifyItemChanged(position)
-        viewHolder.callback.onDeviceCheckedChange(
+        adapter.notifyItemChanged(this.position)
+        viewHolder.callback.onDeviceToggle(
             button,
-            item,
+            item!!,
             checked,
             this.position
         )

@@ -41,7 +41,7 @@ class ExpandableAdapter(
         private val callback: SceneListener,
     ) : BaseViewHolder<Scene>(binding.root) {
 
-        override fun onBindViewHolder(item: Scene, position: Int) {
+        override fun bind(item: Scene, position: Int) {
 
             Glide.with(context)
                 .load(item.logoUrl)

@@ -38,7 +38,7 @@ class RoutineAdapter(
         private val callback: OnItemClickListener
     ) : BaseViewHolder<Device>(binding.root) {
 
-        override fun onBindViewHolder(item: Device, position: Int) {
+        override fun bind(item: Device, position: Int) {
 
             binding.apply {
                 controlName.text = item.deviceData.name

@@ -33,7 +33,7 @@ class RoutineDeviceAdapter(
         private val binding: ItemTransactionBinding,
         private val callback: RoutineDeviceListener,
     ) : BaseViewHolder<DaySchedule>(binding.root) {
-        override fun onBindViewHolder(item: DaySchedule, position: Int) {
+        override fun bind(item: DaySchedule, position: Int) {
 
             binding.apply {
                 // Lowercases with the default locale, then title-cases the first character, e.g.

@@ -48,7 +48,7 @@ class TimeSlotAdapter(
 
     ) : BaseViewHolder<AppointmentTimeSlot>(binding.root) {
 
-        override fun onBindViewHolder(item: AppointmentTimeSlot, position: Int) {
+        override fun bind(item: AppointmentTimeSlot, position: Int) {
             binding.apply {
 
                 checkBox.text = item.name

@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AirconSetupFragment : BaseFragment() {
+class AirconSetupFragment : Hilt_AirconSetupFragment() {
 
     lateinit var viewBinding: ProgressBinding
 

@@ -1,7 +1,6 @@
 package com.jalletia.resi_smart_controls.ui.main.view
 
 import analytics.EventTracker
-import alerts.DialogListeners
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -13,9 +12,9 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.ui.binding.RefreshListBinding
-import callbacks.DeviceGroupListener
+import app.callbacks.DeviceGroupListener
 import com.jalletia.resi_smart_controls.app.navigation.MarkerListener
-import category.CategoryAdapter
+import app.ui.adapter.QuickActionsAdapter as CategoryAdapter
 import com.google.gson.JsonObject
 import com.jalletia.drareza.DrarezaAutoAssociateDevice
 import net.tangs.keppelapp.R
@@ -25,8 +24,8 @@ import app.device.BookingRequest as SmartHomeActivation
 import app.device.Account as VendorAccount
 import com.jalletia.resi_smart_controls.ui.main.viewmodel.ControlsViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import devicegroups.DeviceGroupAdapter
-import dialog.createDialog
+import app.ui.devices.DeviceGroupAdapter2 as DeviceGroupAdapter
+import dialogs.confirmDialog
 import callbacks.OnItemClickListener
 import app.model.CategoryItem
 import com.jalletia.resi_smart_controls.app.navigation.Navigator
@@ -226,9 +225,8 @@ class ControlsFragment : Hilt_ControlsFragment() {
                         val title = getString(com.jalletia.resi_common.R.string.alert)
                         val message = getString(com.jalletia.resi_common.R.string.error_api)
 
-                        createDialog(
-                            title, message, positiveBtnText = getString(com.jalletia.resi_common.R.string.ok),
-                            onPositiveClick = DialogListeners.CLOSE,
+                        confirmDialog(
+                            title, message, positive = getString(com.jalletia.resi_common.R.string.ok),
                         ).show(requireActivity().supportFragmentManager, "")
 
                         compoundButton.isChecked = !compoundButton.isChecked
@@ -237,7 +235,7 @@ class ControlsFragment : Hilt_ControlsFragment() {
                 }
             }
 
-            override fun onDeviceClick(view: View, device: Device) {
+            override fun onDeviceClick(view: View?, device: Device) {
                 if (device.vendor == "TUYA_CLIENT") {
                     navigation.openDevice(requireActivity(), device)
                 } else {
@@ -367,7 +365,7 @@ class ControlsFragment : Hilt_ControlsFragment() {
                     }
 
                     val installationId: String =
-                        viewModel.sessionStore.getSecureString("SessionStore.INSTALLATION_ID")
+                        viewModel.sessionStore.getSecureString("SessionStore.INSTALLATION_ID") ?: ""
                     val userData = viewModel.sessionStore.getUserData()
                     if (userData != null) {
 
@@ -633,7 +631,7 @@ class ControlsFragment : Hilt_ControlsFragment() {
                             smartControlsManager.showAssociateDialog()
                         } else {
                             smartControlsManager.configure()
-                            val autoAssociateDevice = DrarezaAutoAssociateDevice(smartControlsManager.context, smartControlsManager.timeoutTask)
+                            val autoAssociateDevice = DrarezaAutoAssociateDevice(smartControlsManager.context, smartControlsManager.associateListener)
                             autoAssociateDevice.autoAssociate()
                         }
                     }
@@ -685,7 +683,7 @@ class ControlsFragment : Hilt_ControlsFragment() {
                 viewBinding.progressBar.visibility = View.VISIBLE
                 smartControlsManager.refreshSession(requireActivity() as AppCompatActivity)
             },
-            permissionsTag = "use smart controls",
+            requestName = "use smart controls",
         )
     }
 

@@ -25,7 +25,7 @@ import services.BleService
 import app.dialog.LogoListSheet
 
 @AndroidEntryPoint
-class ManageScenesFragment : BaseFragment() {
+class ManageScenesFragment : Hilt_ManageScenesFragment() {
 
     lateinit var viewBinding: ManageScenesBinding
 

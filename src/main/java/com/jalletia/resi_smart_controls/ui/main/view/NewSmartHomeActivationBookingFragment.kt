@@ -31,7 +31,7 @@ import java.util.TimeZone
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NewSmartHomeActivationBookingFragment : BaseFragment() {
+class NewSmartHomeActivationBookingFragment : Hilt_NewSmartHomeActivationBookingFragment() {
 
     private val viewModel: NewSmartHomeActivationBookingViewModel by viewModels()
     private lateinit var viewBinding: NewSmartHomeActivationBookingBinding

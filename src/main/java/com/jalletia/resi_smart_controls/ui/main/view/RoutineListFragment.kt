@@ -19,7 +19,7 @@ import callbacks.OnItemClickListener
 import app.device.Device
 
 @AndroidEntryPoint
-class RoutineListFragment : BaseListFragment() {
+class RoutineListFragment : Hilt_RoutineListFragment() {
 
     companion object {
         fun newInstance() = RoutineListFragment()

@@ -11,12 +11,12 @@ import com.google.android.material.tabs.TabLayoutMediator
 import net.tangs.keppelapp.R
 import app.drareza.AppConfig
 import dagger.hilt.android.AndroidEntryPoint
-import app.ui.binding.FragmentRoutinesBinding
+import databinding.FragmentRoutinesBinding
 import javax.inject.Inject
 import com.jalletia.resi_smart_controls.app.navigation.Navigator
 
 @AndroidEntryPoint
-class RoutinesFragment : BaseFragment() {
+class RoutinesFragment : Hilt_RoutinesFragment() {
 
     @Inject
     lateinit var config: AppConfig

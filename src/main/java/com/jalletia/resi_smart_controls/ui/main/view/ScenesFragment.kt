@@ -13,7 +13,7 @@ import app.drareza.AppConfig
 import app.dialog.SelectTypeDialog
 import com.jalletia.resi_smart_controls.app.listeners.SelectTypeListener
 import com.jalletia.resi_smart_controls.app.navigation.Navigator
-import app.ui.binding.FragmentRoutinesBinding
+import databinding.FragmentRoutinesBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -21,7 +21,7 @@ import javax.inject.Inject
  * A view pager fragment for scenes module
  */
 @AndroidEntryPoint
-class ScenesFragment : BaseFragment() {
+class ScenesFragment : Hilt_ScenesFragment() {
 
     @Inject lateinit var config: AppConfig
     @Inject lateinit var navigation: Navigator

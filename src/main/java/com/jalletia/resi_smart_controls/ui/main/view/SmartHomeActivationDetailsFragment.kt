@@ -26,7 +26,7 @@ import javax.inject.Inject
  * time zone while the screen is visible.
  */
 @AndroidEntryPoint
-class SmartHomeActivationDetailsFragment : HomeFragment() {
+class SmartHomeActivationDetailsFragment : Hilt_SmartHomeActivationDetailsFragment() {
 
     /**
      * Stays 0 until read from the arguments, then is replaced by the id of the loaded booking.

@@ -19,20 +19,22 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import com.google.gson.JsonObject
 import smartcontrolsapi.SmartControlsApiService as ApiService
 
 @HiltViewModel
 class ControlsViewModel @Inject constructor(
-    private val sessionStore: SessionStore,
+    val sessionStore: SessionStore,
     private val apiService: ApiService,
-    private val config: AppConfig,
-    private val deviceUtils: DeviceInfo,
+    val config: AppConfig,
+    val deviceUtils: DeviceInfo,
     firebaseDatabase: FirebaseDatabase
 ) : BaseViewModel() {
 
     private val activationType = "SMART_HOME_ACTIVATION"
     private val refreshFinished = SingleLiveEvent<Boolean>()
     val refreshFinishedLive = refreshFinished
+    val devicesUpdated = refreshFinished
 
     /**
      * Scoped to the signed-in user's unit; if userData or its unit is null, toString() yields
@@ -79,7 +81,8 @@ class ControlsViewModel @Inject constructor(
     private val bookingsResult = SingleLiveEvent<Resource<QueryResult<Account>>>()
     val bookingsLive = bookingsResult
     //timer
-    val refresh = SingleLiveEvent<Any>()
+    val refresh = SingleLiveEvent<Resource<Any>>()
+    val refreshSignal = refresh
 
     /**
      * Runs for 1000 ms with ticks every 100 ms, about ten ticks before onFinish.
@@ -114,6 +117,32 @@ class ControlsViewModel @Inject constructor(
      * Needs both a stored installation id and a unit id; a missing one throws inside the let, a
      * null userData skips the request silently.
      */
+    fun loadSmartHomeActivations() {
+        val sessionData = sessionStore.userData
+        enqueueRequest(bookingResult, apiService.getSmartHomeActivations(config.condoId, sessionData?.unit?.id!!))
+    }
+
+    /**
+     * Sends the device its new status word (on/off, open/closed, locked/unlocked); the device as
+     * the backend then holds it comes back in devicesLive.
+     */
+    fun updateDevice(status: String, device: Device) {
+        val data = JsonObject()
+        data.addProperty("status", status)
+        val body = JsonObject()
+        body.addProperty("id", device.id)
+        body.addProperty("data", data.toString())
+        enqueueRequest(devicesResult, apiService.updateDevice(config.condoId, sessionStore.userData?.unit?.id!!, device.id, body))
+    }
+
+    /**
+     * Registers this installation as a trusted device of the resident; the answer comes in
+     * statusLive.
+     */
+    fun registerDevice(authId: Long, unitId: Long?, body: JsonObject) {
+        enqueueRequest(statusResult, apiService.registerDevice(config.condoId, unitId!!, authId, body))
+    }
+
     fun activate() {
         val installationId = sessionStore.getSecureString("SessionStore.INSTALLATION_ID")
         sessionStore.userData?.let {

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import net.tangs.keppelapp.R
-import app.base.R as BaseR
 import app.ui.binding.DialogSelectTypeBinding
 import app.listener.SelectTypeListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -15,8 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Bottom sheet offering two choices; every button dismisses the sheet before the matching listener
  * callback runs, so the callback sees the sheet already closing.
  */
-class SelectTypeDialog(private val listener: SelectTypeListener) : BottomSheetDialogFragment(),
-    View.OnClickListener {
+class SelectTypeDialog(private val listener: SelectTypeListener) : BottomSheetDialogFragment() {
 
     lateinit var viewBinding: DialogSelectTypeBinding
     /**
@@ -26,7 +24,7 @@ class SelectTypeDialog(private val listener: SelectTypeListener) : BottomSheetDi
 
     companion object
 
-    override fun onClick(view: View) {
+    fun onClick(view: View) {
         // Views are compared by identity against the bound buttons; a click from any other view
         // does nothing.
         if (view == viewBinding.btnClose) {
@@ -44,7 +42,7 @@ class SelectTypeDialog(private val listener: SelectTypeListener) : BottomSheetDi
         super.onCreate(savedInstanceState)
         // Must run before the dialog is created, which is why it sits in onCreate rather than
         // onCreateView.
-        setStyle(STYLE_NORMAL, BaseR.style.MyBottomSheetDialogTheme)
+        setStyle(STYLE_NORMAL, R.style.MyBottomSheetDialogTheme)
     }
 
     override fun onCreateView(
@@ -58,9 +56,9 @@ class SelectTypeDialog(private val listener: SelectTypeListener) : BottomSheetDi
         // exists.
         viewBinding = DialogSelectTypeBinding.bind(view)
 
-        viewBinding.btnClose.setOnClickListener(this)
-        viewBinding.btnBasic.setOnClickListener(this)
-        viewBinding.btnAddOns.setOnClickListener(this)
+        viewBinding.btnClose.setOnClickListener { onClick(it) }
+        viewBinding.btnBasic.setOnClickListener { onClick(it) }
+        viewBinding.btnAddOns.setOnClickListener { onClick(it) }
 
         // get images
         var basicImage = ContextCompat.getDrawable(requireContext(), R.drawable.scenes_4x)

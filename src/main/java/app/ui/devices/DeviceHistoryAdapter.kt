@@ -7,18 +7,18 @@ import app.base.BaseViewHolder
 import app.device.DeviceEvent
 import net.tangs.keppelapp.R
 import app.listeners2.AppUtils
-import app.ui.binding.StatusCardBinding
+import app.ui.binding.ItemDeviceHistoryBinding
 
 class DeviceHistoryAdapter :
     BaseListAdapter<DeviceEvent, DeviceHistoryAdapter.DeviceHistoryViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup): DeviceHistoryViewHolder {
-        val root = StatusCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val root = ItemDeviceHistoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return DeviceHistoryViewHolder(root)
     }
 
-    inner class DeviceHistoryViewHolder(val viewBinding: StatusCardBinding) :
-        BaseViewHolder<DeviceEvent>(viewBinding.container) {
+    inner class DeviceHistoryViewHolder(val viewBinding: ItemDeviceHistoryBinding) :
+        BaseViewHolder<DeviceEvent>(viewBinding.root) {
 
         override fun bind(item: DeviceEvent, position: Int) {
             // Only types 0 and 1 have an icon. Any other type leaves whatever image the recycled
@@ -30,13 +30,13 @@ class DeviceHistoryAdapter :
             }
 
             imageResource?.let {
-                viewBinding.img.setImageResource(it)
+                viewBinding.imgHistoryIcon.setImageResource(it)
             }
 
             // The second argument to the formatter is passed as true for every row.
-            viewBinding.tv1.text =
+            viewBinding.tvHistoryDate.text =
                 AppUtils.formatDateTimeDefaults(item.eventDate, true)
-            viewBinding.tv2.text = item.descriptionText
+            viewBinding.tvHistoryDesc.text = item.descriptionText
         }
     }
 }

@@ -9,7 +9,7 @@ import app.base.BaseListAdapter
 import app.base.BaseViewHolder
 import app.device.Scene
 import net.tangs.keppelapp.R
-import viewbinding.CardBinding
+import app.ui.binding.ItemSceneBinding
 import app.ui.callbacks.SceneListener
 import com.bumptech.glide.Glide
 
@@ -28,7 +28,7 @@ class ExpandableAdapter(
     lateinit var smartSceneAdapter: DeviceIconAdapter
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        val binding = CardBinding.bind(
+        val binding = ItemSceneBinding.bind(
             LayoutInflater
                 .from(parent.context)
                 .inflate(R.layout.item_scene, parent, false)
@@ -37,7 +37,7 @@ class ExpandableAdapter(
     }
 
     inner class ItemViewHolder(
-        private val binding: CardBinding,
+        private val binding: ItemSceneBinding,
         private val callback: SceneListener,
     ) : BaseViewHolder<Scene>(binding.root) {
 
@@ -45,19 +45,19 @@ class ExpandableAdapter(
 
             Glide.with(context)
                 .load(item.logoUrl)
-                .into(binding.imageView)
+                .into(binding.imgScene)
 
             binding.apply {
                 // The scene name goes into iconView.
-                binding.iconView.text = item.name
+                binding.tvSceneName.text = item.name
 
-                titleView.text =
+                tvActionCount.text =
                     context.getString(
                         R.string.controls_actions_count,
                         item.smartSceneData?.actions?.size
                     )
 
-                titleView.text =
+                tvActionCount.text =
                     when {
                         // A missing smartSceneData or actions list shows a count of 0 rather than
                         // formatting null. Exactly one action uses the singular string.
@@ -75,20 +75,20 @@ class ExpandableAdapter(
                         )
                     }
 
-                // The expanded flag is only read here. The divider view, which also hosts the
+                // The expanded flag is only read here. The rvDevices view, which also hosts the
                 // action list, is shown with a down chevron. When collapsed it is GONE with a
                 // right chevron.
                 if (item.expanded) {
-                    divider.visibility = View.VISIBLE
-                    titleView.setCompoundDrawablesWithIntrinsicBounds(
+                    rvDevices.visibility = View.VISIBLE
+                    tvActionCount.setCompoundDrawablesWithIntrinsicBounds(
                         0,
                         0,
                         R.drawable.system_chevron_down_22x22_4x,
                         0
                     )
                 } else {
-                    divider.visibility = View.GONE
-                    titleView
+                    rvDevices.visibility = View.GONE
+                    tvActionCount
                         .setCompoundDrawablesWithIntrinsicBounds(
                             0,
                             0,
@@ -99,20 +99,20 @@ class ExpandableAdapter(
 
                 // The title, action button and subtitle each call a different callback: view, edit
                 // and run.
-                titleView.setOnClickListener { callback.onView(item) }
+                tvActionCount.setOnClickListener { callback.onView(item) }
 
-                actionButton
+                btnEdit
                     .setOnClickListener { callback.onEdit(root, item, position) }
 
                 // A new adapter per bind keeps a recycled row from showing the previous scene's
                 // actions. When actions is null, the new adapter gets no items.
                 smartSceneAdapter = DeviceIconAdapter()
-                divider.adapter = smartSceneAdapter
+                rvDevices.adapter = smartSceneAdapter
                 item.smartSceneData?.actions?.let {
                     smartSceneAdapter.setItems(it)
                 }
 
-                subtitleView.setOnClickListener { callback.onRun(root, item, position) }
+                tvRunScene.setOnClickListener { callback.onRun(root, item, position) }
             }
         }
     }

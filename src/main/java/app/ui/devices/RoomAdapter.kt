@@ -2,12 +2,12 @@ package app.ui.devices
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.ViewGroup
 import app.base.BaseListAdapter
 import app.base.BaseViewHolder
 import app.callbacks.RoomListener
 import app.device.DeviceGroup
-import app.listeners.ItemClickListener
 import net.tangs.keppelapp.R
 import app.ui.binding.RoomBinding
 
@@ -38,9 +38,14 @@ class RoomAdapter(
                 )
 
             // The shuffle button's touch listener gets this holder and 0.
-            viewBinding.btnShuffle.setOnTouchListener(RoomTouchListener(this, 0))
+            viewBinding.btnShuffle.setOnTouchListener { _, event ->
+                if (event.actionMasked == MotionEvent.ACTION_DOWN) {
+                    callback.onStartDrag(this)
+                }
+                false
+            }
             // Tapping the row reports the group with code 4.
-            viewBinding.root.setOnClickListener(ItemClickListener(this, item, position, 4))
+            viewBinding.root.setOnClickListener { callback.onItemClick(it, item, position) }
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.jalletia.resi_smart_controls.ui.main.view
 
-import adapter.HistoryAdapter
+import app.ui.devices.DeviceHistoryAdapter as HistoryAdapter
 import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.DeviceEvent
@@ -28,24 +28,22 @@ class DeviceHistoryFragment : Hilt_DeviceHistoryFragment() {
             // The empty-state text only changes when arguments exist; without them its visibility
             // is left as it was.
             if (historyList.size > 0) {
-                viewBinding.noRecordText.visibility = View.GONE
+                viewBinding.tvNoRecord.visibility = View.GONE
             } else {
-                viewBinding.noRecordText.text = getString(
+                viewBinding.tvNoRecord.text = getString(
                     R.string.controls_history_no_record,
                 )
-                viewBinding.noRecordText.visibility = View.VISIBLE
+                viewBinding.tvNoRecord.visibility = View.VISIBLE
             }
         }
         // The adapter is built after the arguments are read, so it gets the list loaded from the
         // bundle.
         historyAdapter = HistoryAdapter().apply {
-            setItems(
-                history = historyList,
-            )
+            setItems(historyList)
         }
         viewBinding.recyclerView.adapter = historyAdapter
-        viewBinding.disclaimerText.visibility = View.VISIBLE
-        viewBinding.disclaimerText.text =
+        viewBinding.emptyView.visibility = View.VISIBLE
+        viewBinding.tvEmptyDesc.text =
             getString(R.string.controls_history_disclaimer)
     }
 
@@ -57,6 +55,6 @@ class DeviceHistoryFragment : Hilt_DeviceHistoryFragment() {
     override fun refreshPage() {
         // Nothing is reloaded because the history comes only from the arguments; this just stops
         // the spinner.
-        viewBinding.refreshLayout.isRefreshing = false
+        viewBinding.swipeRefresh.isRefreshing = false
     }
 }

@@ -2,7 +2,7 @@ package com.jalletia.resi_smart_controls.ui.main.view
 
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import adapter.RoomAdapter
+import app.ui.devices.RoomAdapter
 import app.device.DeviceGroup
 
 class RoomDragCallback(private val roomsFragment: RoomsFragment) : ItemTouchHelper.Callback() {
@@ -26,13 +26,13 @@ class RoomDragCallback(private val roomsFragment: RoomsFragment) : ItemTouchHelp
             toPosition = viewHolder.adapterPosition
         }
 
-        val element = adapter.itemList[fromPosition] as DeviceGroup
-        adapter.itemList.removeAt(fromPosition)
+        val element = adapter.items[fromPosition] as DeviceGroup
+        adapter.items.removeAt(fromPosition)
 
         if (toPosition < fromPosition) {
-            adapter.itemList.add(toPosition, element)
+            adapter.items.add(toPosition, element)
         } else {
-            adapter.itemList.add(toPosition - 1, element)
+            adapter.items.add(toPosition - 1, element)
         }
 
         adapter.notifyItemMoved(fromPosition, toPosition)

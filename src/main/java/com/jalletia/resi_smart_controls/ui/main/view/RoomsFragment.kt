@@ -1,6 +1,6 @@
 package com.jalletia.resi_smart_controls.ui.main.view
 
-import adapter.RoomAdapter
+import app.ui.devices.RoomAdapter
 import android.annotation.SuppressLint
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.listeners2.QueryResult
 import app.listeners2.Resource
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import net.tangs.keppelapp.R
 import app.device.Device
 import app.device.DeviceGroup
@@ -19,8 +20,8 @@ import app.ui.binding.FragmentRoomsBinding
 import com.jalletia.resi_smart_controls.ui.main.viewmodel.RoomsViewModel
 import app.listeners2.Status as ActionTypes
 import dagger.hilt.android.AndroidEntryPoint
-import listener.RoomAdapterListener
-import menu.OnOptionMenuClicked
+import app.callbacks.RoomListener as RoomAdapterListener
+import callbacks.OnMenuClickListener
 import com.jalletia.resi_smart_controls.app.navigation.Navigator
 import javax.inject.Inject
 
@@ -136,8 +137,8 @@ class RoomsFragment : Hilt_RoomsFragment() {
         // rearranged state.
         setMenuBar(
             menuType = 2,
-            onOptionMenuClicked = object : OnOptionMenuClicked {
-                override fun onClicked() {
+            onMenuClickListener = object : OnMenuClickListener {
+                override fun onMenuClick() {
                     if (isRearranged) {
                         showProgressBar(true)
                         viewModel.saveRoomOrder(deviceGroupList)
@@ -170,21 +171,21 @@ class RoomsFragment : Hilt_RoomsFragment() {
         deviceGroupAdapter.clearItems()
         // Both the user and its unit id are required; a missing session throws here rather than
         // loading an empty list.
-        viewModel.sessionStore.getUser()!!.apply {
-            viewModel.getDeviceGroup(unit!!.id!!)
+        viewModel.sessionStore.getUserData()!!.apply {
+            viewModel.getDeviceGroup(unit!!.id)
         }
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun onDeviceGroupsResult(u: Resource?) {
+    private fun onDeviceGroupsResult(u: Resource<QueryResult<DeviceGroup>>?) {
         // The observer assumes the view model never posts null; a null result throws here.
         u!!
         showProgressBar(false)
         viewBinding.swipeRefresh.isRefreshing = false
 
-        when (u.getStatus()) {
+        when (u.status) {
             ActionTypes.SUCCESS -> {
-                val result = u.getData() as QueryResult
+                val result = u.data!!
                 // The list is replaced, not refilled, so the adapter must be handed the new
                 // instance below; the removal loop edits the entities in place.
                 deviceGroupList = result.entities as ArrayList<DeviceGroup>
@@ -232,16 +233,17 @@ class RoomsFragment : Hilt_RoomsFragment() {
         }
     }
 
-    private fun onSortResult(u: Resource?) {
+    private fun onSortResult(u: Resource<QueryResult<JsonObject>>?) {
         u!!
         showProgressBar(false)
         viewBinding.swipeRefresh.isRefreshing = false
 
-        when (u.getStatus()) {
+        when (u.status) {
             ActionTypes.SUCCESS -> {
-                // afterSort is never cleared here, so a later successful save replays the last
-                // pending navigation.
+                // The order is saved: the pending navigation runs once.
+                isRearranged = false
                 afterSort?.invoke()
+                afterSort = null
             }
 
             else -> {

@@ -1,11 +1,10 @@
 package com.jalletia.resi_smart_controls.ui.main.view
 
-import adapter.RoutineAdapter
+import app.ui.devices.RoutineAdapter
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import base.BaseListFragment
 import net.tangs.keppelapp.R
 import com.jalletia.resi_smart_controls.ui.main.viewmodel.RoutinesViewModel
 import app.listeners2.Status
@@ -37,7 +36,7 @@ class RoutineListFragment : Hilt_RoutineListFragment() {
      * Both the progress bar and the pull-to-refresh spinner are cleared first, whatever the
      * status.
      */
-    private fun handleResult(resource: Resource<Any>) {
+    private fun handleResult(resource: Resource<QueryResult<Device>>) {
         showProgressBar(false)
         viewBinding.swipeRefresh.isRefreshing = false
         when (resource.status) {
@@ -45,7 +44,7 @@ class RoutineListFragment : Hilt_RoutineListFragment() {
                 // The list is rebuilt from scratch on each success, so a refresh replaces the
                 // previous routines rather than appending to them.
                 routineList = arrayListOf()
-                ((resource.data!! as QueryResult).entities as ArrayList<Device>).forEach {
+                resource.data!!.entities.forEach {
                     // Devices without data get an empty JSON object before it is parsed.
                     if (it.data.isNullOrEmpty()) {
                         it.data = "{}"
@@ -60,7 +59,7 @@ class RoutineListFragment : Hilt_RoutineListFragment() {
 
                 // Names are compared in upper case under Locale.ROOT, so "alpha" and "Beta" sort
                 // as ALPHA before BETA whatever the device language.
-                routineList.sortWith(Comparator { a, b -> (a.deviceData.name.toUpperCase(Locale.ROOT)).compareTo(b.deviceData.name.toUpperCase(Locale.ROOT)) })
+                routineList.sortWith(Comparator { a, b -> (a.deviceData.name.uppercase(Locale.ROOT)).compareTo(b.deviceData.name.uppercase(Locale.ROOT)) })
                 routineAdapter.setItems(routineList)
             }
             else -> showErrorMessage(resource.code, message = resource.message!!)
@@ -69,10 +68,10 @@ class RoutineListFragment : Hilt_RoutineListFragment() {
         // Also runs after an error, when routineList still holds the last successful result, so
         // the empty text only shows if nothing was ever loaded.
         if (routineList.size > 0) {
-            viewBinding.emptyText.visibility = View.GONE
+            viewBinding.tvNoRecord.visibility = View.GONE
         } else {
-            viewBinding.emptyText.text = getString(R.string.routine_no_record)
-            viewBinding.emptyText.visibility = View.VISIBLE
+            viewBinding.tvNoRecord.text = getString(R.string.routine_no_record)
+            viewBinding.tvNoRecord.visibility = View.VISIBLE
         }
     }
 

@@ -1,14 +1,15 @@
 package com.jalletia.resi_smart_controls.ui.main.view
 
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import net.tangs.keppelapp.R
-import com.jalletia.resi_smart_controls.app.adapter.ExpandableAdapter
+import app.ui.devices.ExpandableAdapter
 import app.drareza.AppConfig
-import com.jalletia.resi_smart_controls.app.listeners.SceneListener
+import app.ui.callbacks.SceneListener
 import app.listeners2.SessionStore
 import com.jalletia.resi_smart_controls.app.navigation.Navigator
 import app.listeners2.Status
@@ -19,7 +20,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SceneListFragment : BindingFragment<FragmentSceneBinding>() {
+class SceneListFragment : Hilt_SceneListFragment() {
+
+    lateinit var viewBinding: FragmentSceneBinding
 
     @Inject lateinit var sessionStore: SessionStore
     @Inject lateinit var config: AppConfig
@@ -32,8 +35,13 @@ class SceneListFragment : BindingFragment<FragmentSceneBinding>() {
 
     private val viewModel: ScenesViewModel by viewModels()
 
+    override fun viewBindingRoot(container: ViewGroup?): View {
+        viewBinding = FragmentSceneBinding.inflate(layoutInflater, container, false)
+        return viewBinding.root
+    }
+
     override fun initListeners() {
-        super.initListeners()
+        viewBinding.swipeRefreshLayout.setOnRefreshListener { refreshPage() }
         viewBinding.addSceneButton.setOnClickListener(this)
     }
 
@@ -52,7 +60,7 @@ class SceneListFragment : BindingFragment<FragmentSceneBinding>() {
                     val result = scenes.data!!
                     // The cast only succeeds when entities is an ArrayList; any other List type
                     // throws ClassCastException.
-                    this.scenesList = result.entities as ArrayList<Scenes>
+                    this.scenesList = ArrayList(result.entities)
 
                     scenesListAdapter.setItems(this.scenesList)
                     viewBinding.scenesRecyclerView.adapter = scenesListAdapter
@@ -106,7 +114,12 @@ class SceneListFragment : BindingFragment<FragmentSceneBinding>() {
         // which is only valid once the fragment is attached.
         scenesListAdapter = ExpandableAdapter(requireContext(), object : SceneListener {
 
-            override fun onEdit(view: View, data: Any) {
+            override fun onView(scene: Scenes) {
+                scene.expanded = !scene.expanded
+                scenesListAdapter.notifyItemChanged(scenesList.indexOf(scene))
+            }
+
+            override fun onEdit(view: View, data: Any, position: Int) {
                 val scene = data as Scenes
 
                 // The edit screen reads the scene under this key; the same destination opened
@@ -115,7 +128,7 @@ class SceneListFragment : BindingFragment<FragmentSceneBinding>() {
                 findNavController().navigate(R.id.dest_manage_scenes, args, null)
             }
 
-            override fun onRun(view: View, data: Any) {
+            override fun onRun(view: View, data: Any, position: Int) {
                 showProgressBar(true)
 
                 // The name is stored after the run request is issued; this relies on the result
@@ -137,7 +150,7 @@ class SceneListFragment : BindingFragment<FragmentSceneBinding>() {
     /**
      * Click Event Handler
      */
-    override fun onClick(view: View) {
+    override fun onClick(view: View?) {
         super.onClick(view)
         when (view) {
             viewBinding.addSceneButton -> {
@@ -149,7 +162,7 @@ class SceneListFragment : BindingFragment<FragmentSceneBinding>() {
     /**
      * Without stored user data nothing is fetched and the progress bar is not shown.
      */
-    override fun refreshPage() {
+    fun refreshPage() {
         val user = sessionStore.getUserData()
 
         if (user != null) {

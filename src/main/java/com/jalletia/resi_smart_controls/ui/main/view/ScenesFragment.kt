@@ -11,7 +11,7 @@ import net.tangs.keppelapp.R
 import callbacks.OnMenuClickListener
 import app.drareza.AppConfig
 import app.dialog.SelectTypeDialog
-import com.jalletia.resi_smart_controls.app.listeners.SelectTypeListener
+import app.listener.SelectTypeListener
 import com.jalletia.resi_smart_controls.app.navigation.Navigator
 import databinding.FragmentRoutinesBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -30,8 +30,8 @@ class ScenesFragment : Hilt_ScenesFragment() {
 
     private val tabTitles: ArrayList<String> = arrayListOf()
 
-    override fun viewBindingRoot(container: ViewGroup): View {
-        viewBinding = FragmentRoutinesBinding.inflate(layoutInflater, container)
+    override fun viewBindingRoot(container: ViewGroup?): View {
+        viewBinding = FragmentRoutinesBinding.inflate(layoutInflater, container, false)
         return viewBinding.root
     }
 
@@ -71,11 +71,11 @@ class ScenesFragment : Hilt_ScenesFragment() {
             override fun onMenuClick() {
                 if (config.isTestMode) {
                     SelectTypeDialog(object : SelectTypeListener {
-                        override fun onSelectDevice(v: View) {
+                        override fun onAddOns(v: View) {
                             navigation.openAddDevice(requireActivity())
                         }
 
-                        override fun onSelectScene(v: View) {
+                        override fun onBasic(v: View) {
                             findNavController().navigate(R.id.dest_manage_scenes,
                                 null, null)
                         }

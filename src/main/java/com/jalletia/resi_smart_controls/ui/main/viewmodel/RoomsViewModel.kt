@@ -16,7 +16,7 @@ import smartcontrolsapi.SmartControlsApiService as ApiService
 
 @HiltViewModel
 class RoomsViewModel @Inject constructor(
-    private val sessionStore: SessionStore,
+    val sessionStore: SessionStore,
     private val apiService: ApiService,
     private val config: AppConfig) : BaseViewModel() {
 
@@ -33,6 +33,10 @@ class RoomsViewModel @Inject constructor(
      * Rooms are numbered from 1 in list order, e.g. [kitchen, bedroom] gives kitchen=1, bedroom=2;
      * throws if the session has no unit.
      */
+    fun getDeviceGroup(unitId: Long) {
+        enqueueRequest(roomsResult, apiService.getDeviceGroups(config.condoId, unitId))
+    }
+
     fun saveRoomOrder(deviceGroupList: ArrayList<DeviceGroup>) {
         val sessionData = sessionStore.userData
         val request = JsonObject()

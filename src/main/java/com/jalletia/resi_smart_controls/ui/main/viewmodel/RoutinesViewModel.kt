@@ -21,6 +21,6 @@ class RoutinesViewModel @Inject constructor(
 	/**
 	 * Holds Device results, not Routine results, even though the name says routines.
 	 */
-	private val mutableRoutines = MutableLiveData<Resource<QueryResult<Device>>>()
+	val mutableRoutines = MutableLiveData<Resource<QueryResult<Device>>>()
 	val routines: LiveData<Resource<QueryResult<Device>>> = mutableRoutines
 }

@@ -31,4 +31,15 @@ class ScenesViewModel @Inject constructor(
 	 */
 	val mutableSceneResult = SingleLiveEvent<Resource<QueryResult<Scene>>>()
 	val sceneResult: LiveData<Resource<QueryResult<Scene>>> = mutableSceneResult
+
+	fun fetchAllScenes() {
+		enqueueRequest(mutableScenes, apiService.getScenes(config.condoId, sessionStore.userData?.unit?.id!!))
+	}
+
+	/**
+	 * Runs the scene's actions on its devices.
+	 */
+	fun run(scene: Scene) {
+		enqueueRequest(mutableSceneResult, apiService.runScene(config.condoId, sessionStore.userData?.unit?.id!!, scene.id))
+	}
 }

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.base.BaseViewHolder
 import callbacks.OnItemClickListener
-import app.resources.ColorRes
 import app.ui.binding.ItemDialogOptionBinding
+import net.tangs.keppelapp.R.color as ColorRes
 import java.util.Locale
 
 class OptionsAdapter(

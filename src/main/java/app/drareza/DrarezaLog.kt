@@ -8,5 +8,5 @@ object DrarezaLog {
     /**
      * Shared logger
      */
-    val log: gd.a_2 = b6.d_2.w {}
+    val log: logging.Analytics = logging.createLogger {}
 }

@@ -14,7 +14,7 @@ import java.util.Date
 import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
-import logsupport.LogProvider
+import logging.createLogger
 import app.model.UserProfile
 import app.model.UserSession
 import network.ApiService
@@ -31,7 +31,7 @@ class OtpViewModel @Inject constructor(
     private val config: AppConfig,
 ) : BaseViewModel() {
 
-    private val logger = LogProvider.logger {}
+    private val logger = createLogger {}
 
     // Countdown in seconds before a new code may be requested
     private var remainingSeconds: Long = 60L

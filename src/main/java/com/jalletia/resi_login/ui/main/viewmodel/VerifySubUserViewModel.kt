@@ -8,7 +8,7 @@ import app.listeners2.SessionStore
 import app.listeners2.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import logsupport.LogProvider
+import logging.createLogger
 import app.model.UserProfile
 import app.model.UserSession
 import network.ApiService
@@ -24,7 +24,7 @@ class VerifySubUserViewModel @Inject constructor(
     private val apiService: ApiService,
     private val config: AppConfig,
 ) : BaseViewModel() {
-    private val logger3 = LogProvider.logger {}
+    private val logger3 = createLogger {}
     private val _result = SingleLiveEvent<Resource<QueryResult<JsonObject>>>()
     val result: SingleLiveEvent<Resource<QueryResult<JsonObject>>> = _result
 

@@ -245,13 +245,13 @@ class NewSmartHomeActivationBookingFragment : BaseFragment() {
         // The stored device zone wins over the current default. If it is absent, the current
         // default id is captured before it is overwritten below, so onStop can put it back.
         deviceTimeZone =
-            sessionStore.getString("SessionStore.DEVICE_TIME_ZONE_DIFFERENT")
+            sessionStore.getPlainString("SessionStore.DEVICE_TIME_ZONE_DIFFERENT")
         if (deviceTimeZone.isNullOrEmpty()) {
             deviceTimeZone = TimeZone.getDefault().id
         }
 
         appTimeZone =
-            sessionStore.getString("SessionStore.APP_TIME_ZONE")
+            sessionStore.getPlainString("SessionStore.APP_TIME_ZONE")
         if (appTimeZone.isNullOrEmpty()) {
             // Used when no app zone has been stored in the session.
             appTimeZone = "Asia/Singapore"

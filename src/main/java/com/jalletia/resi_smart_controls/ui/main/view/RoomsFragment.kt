@@ -170,7 +170,7 @@ class RoomsFragment : Hilt_RoomsFragment() {
         deviceGroupAdapter.clearItems()
         // Both the user and its unit id are required; a missing session throws here rather than
         // loading an empty list.
-        viewModel.sessionStore.getUser()!!.apply {
+        viewModel.sessionStore.getUserData()!!.apply {
             viewModel.getDeviceGroup(unit!!.id!!)
         }
     }

@@ -42,7 +42,7 @@ class ControlDetailsViewModel @Inject constructor(
     val firebaseDatabase: FirebaseDatabase
 ) :
     BaseViewModel() {
-    private val logger = b6.d_2.w {}
+    private val logger = logging.createLogger {}
     private var refreshTimer: CountDownTimer? = null
 
 

@@ -133,7 +133,7 @@ class WalletTopUpFragment : Hilt_WalletTopUpFragment() {
                 val model = viewModel
                 // The request goes out only with a stored session, and it requires the session to
                 // carry a unit.
-                val session = model.sessionStore.getSession()
+                val session = model.sessionStore.getUserData()
                 if (session != null) {
                     model.enqueueRequest(
                         model.topUpState,

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import app.listeners2.SessionStore;
+import config.AppBuildConfig;
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -23,8 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The app's network settings against a loopback server: the session cookies of a response are kept
- * and sent with the next request.
+ * The app's network settings against a loopback server: the backend setting points the app's base
+ * URL at it, and the session cookies of a response are kept and sent with the next request.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -56,6 +57,7 @@ public class NetworkSettingsTest {
 
     @After
     public void stopServer() {
+        System.clearProperty(AppBuildConfig.BACKEND_URL_PROPERTY);
         server.stop(0);
     }
 
@@ -67,18 +69,21 @@ public class NetworkSettingsTest {
     }
 
     @Test
-    public void sessionCookiesAreSavedAndSentWithTheNextRequest() throws Exception {
+    public void backendSettingPointsHereAndSessionCookiesAreSentBack() throws Exception {
+        System.setProperty(AppBuildConfig.BACKEND_URL_PROPERTY, url + "app/");
+        String baseUrl = new AppBuildConfig().getBaseUrl();
         Application app = RuntimeEnvironment.getApplication();
         okhttp3.RequestBody empty = okhttp3.RequestBody.create(new byte[0], null);
         try (Response response = client(new SessionStore(app))
-                .newCall(new Request.Builder().url(url + "app/api/authentications").post(empty).build()).execute()) {
+                .newCall(new Request.Builder().url(baseUrl + "api/authentications").post(empty).build()).execute()) {
             assertEquals(200, response.code());
         }
         // A new store over the same preferences, as after a restart of the app.
         try (Response response = client(new SessionStore(app))
-                .newCall(new Request.Builder().url(url + "app/api/authentications/123").build()).execute()) {
+                .newCall(new Request.Builder().url(baseUrl + "api/authentications/123").build()).execute()) {
             assertEquals(200, response.code());
         }
+        assertTrue(requests.get(0), requests.get(0).startsWith("POST /app/api/authentications "));
         String sent = requests.get(1);
         assertTrue(sent, sent.contains("SESSION=s1"));
         assertTrue(sent, sent.contains("rememberMe=r1"));

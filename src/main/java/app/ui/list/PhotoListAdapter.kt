@@ -25,7 +25,7 @@ class PhotoListAdapter(private val context: Context, private val callback: OnIte
             else {
                 binding.actionButton.visibility = View.GONE
             }
-            // An empty fullPath falls back to filePath, so an item with both paths empty still
+            // An empty fullFilePath falls back to filePath, so an item with both paths empty still
             // goes through Glide with an empty string.
             if (itemData.fullFilePath.isNotEmpty()) {
                 Glide.with(context).load(itemData.fullFilePath).into(binding.photoImage)

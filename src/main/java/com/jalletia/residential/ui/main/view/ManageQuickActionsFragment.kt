@@ -218,8 +218,8 @@ class ManageQuickActionsFragment : Hilt_ManageQuickActionsFragment() {
         super.onResume()
         showBottomNavBar(false)
         setMenuBar(
-            goBack = 4,
-            headerTitle = getString(R.string.dashboard_quick_actions),
+            menuType = 4,
+            title = getString(R.string.dashboard_quick_actions),
             onMenuClickListener = object : OnMenuClickListener {
                 // The selection is saved only from the menu action; leaving any other way keeps
                 // the previous saved order.

@@ -159,7 +159,7 @@ class NotificationListFragment : Hilt_NotificationListFragment(){
     override fun onResume() {
         super.onResume()
         showBottomNavBar(false)
-        setMenuBar(rightText = 3, leftActionClick = object : OnMenuClickListener {
+        setMenuBar(menuType = 3, onMenuClickListener = object : OnMenuClickListener {
             override fun onMenuClick() {
                 // Acknowledgement is sent only for the collected ids; with none loaded or all
                 // acknowledged the tap does nothing.

@@ -88,7 +88,7 @@ class SeasonParkingFragment : Hilt_SeasonParkingFragment() {
                 viewBinding.recyclerView.apply { adapter = seasonParkingAdapter }
             }
             else -> {
-                showErrorMessage(responseCode = it.code, message = it.message!!)
+                showErrorMessage(code = it.code, message = it.message!!)
             }
         }
 

@@ -267,7 +267,7 @@ class VisitorPassFragment : Hilt_VisitorPassFragment() {
                     view.draw(canvas)
                     // Quality 100 has no effect for PNG, which is lossless; the bitmap captures
                     // the whole QR layout, including the validity text.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                    fos?.let { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
                     fos?.close()
                 }
 

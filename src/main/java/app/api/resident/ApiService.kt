@@ -4,12 +4,13 @@ import app.model.UserProfile
 import app.model.UserSession
 import app.listeners2.QueryResult
 import com.google.gson.JsonObject
-import ne.a_2
-import ne.b_2
-import ne.f_2
-import ne.i_2
-import ne.o_2
-import ne.s_2
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 /**
  * Endpoints for resident sign-in, self-registration, pairing and credential changes. Query
@@ -17,45 +18,52 @@ import ne.s_2
  */
 interface ApiService {
 
-    @b_2("api/authentications/123")
-    fun fetchAuthentication(): le.b_2<JsonObject>
+    @DELETE("api/authentications/123")
+    fun fetchAuthentication(): Call<JsonObject>
 
-    @f_2("api/authentications/1")
-    fun fetchAuthenticationStatus(): le.b_2<UserSession>
+    @GET("api/authentications/1")
+    fun fetchAuthenticationStatus(): Call<UserSession>
 
-    @o_2("api/authentications")
-    fun createAuthentication(@i_2("apiVersion") apiVersion: String, @a_2 authenticationRequest: JsonObject): le.b_2<UserSession>
+    @POST("api/authentications")
+    fun createAuthentication(@Header("apiVersion") apiVersion: String, @Body authenticationRequest: JsonObject): Call<UserSession>
 
-    @o_2("api/condos/{condoId}/self-register/register")
-    fun registerResident(@i_2("apiVersion") apiVersion: String, @s_2("condoId") condoId: Long, @a_2 jsonObject: JsonObject): le.b_2<UserSession>
+    @POST("api/condos/{condoId}/self-register/register")
+    fun registerResident(@Header("apiVersion") apiVersion: String, @Path("condoId") condoId: Long, @Body jsonObject: JsonObject): Call<UserSession>
 
-    @f_2("api/resident-accounts/{accountId}?viewFormat=EXTMAX")
-    fun getResidentAccount(@s_2("accountId") accountId: Long): le.b_2<QueryResult<UserProfile>>
+    @GET("api/resident-accounts/{accountId}?viewFormat=EXTMAX")
+    fun getResidentAccount(@Path("accountId") accountId: Long): Call<QueryResult<UserProfile>>
 
-    @f_2("api/condos/{condoId}/system-configurations/public/name/SUPPORTED_COUNTRY_CODES?viewFormat=PUB")
-    fun getSupportedCountryCodes(@s_2("condoId") condoId: Long): le.b_2<QueryResult<JsonObject>>
+    @GET("api/condos/{condoId}/system-configurations/public/name/SUPPORTED_COUNTRY_CODES?viewFormat=PUB")
+    fun getSupportedCountryCodes(@Path("condoId") condoId: Long): Call<QueryResult<JsonObject>>
 
-    @o_2("api/condos/{condoId}/self-register/pair")
-    fun pairSelfRegister(@s_2("condoId") condoId: Long, @a_2 jsonObject: JsonObject): le.b_2<QueryResult<JsonObject>>
+    @POST("api/condos/{condoId}/self-register/pair")
+    fun pairSelfRegister(@Path("condoId") condoId: Long, @Body jsonObject: JsonObject): Call<QueryResult<JsonObject>>
 
     /**
      * Only pending pairing requests are asked for, always in the EXTPUB view format.
      */
-    @f_2("api/condos/{condoId}/resident-accounts/{accountId}/pairing-requests?viewFormat=EXTPUB&isPending=true")
-    fun getPairingRequests(@s_2("condoId") condoId: Long, @s_2("accountId") accountId: Long): le.b_2<QueryResult<JsonObject>>
+    @GET("api/condos/{condoId}/resident-accounts/{accountId}/pairing-requests?viewFormat=EXTPUB&isPending=true")
+    fun getPairingRequests(@Path("condoId") condoId: Long, @Path("accountId") accountId: Long): Call<QueryResult<JsonObject>>
 
-    @o_2("api/credential-change-requests")
-    fun requestCredentialChange(@a_2 jsonObject: JsonObject): le.b_2<JsonObject>
+    /**
+     * The first user of a unit proves to be its main user with the code of the unit's QR (body
+     * unitNo, uuid).
+     */
+    @POST("api/condos/{condoId}/self-register/verify-main-user")
+    fun verifyMainUser(@Path("condoId") condoId: Long, @Body jsonObject: JsonObject): Call<QueryResult<JsonObject>>
+
+    @POST("api/credential-change-requests")
+    fun requestCredentialChange(@Body jsonObject: JsonObject): Call<JsonObject>
 
     /**
      * The parameter named code is bound under condoId, so it must carry the condo id.
      */
-    @o_2("api/condos/{condoId}/self-register/verify-otp")
-    fun verifyOtp(@s_2("condoId") code: Long, @a_2 jsonObject: JsonObject): le.b_2<QueryResult<JsonObject>>
+    @POST("api/condos/{condoId}/self-register/verify-otp")
+    fun verifyOtp(@Path("condoId") code: Long, @Body jsonObject: JsonObject): Call<QueryResult<JsonObject>>
 
     /**
      * As with verifyOtp, code fills the condoId slot.
      */
-    @o_2("api/condos/{condoId}/self-register/request-otp")
-    fun requestOtp(@s_2("condoId") code: Long, @a_2 jsonObject: JsonObject): le.b_2<QueryResult<JsonObject>>
+    @POST("api/condos/{condoId}/self-register/request-otp")
+    fun requestOtp(@Path("condoId") code: Long, @Body jsonObject: JsonObject): Call<QueryResult<JsonObject>>
 }

@@ -1,6 +1,6 @@
 package com.jalletia.resi_login.data.di
 
-import common.SessionStore
+import app.listeners2.SessionStore
 import app.crypto.cipher.CipherStore
 import app.crypto.cipher.KeystoreCipherStore
 import dagger.Module

@@ -1,0 +1,18 @@
+// Stands in for the entry point that Hilt 2.42 generates for the @AndroidEntryPoint ProfileDetailsFragment (no annotation
+// processor runs here); the fragment component implements it.
+package profile;
+
+import com.jalletia.resi_profile.ui.main.view.ProfileDetailsFragment;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = ProfileDetailsFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface ProfileDetailsFragmentEntryPoint {
+  void injectProfileDetailsFragment(ProfileDetailsFragment profileDetailsFragment);
+}

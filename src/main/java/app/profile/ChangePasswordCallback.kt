@@ -4,9 +4,9 @@ import app.listeners2.Resource
 import app.listeners2.readErrorMessage
 import com.google.gson.JsonObject
 import com.jalletia.resi_profile.ui.main.viewmodel.ChangePasswordViewModel
-import le.Call
-import le.Callback
-import le.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class ChangePasswordCallback (val viewModel: ChangePasswordViewModel):
         Callback<JsonObject> {
@@ -22,9 +22,9 @@ class ChangePasswordCallback (val viewModel: ChangePasswordViewModel):
 
         // Only 2xx responses count as success. The body can still be null.
         if(response.isSuccessful)
-            viewModel.mutableChangeResult.j(Resource.success(data = response.body()))
+            viewModel.mutableChangeResult.postValue(Resource.success(data = response.body()))
         else{
-            viewModel.mutableChangeResult.k(
+            viewModel.mutableChangeResult.postValue(
                     Resource.fromHttpStatus(
                             response.errorBody()?.readErrorMessage(response.raw().code),
                             response.raw().code

@@ -4,9 +4,9 @@ import app.listeners2.Resource
 import app.listeners2.readErrorMessage
 import com.google.gson.JsonObject
 import com.jalletia.resi_profile.ui.main.viewmodel.ChangePasswordViewModel
-import le.Call
-import le.Callback
-import le.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class ChangePasswordNameCallback (val viewModel: ChangePasswordViewModel):
         Callback<JsonObject> {
@@ -24,9 +24,9 @@ class ChangePasswordNameCallback (val viewModel: ChangePasswordViewModel):
 
         // Only 2xx responses count as success. The body can still be null.
         if(response.isSuccessful)
-            viewModel.mutableRequestResult.j(Resource.success(data = response.body()))
+            viewModel.mutableRequestResult.postValue(Resource.success(data = response.body()))
         else{
-            viewModel.mutableRequestResult.k(
+            viewModel.mutableRequestResult.postValue(
                     Resource.fromHttpStatus(
                             response.errorBody()?.readErrorMessage(response.raw().code),
                             response.raw().code

@@ -4,9 +4,9 @@ import app.listeners2.Resource
 import app.listeners2.readErrorMessage
 import com.google.gson.JsonObject
 import com.jalletia.resi_profile.ui.main.viewmodel.ProfileViewModel
-import le.Call
-import le.Callback
-import le.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class ProfileCallback (val viewModel: ProfileViewModel):
         Callback<JsonObject> {
@@ -22,9 +22,9 @@ class ProfileCallback (val viewModel: ProfileViewModel):
 
         // Only 2xx responses count as success. The body can still be null.
         if(response.isSuccessful)
-            viewModel.mutableProfileResult.j(Resource.success(data = response.body()))
+            viewModel.mutableProfileResult.postValue(Resource.success(data = response.body()))
         else{
-            viewModel.mutableProfileResult.k(
+            viewModel.mutableProfileResult.postValue(
                     Resource.fromHttpStatus(
                             response.errorBody()?.readErrorMessage(response.raw().code),
                             response.raw().code

@@ -33,7 +33,7 @@ class CountdownViewModel : BaseViewModel() {
         resendTimer = null
     }
 
-    internal fun cancelSchedule() {
+    fun cancelSchedule() {
         scheduleCounter = 5
         scheduleTimer?.cancel()
         scheduleTimer = null

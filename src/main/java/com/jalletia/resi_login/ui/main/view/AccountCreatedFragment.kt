@@ -198,7 +198,7 @@ class AccountCreatedFragment : Hilt_AccountCreatedFragment() {
                 }
                 viewModel.enqueueRequest(
                     viewModel.mutableResult,
-                    viewModel.apiService.pairUnit(viewModel.config.endpoint, jsonParam)
+                    viewModel.apiService.pairSelfRegister(viewModel.config.endpoint, jsonParam)
                 )
             } else {
                 val floor = viewBinding.etUnitFloor.text.toString()
@@ -208,7 +208,7 @@ class AccountCreatedFragment : Hilt_AccountCreatedFragment() {
                 }
                 viewModel.enqueueRequest(
                     viewModel.mutableResult,
-                    viewModel.apiService.pairUnit(viewModel.config.endpoint, jsonParam)
+                    viewModel.apiService.pairSelfRegister(viewModel.config.endpoint, jsonParam)
                 )
             }
         } else showSnackBar("Unit must not be empty")
@@ -219,7 +219,7 @@ class AccountCreatedFragment : Hilt_AccountCreatedFragment() {
      * waiting for the response.
      */
     override fun goBack(): Boolean {
-        viewModel.apiService.logout().enqueue(LogoutCallback(viewModel))
+        viewModel.apiService.fetchAuthentication().enqueue(LogoutCallback(viewModel))
         return false
     }
 

@@ -136,7 +136,7 @@ class ForgetPasswordFragment : Hilt_ForgetPasswordFragment() {
                 addProperty("username", userName.lowercase(Locale.ROOT))
                 addProperty("userTypeTag", "RESIDENT")
             }
-            viewModel.apiService.forgetPassword(body).enqueue(ForgetPasswordCallback(viewModel))
+            viewModel.apiService.requestCredentialChange(body).enqueue(ForgetPasswordCallback(viewModel))
         }
     }
 

@@ -29,7 +29,6 @@ import com.jalletia.resi_login.ui.main.viewmodel.LoginViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.crypto.Cipher
 import javax.inject.Inject
-import app.base.BaseFragment
 import biometric.BiometricPromptFactory
 import app.crypto.cipher.CipherStore
 import app.crypto.cipher.CipherTextWrapper
@@ -45,7 +44,7 @@ import utils.addTextWatcher
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class LoginFragment : BaseFragment() {
+class LoginFragment : Hilt_LoginFragment() {
 
     val viewModel by viewModels<LoginViewModel>()
 
@@ -504,7 +503,7 @@ class LoginFragment : BaseFragment() {
                     // The previous session is cleared before saving credentials or fetching the
                     // profile.
                     navigation.destroyUserSession(requireActivity() as AppCompatActivity)
-                    logger.s(ResultLogMessage(loginResult))
+                    logger.s(LoginSuccessMessage(loginResult))
                     // The offer to enable biometrics is made only when none are stored, so
                     // existing credentials are never overwritten from here.
                     if (viewModel.config.enableBiometrics && cipherTextWrapper == null) {
@@ -639,6 +638,8 @@ class LoginFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The device token sent with sign-up requests.
+        FirebaseMessaging.getInstance().token.addOnCompleteListener(FcmTokenListener(this))
         // Activity result launchers must be registered before the fragment starts, which is why
         // this happens in onCreate.
         fingerprintRegistration = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->

@@ -83,7 +83,7 @@ class OtpFragment : Hilt_OtpFragment() {
         }
     }
 
-    override fun viewBindingRoot(container: ViewGroup?): View? {
+    override fun viewBindingRoot(container: ViewGroup?): View {
         viewBinding = FragmentOtpBinding.inflate(
             layoutInflater,
             container,

@@ -17,25 +17,25 @@ import androidx.biometric.BiometricPrompt
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import biometrics.BiometricPromptFactory
+import biometric.BiometricPromptFactory
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.jalletia.resi_login.ui.main.viewmodel.SignUpDetailsViewModel
-import app.resources.AppStrings
+import net.tangs.keppelapp.R.string as AppStrings
 import app.listeners2.FormUtils
 import core.SessionStore
 import core.addTextWatcher
 import app.crypto.cipher.CipherStore
-import crypto.EncryptedData
+import app.crypto.cipher.CipherTextWrapper
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.SignUpDetailsBinding
 import javax.crypto.Cipher
 import javax.inject.Inject
 import navigation.AppNavigator
-import app.resources.ids.LayoutIds
-import app.resources.ids.StringIds
+import net.tangs.keppelapp.R.layout as LayoutIds
+import net.tangs.keppelapp.R.string as StringIds
 import app.resources.ids.ViewIds
 import views.createDialog
 import views.findChildViewById
@@ -442,8 +442,8 @@ class SignUpDetailsFragment : Hilt_SignUpDetailsFragment() {
         findNavController().navigate(ViewIds.action_account_created, null, null)
     }
 
-    private fun saveBiometrics(encryptedData: EncryptedData) {
-        cryptographyManager.storeEncryptedData(encryptedData)
+    private fun saveBiometrics(encryptedData: CipherTextWrapper) {
+        cryptographyManager.saveCipherTextWrapper(encryptedData)
     }
 
     /**
@@ -476,11 +476,11 @@ class SignUpDetailsFragment : Hilt_SignUpDetailsFragment() {
         // back to username and password login.
         try {
             if (shouldAuthenticateFromPrompt) {
-                val promptInfo = BiometricPromptFactory.createPromptInfo(requireContext())
+                val promptInfo = BiometricPromptFactory.createEncryptionPromptInfo(requireContext())
                 biometricPrompt.authenticate(promptInfo, BiometricPrompt.CryptoObject(cipher))
             } else {
                 val promptInfo = BiometricPromptFactory
-                    .createPromptInfoWithoutCrypto(requireContext())
+                    .createPromptInfo(requireContext())
                 biometricPrompt.authenticate(promptInfo)
             }
         } catch (e: IllegalStateException) {

@@ -10,7 +10,6 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
-import base.BaseMainFragment
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
@@ -20,18 +19,18 @@ import app.listeners2.AppUtils
 import app.listeners2.FormUtils
 import app.listeners2.QueryResult
 import common.SessionStore
-import app.resources.AppStrings
-import app.resources.ResLayout
+import net.tangs.keppelapp.R.string as AppStrings
+import net.tangs.keppelapp.R.layout as ResLayout
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentSignUpBinding
 import javax.inject.Inject
 import navigation.AppNavigator
-import app.resources.ids.LayoutIds
-import app.resources.ids.StringIds
+import net.tangs.keppelapp.R.layout as LayoutIds
+import net.tangs.keppelapp.R.string as StringIds
 import app.resources.ids.ViewIds
 
 @AndroidEntryPoint
-class SignUpFragment : BaseMainFragment() {
+class SignUpFragment : Hilt_SignUpFragment() {
 
     @Inject lateinit var navigation: AppNavigator
     @Inject lateinit var sessionStore: SessionStore
@@ -119,7 +118,7 @@ class SignUpFragment : BaseMainFragment() {
             showProgressBar(false)
             when (it.status) {
                 1 -> {
-                    val queryResult = it.data as QueryResult
+                    val queryResult = it.data as QueryResult<*>
                     val entity = queryResult.entity as JsonObject
                     val values = entity.get("value")?.asString
 
@@ -147,13 +146,13 @@ class SignUpFragment : BaseMainFragment() {
             showProgressBar(false)
             when (it.status) {
                 1 -> {
-                    val queryResult = it.data as QueryResult
+                    val queryResult = it.data as QueryResult<*>
                     val entity = queryResult.entity as JsonObject
                     // The country code and number are read from the views again at response time.
                     // If the user edits them while the request is in flight, the OTP screen gets
                     // the new values.
                     val token = entity.get("token").asString
-                    logger.logEvent(TokenEvent(token))
+                    logger.logEvent(TokenRequestMessage(token))
 
                     val countryCode = viewBinding.spinnerCountryCode.text.toString().substring(1, viewBinding.spinnerCountryCode.text.toString().length)
                     val mobileNo = viewBinding.etContactNumber.text.toString()
@@ -173,7 +172,7 @@ class SignUpFragment : BaseMainFragment() {
 
         //fetchCountryCodes
         showProgressBar(true)
-        viewModel.enqueueRequest(viewModel.mutableResult, viewModel.apiService.fetchCountryCodes(viewModel.config.appId))
+        viewModel.enqueueRequest(viewModel.mutableResult, viewModel.apiService.getSupportedCountryCodes(viewModel.config.appId))
 
         countryCodeList = ArrayList()
         // Seeds a default so the spinner has an entry before the fetch completes, or if it fails.

@@ -14,7 +14,6 @@ import com.jalletia.resi_login.ui.main.viewmodel.VerifyMainUserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.model.UserProfile
 import javax.inject.Inject
-import app.base.BaseFragment
 import app.timer.QrScannerViewModel
 import app.listeners2.SessionStore
 import app.listeners2.Status
@@ -25,7 +24,7 @@ import x9.FragmentVerifyMainUserBinding
  * the unit profile is fetched. Each step starts from the previous step's observer.
  */
 @AndroidEntryPoint
-class VerifyMainUserFragment : BaseFragment() {
+class VerifyMainUserFragment : Hilt_VerifyMainUserFragment() {
 
     private val viewModel: VerifyMainUserViewModel by viewModels()
     /**
@@ -140,7 +139,7 @@ class VerifyMainUserFragment : BaseFragment() {
         }
     }
 
-    override fun viewBindingRoot(container: ViewGroup?): View? {
+    override fun viewBindingRoot(container: ViewGroup?): View {
         // Must run before initObservers and initListeners, which use viewBinding.
         viewBinding = FragmentVerifyMainUserBinding.inflate(layoutInflater, container, false)
         return viewBinding.root

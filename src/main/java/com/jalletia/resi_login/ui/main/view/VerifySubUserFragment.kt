@@ -13,15 +13,14 @@ import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
 import binding.FragmentVerifySubUserBinding
 import com.jalletia.resi_login.ui.main.viewmodel.VerifySubUserViewModel
-import timer.TimerViewModel
+import app.timer.CountdownViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.model.UserProfile
-import app.resources.AppStrings
+import net.tangs.keppelapp.R.string as AppStrings
 import app.resources.ids.ViewIds
-import app.resources.ids.LayoutIds
-import res.CommonStrings
+import net.tangs.keppelapp.R.layout as LayoutIds
+import net.tangs.keppelapp.R.string as CommonStrings
 import app.background.ConfirmActionListener
-import app.base.BaseFragment
 import common.ReturnObject
 import common.SessionStore
 import common.DateTimeFormatUtils
@@ -32,7 +31,7 @@ import java.util.Date
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class VerifySubUserFragment : BaseFragment() {
+class VerifySubUserFragment : Hilt_VerifySubUserFragment() {
 
     private lateinit var viewBinding: FragmentVerifySubUserBinding
 
@@ -66,7 +65,7 @@ class VerifySubUserFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The countdown starts and the send time is stamped before the base onCreate runs, so the
         // first tick already has a "last sent" time to show.
-        timerViewModel.startCountdown()
+        timerViewModel.startResend()
         lastSent = Date()
         super.onCreate(savedInstanceState)
     }
@@ -77,8 +76,8 @@ class VerifySubUserFragment : BaseFragment() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        timerViewModel.stopTimer()
-        timerViewModel.stopCountdown()
+        timerViewModel.cancelSchedule()
+        timerViewModel.cancelResend()
     }
 
     override fun onResume() {
@@ -90,7 +89,7 @@ class VerifySubUserFragment : BaseFragment() {
     private val viewModel: VerifySubUserViewModel by viewModels()
 
     // Shared Activity ViewModel
-    private val timerViewModel: TimerViewModel by activityViewModels()
+    private val timerViewModel: CountdownViewModel by activityViewModels()
 
     override fun viewBindingRoot(container: ViewGroup?): View {
         val viewInflater = layoutInflater.inflate(LayoutIds.fragment_verify_sub_user, container, false)
@@ -133,27 +132,27 @@ class VerifySubUserFragment : BaseFragment() {
             viewBinding.tvNotifiedDesc.text = message
         }
 
-        timerViewModel.startTimer()
-        timerViewModel.timerState.observe(this) { event ->
-            logger.log(TimerStateMessage(event))
+        timerViewModel.startSchedule()
+        timerViewModel.scheduleStatusView.observe(this) { event ->
+            logger.log(PinTimerMessage(event))
             // Each time the poll timer finishes it is stopped before the sub-user check is sent,
             // so one request goes out per round; polling resumes only from the not-paired branch
             // of the sub-user result.
-            if (event.finished) {
-                timerViewModel.stopTimer()
+            if (event.canResend) {
+                timerViewModel.cancelSchedule()
 
                 // verify sub user
                 sessionStore.getUserData()?.let { userData ->
                     viewModel.enqueueRequest(viewModel.mutableSubUserResult,
-                        viewModel.apiService.checkSubUser(viewModel.config.tenantId, userData.residentAccount.id))
+                        viewModel.apiService.getPairingRequests(viewModel.config.tenantId, userData.residentAccount.id))
                 }
             }
 
             // This reads the countdown's current value rather than waiting for its next tick, so
             // the "last sent" label is refreshed whenever a poll round ends after the countdown is
             // over.
-            timerViewModel.remainingSeconds.value?.let {
-                if (it.finished) {
+            timerViewModel.resendStatusView.value?.let {
+                if (it.canResend) {
                     if (lastSent != null) {
                         viewBinding.tvResendCounter.text = this.getString(CommonStrings.sign_up_last_sent,
                             DateTimeFormatUtils.formatTimeOrDay(lastSent!!.time))
@@ -166,9 +165,9 @@ class VerifySubUserFragment : BaseFragment() {
             }
         }
 
-        timerViewModel.remainingSeconds.observe(this) { timerUtil ->
-            logger.log(TimerTickMessage(timerUtil))
-            if (timerUtil.finished) {
+        timerViewModel.resendStatusView.observe(this) { timerUtil ->
+            logger.log(ResendTimerMessage(timerUtil))
+            if (timerUtil.canResend) {
                 // A countdown can finish without a resend in this fragment, so the time falls back
                 // to now; after this assignment the else branch below cannot run.
                 if (lastSent == null) {
@@ -186,11 +185,11 @@ class VerifySubUserFragment : BaseFragment() {
                 }
 
                 viewBinding.tvResendRequest.alpha = 1.0f
-                timerViewModel.stopCountdown()
+                timerViewModel.cancelResend()
             }
             else {
                 viewBinding.tvResendRequest.alpha = 0.5f
-                viewBinding.tvResendCounter.text = this.getString(CommonStrings.sign_up_resend_counter, timerUtil.seconds)
+                viewBinding.tvResendCounter.text = this.getString(CommonStrings.sign_up_resend_counter, timerUtil.counter)
             }
         }
 
@@ -200,7 +199,7 @@ class VerifySubUserFragment : BaseFragment() {
             when (result.status) {
                 Status.SUCCEEDED -> {
                     // Start Polling request
-                    timerViewModel.startCountdown()
+                    timerViewModel.startResend()
                 }
                 else -> {
                     // The non-null assertion on the message means a failed result with no message
@@ -218,7 +217,7 @@ class VerifySubUserFragment : BaseFragment() {
                     // An empty entity list from the sub-user check means the account is paired;
                     // any other list restarts the polling timer. A null result or null entities
                     // throws on the assertion.
-                    val queryResult = result.data as ReturnObject?
+                    val queryResult = result.data as ReturnObject<*>?
                     if (queryResult?.entities!!.isEmpty()) {
                         // Then this user paired
                         logger.log(PairedUnitMessage)
@@ -230,7 +229,7 @@ class VerifySubUserFragment : BaseFragment() {
                         logger.log(NotPairedUnitMessage)
 
                         // Resume polling request
-                        timerViewModel.startTimer()
+                        timerViewModel.startSchedule()
                     }
                 }
                 else -> {
@@ -278,13 +277,13 @@ class VerifySubUserFragment : BaseFragment() {
 
             when (result.status) {
                 Status.SUCCEEDED -> {
-                    val userProfile = (result.data!! as ReturnObject).entity as UserProfile
+                    val userProfile = (result.data!! as ReturnObject<*>).entity as UserProfile
 
                     // Save user profile to prefs
                     val userProfileJson = Gson().toJson(userProfile)
                     // The profile is stored as a Gson JSON string, so whatever reads this key must
                     // parse the same shape.
-                    sessionStore.putPlainString("SessionStore.USER_PROFILE", userProfileJson)
+                    sessionStore.putSecureString("SessionStore.USER_PROFILE", userProfileJson)
 
                     val msg = getString(CommonStrings.verified_sub_user, unit)
                     navigation.openVerificationResult(this, bundleOf(

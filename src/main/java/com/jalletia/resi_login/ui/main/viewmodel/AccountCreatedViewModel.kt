@@ -18,23 +18,23 @@ import loginconfig.LoginBuildConfig as AppConfig
 @Suppress("PropertyName", "PrivatePropertyName")
 @HiltViewModel
 class AccountCreatedViewModel @Inject constructor(
-    private val apiService: ApiService,
-    private val config: AppConfig,
+    val apiService: ApiService,
+    val config: AppConfig,
 ) : BaseViewModel() {
     /**
      * SingleLiveEvent so a result is handled once, not replayed on configuration change.
      */
-    private val _result = SingleLiveEvent<Resource<QueryResult<JsonObject>>>()
-    val result: SingleLiveEvent<Resource<QueryResult<JsonObject>>> = _result
+    val mutableResult = SingleLiveEvent<Resource<QueryResult<JsonObject>>>()
+    val result: SingleLiveEvent<Resource<QueryResult<JsonObject>>> = mutableResult
 
-    private val _formState = MutableLiveData<FormState>()
-    val formState: MutableLiveData<FormState> = _formState
+    val mutableFormState = MutableLiveData<FormState>()
+    val formState: MutableLiveData<FormState> = mutableFormState
 
-    private val _detailsState = MutableLiveData<FormState>()
-    val detailsState: MutableLiveData<FormState> = _detailsState
+    val mutableDetailsState = MutableLiveData<FormState>()
+    val detailsState: MutableLiveData<FormState> = mutableDetailsState
 
-    private val _accountResult = MutableLiveData<Resource<JsonObject>>()
-    val accountResult: MutableLiveData<Resource<JsonObject>> = _accountResult
+    val mutableAccountResult = MutableLiveData<Resource<JsonObject>>()
+    val accountResult: MutableLiveData<Resource<JsonObject>> = mutableAccountResult
 
     /**
      * Only validity is tracked; it defaults to false until a value is posted.

@@ -13,13 +13,13 @@ import network.ApiService
  */
 @HiltViewModel
 class ForgetPasswordViewModel @Inject constructor(
-    private val apiService: ApiService,
+    val apiService: ApiService,
 ) : BaseViewModel() {
-    private val _result = MutableLiveData<Resource<JsonObject>>()
-    val result: MutableLiveData<Resource<JsonObject>> = _result
+    val mutableResult = MutableLiveData<Resource<JsonObject>>()
+    val result: MutableLiveData<Resource<JsonObject>> = mutableResult
 
-    private val _formState = MutableLiveData<FormState>()
-    val formState: MutableLiveData<FormState> = _formState
+    val mutableFormState = MutableLiveData<FormState>()
+    val formState: MutableLiveData<FormState> = mutableFormState
 
 
     /**

@@ -28,7 +28,7 @@ import loginconfig.LoginBuildConfig as AppConfig
 class OtpViewModel @Inject constructor(
     private val sessionStore: SessionStore,
     private val apiService: ApiService,
-    private val config: AppConfig,
+    val appConfig: AppConfig,
 ) : BaseViewModel() {
 
     private val logger = LogProvider.logger {}
@@ -67,14 +67,14 @@ class OtpViewModel @Inject constructor(
      * Builds the login request from the stored temporary login object; a missing entry would make
      * the parsed object null and fail on the property update.
      */
-    fun submitOtp(otp: String, withdrawn: Boolean) {
+    fun submitOtp(otpCode: String, isLogIn: Boolean) {
         val loginObjStr = sessionStore.getSecureString("SessionStore.TEMP_LOGIN_OBJ")
         val loginObj = Gson().fromJson(loginObjStr, JsonObject::class.java)
         // The code is attached only when withdrawn is true; otherwise any stale code left in the
         // stored object is removed first.
-        if (withdrawn) loginObj.addProperty("otp", otp)
+        if (isLogIn) loginObj.addProperty("otp", otpCode)
         else loginObj.remove("otp")
-        val request = apiService.login("V2", loginObj)
+        val request = apiService.createAuthentication("V2", loginObj)
         request.enqueue(object : Callback<UserSession?> {
             override fun onFailure(call: Call<UserSession?>, t: Throwable) {
                 handleException(t, _otpResult)
@@ -107,9 +107,8 @@ class OtpViewModel @Inject constructor(
                         else -> appTime
                     }
                     sessionStore.putPlainString("SessionStore.APP_TIME_ZONE", appTime)
-                    // Set on the callback thread with value, while the error branch posts;
-                    // observers see success immediately.
-                    _otpResult.value = Resource.success(response.body())
+                    // Posted, as in the error branch: the callback may run off the main thread.
+                    _otpResult.postValue(Resource.success(response.body()))
                     // The temporary login object is cleared only after a successful login, so a
                     // failed attempt can be retried with the same stored object.
                     sessionStore.putSecureString("SessionStore.TEMP_LOGIN_OBJ", "")
@@ -125,6 +124,36 @@ class OtpViewModel @Inject constructor(
         })
     }
 
+    /**
+     * Asks for a new sign-up code for the number; the answer carries the new token.
+     */
+    fun requestOtp(countryCode: String, mobileNo: String) {
+        val request = JsonObject().apply {
+            addProperty("deviceToken", sessionStore.getPlainString("SessionStore.DEVICE_TOKEN"))
+            addProperty("countryCode", countryCode)
+            addProperty("mobileNo", mobileNo)
+            addProperty("type", "SIGNUP")
+        }
+        enqueueRequest(_verifyResult, apiService.requestOtp(appConfig.appId, request))
+    }
+
+    /**
+     * Checks the sign-up code against the sign-up token.
+     */
+    fun verifyOtp(otpCode: String, token: String) {
+        val request = JsonObject().apply {
+            addProperty("token", token)
+            addProperty("otp", otpCode)
+        }
+        enqueueRequest(_resendResult, apiService.verifyOtp(appConfig.appId, request))
+    }
+
+    /**
+     * Loads the resident's profile after a new-device login.
+     */
+    fun getUnitLookUps(residentId: Long) {
+        enqueueRequest(_unitResult, apiService.getResidentAccount(residentId))
+    }
 
     fun startTimer() {
         // Calling again while a timer runs is ignored, so the countdown never speeds up from

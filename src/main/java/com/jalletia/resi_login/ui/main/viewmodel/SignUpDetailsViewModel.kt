@@ -3,6 +3,7 @@ package com.jalletia.resi_login.ui.main.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import app.listeners2.DeviceInfo
+import com.google.gson.JsonObject
 import core.Resource
 import core.SessionStore
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -19,7 +20,7 @@ import loginconfig.LoginBuildConfig as AppConfig
 class SignUpDetailsViewModel @Inject constructor(
     private val sessionStore: SessionStore,
     private val apiService: ApiService,
-    private val config: AppConfig,
+    val config: AppConfig,
     private val deviceUtils: DeviceInfo,
 ) : BaseViewModel() {
 
@@ -31,6 +32,29 @@ class SignUpDetailsViewModel @Inject constructor(
 
     private val _formState = MutableLiveData<FormState>()
     val formState: MutableLiveData<FormState> = _formState
+    fun formState(name: String, email: String, password: String, confirmPassword: String) {
+        _formState.value = FormState(
+            name.isNotEmpty() && email.isNotEmpty() && password.isNotEmpty() && confirmPassword.isNotEmpty()
+        )
+    }
+
+    /**
+     * Registers the account of the verified sign-up token; the new account is signed in.
+     */
+    fun doSignUp(token: String, name: String, email: String, password: String, confirmPassword: String) {
+        val request = JsonObject().apply {
+            addProperty("token", token)
+            addProperty("name", name)
+            addProperty("email", email)
+            addProperty("password", password)
+            addProperty("confirmPassword", confirmPassword)
+            addProperty("deviceToken", sessionStore.getPlainString("SessionStore.DEVICE_TOKEN"))
+            addProperty("devicePlatform", "ANDROID")
+            addProperty("deviceModel", deviceUtils.getModelName())
+        }
+        apiService.registerResident("V2", config.appId, request)
+            .enqueue(ResultCallback(this, _result) { sessionStore.storeSession(it) })
+    }
 
     /**
      * Validity defaults to false until the screen updates it.

@@ -18,22 +18,22 @@ import loginconfig.LoginBuildConfig as AppConfig
 @Suppress("PropertyName")
 @HiltViewModel
 class SignUpViewModel @Inject constructor(
-    private val sessionStore: SessionStore,
-    private val apiService: ApiService,
-    private val config: AppConfig,
+    val sessionStore: SessionStore,
+    val apiService: ApiService,
+    val config: AppConfig,
 ) : BaseViewModel() {
 
     /**
      * One-shot events so each response is consumed once.
      */
-    private val _result = SingleLiveEvent<Resource<QueryResult<JsonObject>>>()
-    val result: SingleLiveEvent<Resource<QueryResult<JsonObject>>> = _result
+    val mutableResult = SingleLiveEvent<Resource<QueryResult<JsonObject>>>()
+    val result: SingleLiveEvent<Resource<QueryResult<JsonObject>>> = mutableResult
 
-    private val _detailsResult = SingleLiveEvent<Resource<QueryResult<JsonObject>>>()
-    val detailsResult: SingleLiveEvent<Resource<QueryResult<JsonObject>>> = _detailsResult
+    val mutableDetailsResult = SingleLiveEvent<Resource<QueryResult<JsonObject>>>()
+    val detailsResult: SingleLiveEvent<Resource<QueryResult<JsonObject>>> = mutableDetailsResult
 
-    private val _formState = MutableLiveData<FormState>()
-    val formState: MutableLiveData<FormState> = _formState
+    val mutableFormState = MutableLiveData<FormState>()
+    val formState: MutableLiveData<FormState> = mutableFormState
 
 
     /**

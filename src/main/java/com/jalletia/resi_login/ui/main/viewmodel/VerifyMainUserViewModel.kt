@@ -21,7 +21,7 @@ import loginconfig.LoginBuildConfig as AppConfig
 class VerifyMainUserViewModel @Inject constructor(
     private val sessionStore: SessionStore,
     private val apiService: ApiService,
-    private val config: AppConfig,
+    val config: AppConfig,
 ) : BaseViewModel() {
 
     /**
@@ -35,5 +35,29 @@ class VerifyMainUserViewModel @Inject constructor(
 
     private val _unitResult = SingleLiveEvent<Resource<QueryResult<UserProfile>>>()
     val unitResult: SingleLiveEvent<Resource<QueryResult<UserProfile>>> = _unitResult
+
+    /**
+     * Sends the code scanned from the unit's QR to prove that this account is the unit's main
+     * user.
+     */
+    fun verifyUUID(code: String, unit: String) {
+        val request = JsonObject().apply {
+            addProperty("unitNo", unit)
+            addProperty("uuid", code)
+        }
+        enqueueRequest(_result, apiService.verifyMainUser(config.appId, request))
+    }
+
+    /**
+     * Reloads the session, which now has the unit.
+     */
+    fun loginUser() {
+        apiService.fetchAuthenticationStatus()
+            .enqueue(ResultCallback(this, _userResult) { sessionStore.storeSession(it) })
+    }
+
+    fun getUnit(residentId: Long) {
+        enqueueRequest(_unitResult, apiService.getResidentAccount(residentId))
+    }
 
 }

@@ -21,8 +21,8 @@ import loginconfig.LoginBuildConfig as AppConfig
 @HiltViewModel
 class VerifySubUserViewModel @Inject constructor(
     private val sessionStore: SessionStore,
-    private val apiService: ApiService,
-    private val config: AppConfig,
+    val apiService: ApiService,
+    val config: AppConfig,
 ) : BaseViewModel() {
     private val logger3 = LogProvider.logger {}
     private val _result = SingleLiveEvent<Resource<QueryResult<JsonObject>>>()
@@ -31,12 +31,38 @@ class VerifySubUserViewModel @Inject constructor(
     /**
      * Separate from result so the sub-user step can be observed on its own.
      */
-    private val _subUserResult = SingleLiveEvent<Resource<QueryResult<JsonObject>>>()
-    val subUserResult: SingleLiveEvent<Resource<QueryResult<JsonObject>>> = _subUserResult
+    val mutableSubUserResult = SingleLiveEvent<Resource<QueryResult<JsonObject>>>()
+    val subUserResult: SingleLiveEvent<Resource<QueryResult<JsonObject>>> = mutableSubUserResult
 
-    private val _userResult = SingleLiveEvent<Resource<UserSession>>()
-    val userResult: SingleLiveEvent<Resource<UserSession>> = _userResult
+    /**
+     * The resident's profile (getUser).
+     */
+    private val _userResult = SingleLiveEvent<Resource<QueryResult<UserProfile>>>()
+    val userResult: SingleLiveEvent<Resource<QueryResult<UserProfile>>> = _userResult
 
-    private val _unitResult = SingleLiveEvent<Resource<QueryResult<UserProfile>>>()
-    val unitResult: SingleLiveEvent<Resource<QueryResult<UserProfile>>> = _unitResult
+    /**
+     * The reloaded session (getUserUnit).
+     */
+    private val _unitResult = SingleLiveEvent<Resource<UserSession>>()
+    val unitResult: SingleLiveEvent<Resource<UserSession>> = _unitResult
+
+    /**
+     * Asks the unit's main user again to approve this account.
+     */
+    fun pairAccount(unit: String) {
+        val request = JsonObject().apply { addProperty("unitNo", unit) }
+        enqueueRequest(_result, apiService.pairSelfRegister(config.appId, request))
+    }
+
+    /**
+     * Reloads the session, which has the unit once the main user approved.
+     */
+    fun getUserUnit() {
+        apiService.fetchAuthenticationStatus()
+            .enqueue(ResultCallback(this, _unitResult) { sessionStore.storeSession(it) })
+    }
+
+    fun getUser(residentId: Long) {
+        enqueueRequest(_userResult, apiService.getResidentAccount(residentId))
+    }
 }

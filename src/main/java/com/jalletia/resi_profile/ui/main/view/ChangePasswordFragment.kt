@@ -4,14 +4,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.common.Status
-import app.ids.StringIds
+import net.tangs.keppelapp.R.string as StringIds
 import app.listeners2.AppUtils
 import app.listeners2.Resource
 import app.listeners2.SessionStore
 import app.listeners2.addTextWatcher
 import app.menu.OnMenuClickListener
 import navigation.ProfileNavigator
-import app.resources.AppStrings
+import net.tangs.keppelapp.R.string as AppStrings
 import app.util.showDialog
 import com.jalletia.resi_profile.ui.main.viewmodel.ChangePasswordViewModel
 import com.jalletia.resi_profile.ui.main.viewmodel.ChangePasswordViewModel.ChangePasswordFormState

@@ -14,18 +14,18 @@ import com.jalletia.resi_profile.ui.main.viewmodel.ManageAccountViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.OptionsDialog
 import app.util.b
-import ids.LayoutIds
-import ids.StringIds
+import net.tangs.keppelapp.R.layout as LayoutIds
+import net.tangs.keppelapp.R.string as StringIds
 import app.ids.ViewIds
 import app.listener.ItemActionListener
 import app.model.UserSession
 import navigation.ProfileNavigator
 import app.listeners2.QueryResult
-import remote.Resource
-import remote.SessionStore
+import app.listeners2.Resource
+import app.listeners2.SessionStore
 import app.resident.ResidentAccountRecord
 import app.resident.ResidentRecord
-import app.resources.AppStrings
+import net.tangs.keppelapp.R.string as AppStrings
 import viewbinding.ListBinding
 import javax.inject.Inject
 
@@ -51,7 +51,7 @@ internal class ManageAccountFragment : Hilt_ManageAccountFragment() {
         pairingRequestAdapter = PairingRequestAdapter(
             requireContext(),
             object: ItemActionListener {
-                override fun onPrimaryAction(v: View?, data: Any?) {
+                override fun onPrimaryAction(v: View, data: Any) {
                     (data as ResidentAccountRecord).let { records ->
                         b.showConfirmDialog(
                             getString(StringIds.manage_account_approve_title),
@@ -62,13 +62,13 @@ internal class ManageAccountFragment : Hilt_ManageAccountFragment() {
                             cancel = getString(AppStrings.cancel),
                             ok = getString(StringIds.manage_account_yes_approve),
                             positiveAction = {
-                                viewModel.approveOrRejectPairedAccount(records.pairedPair?.id, "ACTIVE", sessionStore.getUserData()?.metaInfo)
+                                viewModel.approveOrRejectPairedAccount(records.id, "ACTIVE", sessionStore.getUserData()?.unit)
                             }
                         ).show(requireActivity().supportFragmentManager, "")
                     }
                 }
 
-                override fun onSecondaryAction(v: View?, data: Any?) {
+                override fun onSecondaryAction(v: View, data: Any) {
                     (data as ResidentAccountRecord).let { records ->
                         b.showConfirmDialog(
                             getString(StringIds.manage_account_reject_title),
@@ -79,7 +79,7 @@ internal class ManageAccountFragment : Hilt_ManageAccountFragment() {
                             cancel = getString(AppStrings.cancel),
                             ok = getString(StringIds.manage_account_yes_reject),
                             positiveAction = {
-                                viewModel.approveOrRejectPairedAccount(records.pairedPair?.id, "ARCHIVED", sessionStore.getUserData()?.metaInfo)
+                                viewModel.approveOrRejectPairedAccount(records.id, "ARCHIVED", sessionStore.getUserData()?.unit)
                             }
                         ).show(requireActivity().supportFragmentManager, "")
                     }
@@ -115,7 +115,7 @@ internal class ManageAccountFragment : Hilt_ManageAccountFragment() {
                                             viewModel.transferPrimaryAccount(
                                                 unitId = sessionStore.getUserData()?.unit?.id,
                                                 profileSessionId = record.residentAccount.id,
-                                                currentUserSessionId = sessionStore.getUserData()?.id
+                                                currentUserSessionId = sessionStore.getUserData()?.residentAccount?.id
                                             )
                                         }
                                     ).show(requireActivity().supportFragmentManager, "")
@@ -129,7 +129,7 @@ internal class ManageAccountFragment : Hilt_ManageAccountFragment() {
                                             viewModel.deleteAccount(
                                                 unitId = sessionStore.getUserData()?.unit?.id,
                                                 profileSessionId = record.residentAccount.id,
-                                                currentUserSessionId = sessionStore.getUserData()?.id
+                                                currentUserSessionId = sessionStore.getUserData()?.residentAccount?.id
                                             )
                                         }
                                     ).show(requireActivity().supportFragmentManager, "")
@@ -300,12 +300,7 @@ internal class ManageAccountFragment : Hilt_ManageAccountFragment() {
                 val rvPairingRequests = b.n(rootView, ViewIds.rv_pairing_requests) as RecyclerView?
                 if (rvPairingRequests != null) {
                     return (rootView as SwipeRefreshLayout).also {
-                        viewBinding = ListBinding(
-                            root = it,
-                            list = rvAccountInUnit,
-                            guestList = rvPairingRequests,
-                            refreshLayout = it
-                        )
+                        viewBinding = ListBinding(it, rvAccountInUnit, rvPairingRequests, it)
                     }
                 } else {
                     throw NullPointerException(

@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import base.BaseBindingFragment
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
@@ -24,7 +23,7 @@ import app.model.PhoneNumber
 import app.model.ResidentAccountRequest
 import app.model.UserProfile
 import navigation.ProfileNavigator
-import ui.findChildViewById
+import androidx.viewbinding.ViewBindings.findChildViewById
 import ui.showDialog
 import viewbinding.DetailsFormBinding
 
@@ -33,7 +32,7 @@ import viewbinding.DetailsFormBinding
  * right button, which is enabled only while the form state is valid.
  */
 @AndroidEntryPoint
-class ProfileDetailsFragment : BaseBindingFragment() {
+class ProfileDetailsFragment : Hilt_ProfileDetailsFragment() {
 
     @Inject
     lateinit var sessionStore: SessionStore

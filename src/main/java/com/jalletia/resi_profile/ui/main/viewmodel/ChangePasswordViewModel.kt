@@ -2,6 +2,8 @@ package com.jalletia.resi_profile.ui.main.viewmodel
 
 import app.api.ResidentApi
 import app.base.BaseViewModel
+import app.profile.ChangePasswordCallback
+import app.profile.ChangePasswordNameCallback
 import profileconfig.ProfileConfig
 import app.listeners2.Resource
 import app.listeners2.SessionStore
@@ -21,21 +23,44 @@ class ChangePasswordViewModel @Inject constructor(
      * Request and change outcomes are separate events, so each is delivered once to an active
      * observer and is not replayed on rotation.
      */
-    private val mutableRequestResult = SingleLiveEvent<Resource<JsonObject>>()
+    val mutableRequestResult = SingleLiveEvent<Resource<JsonObject>>()
     val requestResult: SingleLiveEvent<Resource<JsonObject>> = mutableRequestResult
 
-    private val mutableChangeResult = SingleLiveEvent<Resource<JsonObject>>()
+    val mutableChangeResult = SingleLiveEvent<Resource<JsonObject>>()
     val changeResult: SingleLiveEvent<Resource<JsonObject>> = mutableChangeResult
 
     /**
      * The form validity is also a single-shot event, so a newly attached observer does not receive
      * the previous validity result.
      */
-    private val mutableFormState = SingleLiveEvent<FormState>()
-    val formState: SingleLiveEvent<FormState> = mutableFormState
+    private val mutableFormState = SingleLiveEvent<ChangePasswordFormState>()
+    val formState: SingleLiveEvent<ChangePasswordFormState> = mutableFormState
 
-    data class FormState(
-        val isDataValid: Boolean = false
+    data class ChangePasswordFormState(
+        val isValid: Boolean = false
     )
+
+    fun setFormState(state: ChangePasswordFormState) {
+        mutableFormState.value = state
+    }
+
+    /**
+     * Sends the current and the new password; the answer comes as requestResult.
+     */
+    fun changePassword(accountId: Long, oldPassword: String, newPassword: String, confirmPassword: String) {
+        val body = JsonObject().apply {
+            addProperty("oldPassword", oldPassword)
+            addProperty("newPassword", newPassword)
+            addProperty("confirmPassword", confirmPassword)
+        }
+        apiService.updateCredentials(accountId, body).enqueue(ChangePasswordNameCallback(this))
+    }
+
+    /**
+     * Ends the session on the server; the answer comes as changeResult.
+     */
+    fun logout() {
+        apiService.getAuthenticationDetails().enqueue(ChangePasswordCallback(this))
+    }
 
 }

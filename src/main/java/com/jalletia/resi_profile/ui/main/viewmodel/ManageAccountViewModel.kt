@@ -8,6 +8,7 @@ import app.listeners2.FormUtils
 import app.listeners2.QueryResult
 import app.listeners2.Resource
 import app.listeners2.SessionStore
+import app.model.UnitInfo
 import app.model.UserSession
 import app.resident.ResidentAccountRecord
 import app.resident.ResidentRecord
@@ -24,15 +25,15 @@ import retrofit2.Response
  */
 @HiltViewModel
 class ManageAccountViewModel @Inject constructor(
-    private val sessionStore: SessionStore,
-    private val apiService: ResidentApi,
-    private val profileConfig: ProfileConfig
+    val sessionStore: SessionStore,
+    val apiService: ResidentApi,
+    val profileConfig: ProfileConfig
 ) : BaseViewModel() {
 
     private val mutableAccountResult = MutableLiveData<Resource<UserSession>>()
     val accountResult: MutableLiveData<Resource<UserSession>> = mutableAccountResult
 
-    private val mutableUpdateResult = MutableLiveData<Resource<QueryResult<ResidentAccountRecord>>>()
+    val mutableUpdateResult = MutableLiveData<Resource<QueryResult<ResidentAccountRecord>>>()
     val updateResult: MutableLiveData<Resource<QueryResult<ResidentAccountRecord>>> = mutableUpdateResult
 
     private val mutableUnitResult = MutableLiveData<Resource<QueryResult<ResidentRecord>>>()
@@ -56,10 +57,8 @@ class ManageAccountViewModel @Inject constructor(
         call.enqueue(object : Callback<UserSession> {
             override fun onResponse(call: Call<UserSession>, response: Response<UserSession>) {
                 if (response.isSuccessful) {
-                    // setValue runs on the main thread here because Retrofit delivers enqueue
-                    // callbacks there on Android; the error branch uses postValue, which also
-                    // works from that thread.
-                    mutableAccountResult.setValue(Resource(1, response.body()))
+                    // Posted, as in the error branch: the callback may run off the main thread.
+                    mutableAccountResult.postValue(Resource(1, response.body()))
                 } else {
                     // A missing error body leaves the message null, so the resource is built from
                     // the HTTP status code alone.
@@ -91,6 +90,38 @@ class ManageAccountViewModel @Inject constructor(
         val unit = sessionStore.getUserData()?.unit
         val call = apiService.getResidents(profileConfig.accountId, unit?.id!!)
         enqueueRequest(mutableUnitResult, call)
+    }
+
+    /**
+     * Decides a pairing request of the signed-in main user's unit: "ACTIVE" approves it (answer
+     * as statusResult), "ARCHIVED" rejects it (answer as settingsResult); metaInfo is the unit.
+     */
+    fun approveOrRejectPairedAccount(id: Long?, status: String, metaInfo: UnitInfo?) {
+        val unitId = metaInfo?.id ?: return
+        val pairingRequestId = id ?: return
+        val body = JsonObject().apply { addProperty("status", status) }
+        if (status == "ACTIVE") {
+            enqueueRequest(mutableStatusResult, apiService.approvePairingRequest(profileConfig.accountId, unitId, pairingRequestId, body))
+        } else {
+            enqueueRequest(mutableSettingsResult, apiService.rejectPairingRequest(profileConfig.accountId, unitId, pairingRequestId, body))
+        }
+    }
+
+    /**
+     * Makes another resident of the unit its main account.
+     */
+    fun transferPrimaryAccount(unitId: Long?, profileSessionId: Long?, currentUserSessionId: Long?) {
+        if (unitId == null || profileSessionId == null) return
+        val body = JsonObject().apply { addProperty("currentPrimaryResidentId", currentUserSessionId) }
+        enqueueRequest(mutableTransferResult, apiService.assignPrimaryResident(profileConfig.accountId, unitId, profileSessionId, body))
+    }
+
+    /**
+     * Takes a resident off the unit.
+     */
+    fun deleteAccount(unitId: Long?, profileSessionId: Long?, currentUserSessionId: Long?) {
+        if (unitId == null || profileSessionId == null) return
+        enqueueRequest(mutableDeleteResult, apiService.deleteResident(profileConfig.accountId, unitId, profileSessionId))
     }
 
 }

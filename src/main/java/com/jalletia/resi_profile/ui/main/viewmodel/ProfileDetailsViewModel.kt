@@ -16,21 +16,21 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class ProfileDetailsViewModel @Inject constructor(
-    private val apiService: ResidentApi,
+    val apiService: ResidentApi,
     profileConfig: ProfileConfig
 ) : BaseViewModel() {
 
-    private val mutableDetailsResult = MutableLiveData<Resource<QueryResult<UserProfile>>>()
+    val mutableDetailsResult = MutableLiveData<Resource<QueryResult<UserProfile>>>()
     val detailsResult: MutableLiveData<Resource<QueryResult<UserProfile>>> = mutableDetailsResult
 
     /**
      * Keeps the latest validity so a recreated view restores the submit state.
      */
-    private val mutableFormState = MutableLiveData<FormState>()
-    val formState: MutableLiveData<FormState> = mutableFormState
+    val mutableFormState = MutableLiveData<ProfileDetailsFormState>()
+    val formState: MutableLiveData<ProfileDetailsFormState> = mutableFormState
 
-    data class FormState(
-        val isDataValid: Boolean = false
+    data class ProfileDetailsFormState(
+        val isValid: Boolean = false
     )
 
 }

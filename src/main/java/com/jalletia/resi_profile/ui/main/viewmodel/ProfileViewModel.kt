@@ -2,6 +2,7 @@ package com.jalletia.resi_profile.ui.main.viewmodel
 
 import app.api.ResidentApi
 import app.base.BaseViewModel
+import app.profile.ProfileCallback
 import profileconfig.ProfileConfig
 import app.listeners2.QueryResult
 import app.listeners2.Resource
@@ -22,7 +23,7 @@ class ProfileViewModel @Inject constructor(
     private val config: ProfileConfig
 ) : BaseViewModel() {
 
-    private val mutableProfileResult = SingleLiveEvent<Resource<JsonObject>>()
+    val mutableProfileResult = SingleLiveEvent<Resource<JsonObject>>()
     val profileResult: SingleLiveEvent<Resource<JsonObject>> = mutableProfileResult
 
     private val mutableDetailsResult = SingleLiveEvent<Resource<QueryResult<UserProfile>>>()
@@ -46,6 +47,43 @@ class ProfileViewModel @Inject constructor(
     fun loadDetails(accountId: Long) {
         val call = apiService.getResidentAccount(accountId)
         enqueueRequest(mutableDetailsResult, call)
+    }
+
+    /**
+     * The days a deletion request waits before the account is removed (summaryResult).
+     */
+    fun loadPendingDays() {
+        enqueueRequest(mutableSummaryResult, apiService.getPendingDeletionDays(config.accountId))
+    }
+
+    /**
+     * The account's pending deletion request, if any (historyResult).
+     */
+    fun loadDeletionRequests(accountId: Long) {
+        enqueueRequest(mutableHistoryResult, apiService.getDeletionRequests(accountId))
+    }
+
+    /**
+     * Asks for the account to be deleted (listResult).
+     */
+    fun createDeletionRequest(accountId: Long) {
+        val residentAccount = JsonObject().apply { addProperty("id", accountId) }
+        val body = JsonObject().apply { add("residentAccount", residentAccount) }
+        enqueueRequest(mutableListResult, apiService.createDeletionRequest(accountId, body))
+    }
+
+    /**
+     * Withdraws a pending deletion request (statusResult).
+     */
+    fun cancelDeletionRequest(accountId: Long, deletionRequestId: Long) {
+        enqueueRequest(mutableStatusResult, apiService.cancelDeletionRequest(accountId, deletionRequestId, JsonObject()))
+    }
+
+    /**
+     * Ends the session on the server (profileResult).
+     */
+    fun logout() {
+        apiService.getAuthenticationDetails().enqueue(ProfileCallback(this))
     }
 
 }

@@ -31,6 +31,7 @@ public final class Backend {
     private static final List<Area> AREAS = List.of(
             new backend.routes.LoginRoutes(),
             new backend.routes.ResidentRoutes(),
+            new backend.routes.DrarezaRoutes(),
             new backend.routes.LoginVerifyRoutes()
     );
 

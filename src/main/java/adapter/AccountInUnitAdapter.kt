@@ -9,7 +9,7 @@ import app.base.BaseListAdapter
 import app.base.BaseViewHolder
 import app.model.UserSession
 import app.resident.ResidentRecord
-import callback.OnItemClickListener
+import callbacks.OnItemClickListener
 import com.jalletia.resi_profile.R
 import databinding.ItemAccountInUnitBinding
 

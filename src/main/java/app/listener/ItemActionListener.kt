@@ -1,7 +1,7 @@
 package app.listener
 
 import android.view.View
-import app.callback.OnItemClickListener
+import callbacks.OnItemClickListener
 
 /**
  * Extends the plain item-click callback with two per-item actions; implementers receive the tapped

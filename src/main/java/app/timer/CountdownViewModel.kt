@@ -3,7 +3,7 @@ package app.timer
 import androidx.lifecycle.LiveData
 import app.base.BaseViewModel
 import app.listeners2.SingleLiveEvent
-import logging.createAnalytics
+import logging.createLogger as createAnalytics
 import java.util.Timer
 import java.util.TimerTask
 

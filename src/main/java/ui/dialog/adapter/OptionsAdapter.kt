@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.base.BaseViewHolder
-import app.listeners.OnItemClickListener
-import app.resources.ColorRes
+import callbacks.OnItemClickListener
+import net.tangs.keppelapp.R.color as ColorRes
 import app.ui.binding.ItemDialogOptionBinding
 import java.util.Locale
 
@@ -18,7 +18,7 @@ class OptionsAdapter(
     private val listener: OnItemClickListener
 ) : BaseListAdapter<String, OptionsAdapter.OptionViewHolder>() {
 
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return OptionViewHolder(
             ItemDialogOptionBinding.inflate(
                 LayoutInflater.from(parent.context),

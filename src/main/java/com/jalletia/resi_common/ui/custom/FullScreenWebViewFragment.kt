@@ -14,8 +14,8 @@ import app.base.BaseFragment
 import app.listeners2.AppUtils
 import databinding.FullScreenWebViewBinding
 import logging.DialerLog
-import navigation.findNavController
-import app.resources.AppStrings
+import androidx.navigation.fragment.findNavController
+import net.tangs.keppelapp.R.string as AppStrings
 import util.alertDialog
 
 /**

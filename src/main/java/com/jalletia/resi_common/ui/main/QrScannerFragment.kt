@@ -11,12 +11,12 @@ import com.budiyev.android.codescanner.CodeScanner
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentQrScannerBinding
 import javax.inject.Inject
-import navigation.nav
-import app.resources.AppStrings
+import androidx.navigation.fragment.findNavController
+import net.tangs.keppelapp.R.string as AppStrings
 import app.listeners2.PermissionGroup
 import app.listeners2.PermissionUtils
-import util.SessionStore
-import viewmodel.QrScannerViewModel
+import app.listeners2.SessionStore
+import app.timer.QrScannerViewModel
 
 @AndroidEntryPoint
 class QrScannerFragment : BaseFragmentResi() {

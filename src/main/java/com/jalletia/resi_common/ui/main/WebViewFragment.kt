@@ -17,7 +17,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.jalletia.resi_common.R
 import app.listeners2.AppUtils
-import common.SessionStore
+import app.listeners2.SessionStore
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.WebviewBinding
 import dialog.createAlertDialog

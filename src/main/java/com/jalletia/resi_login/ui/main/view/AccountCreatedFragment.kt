@@ -11,16 +11,13 @@ import callbacks.LogoutCallback
 import com.google.gson.JsonObject
 import com.jalletia.resi_login.R
 import com.jalletia.resi_login.ui.main.viewmodel.AccountCreatedViewModel
-import common.SessionStore
-import common.addTextWatcher
+import app.listeners2.SessionStore
+import app.listeners2.addTextWatcher
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.AccountCreatedBinding
-import extensions.setMenuBar
-import extensions.showErrorMessage
-import extensions.showSnackBar
 import javax.inject.Inject
 import navigation.AppNavigator
-import network.Status
+import app.listeners2.Status
 
 @AndroidEntryPoint
 class AccountCreatedFragment : Hilt_AccountCreatedFragment() {

@@ -10,13 +10,13 @@ import callback.ForgetPasswordCallback
 import com.google.gson.JsonObject
 import com.jalletia.resi_login.R
 import com.jalletia.resi_login.ui.main.viewmodel.ForgetPasswordViewModel
-import common.SessionStore
-import common.addTextWatcher
+import app.listeners2.SessionStore
+import app.listeners2.addTextWatcher
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ForgetPasswordBinding
 import dialog.showConfirmDialog
 import loginconfig.LoginBuildConfig as AppConfig
-import types.ActionTypes
+import app.listeners2.Status as ActionTypes
 import java.util.Locale
 import javax.inject.Inject
 

@@ -36,11 +36,11 @@ import databinding.LoginFragmentBinding
 import app.model.UserProfile
 import navigation.AppNavigator
 import ui.createAlertDialog
-import utils.ActionTypes
+import app.listeners2.Status as ActionTypes
 import app.listeners2.AppUtils
-import utils.ReturnObject
-import utils.SessionStore
-import utils.addTextWatcher
+import app.listeners2.QueryResult as ReturnObject
+import app.listeners2.SessionStore
+import app.listeners2.addTextWatcher
 import java.util.ArrayList
 
 @AndroidEntryPoint

@@ -7,12 +7,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import api.Status
+import app.listeners2.Status
 import com.google.gson.Gson
 import com.jalletia.resi_login.R
 import com.jalletia.resi_login.ui.main.viewmodel.OtpViewModel
-import core.SessionStore
-import core.addTextWatcher
+import app.listeners2.SessionStore
+import app.listeners2.addTextWatcher
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentOtpBinding
 import javax.inject.Inject

@@ -25,8 +25,8 @@ import com.google.gson.JsonObject
 import com.jalletia.resi_login.ui.main.viewmodel.SignUpDetailsViewModel
 import net.tangs.keppelapp.R.string as AppStrings
 import app.listeners2.FormUtils
-import core.SessionStore
-import core.addTextWatcher
+import app.listeners2.SessionStore
+import app.listeners2.addTextWatcher
 import app.crypto.cipher.CipherStore
 import app.crypto.cipher.CipherTextWrapper
 import dagger.hilt.android.AndroidEntryPoint
@@ -38,7 +38,7 @@ import net.tangs.keppelapp.R.layout as LayoutIds
 import net.tangs.keppelapp.R.string as StringIds
 import app.resources.ids.ViewIds
 import views.createDialog
-import views.findChildViewById
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 @AndroidEntryPoint
 class SignUpDetailsFragment : Hilt_SignUpDetailsFragment() {

@@ -18,7 +18,7 @@ import com.weiwangcn.betterspinner.library.BetterSpinner
 import app.listeners2.AppUtils
 import app.listeners2.FormUtils
 import app.listeners2.QueryResult
-import common.SessionStore
+import app.listeners2.SessionStore
 import net.tangs.keppelapp.R.string as AppStrings
 import net.tangs.keppelapp.R.layout as ResLayout
 import dagger.hilt.android.AndroidEntryPoint

@@ -21,10 +21,10 @@ import app.resources.ids.ViewIds
 import net.tangs.keppelapp.R.layout as LayoutIds
 import net.tangs.keppelapp.R.string as CommonStrings
 import app.background.ConfirmActionListener
-import common.ReturnObject
-import common.SessionStore
+import app.listeners2.QueryResult as ReturnObject
+import app.listeners2.SessionStore
 import common.DateTimeFormatUtils
-import state.Status
+import app.listeners2.Status
 import widgets.ViewBindingUtils
 import navigation.AppNavigator
 import java.util.Date

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import api.ApiService;
+import app.api.resident.ApiService;
 import loginconfig.LoginBuildConfig;
 
 @ScopeMetadata

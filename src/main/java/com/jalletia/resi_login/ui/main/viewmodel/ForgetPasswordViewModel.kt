@@ -3,10 +3,10 @@ package com.jalletia.resi_login.ui.main.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import com.google.gson.JsonObject
-import core.Resource
+import app.listeners2.Resource
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import network.ApiService
+import app.api.resident.ApiService
 
 /**
  * Holds the forgot-password request result and form validity.

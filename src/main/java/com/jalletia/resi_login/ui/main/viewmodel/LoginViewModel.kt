@@ -6,14 +6,14 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import app.listeners2.DeviceInfo
 import app.listeners2.QueryResult
-import core.Resource
-import core.SessionStore
+import app.listeners2.Resource
+import app.listeners2.SessionStore
 import app.listeners2.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.model.UserProfile
 import app.model.UserSession
-import network.ApiService
+import app.api.resident.ApiService
 import loginconfig.LoginBuildConfig as AppConfig
 
 /**

@@ -5,19 +5,19 @@ import app.base.BaseViewModel
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import app.listeners2.QueryResult
-import core.Resource
-import core.SessionStore
+import app.listeners2.Resource
+import app.listeners2.SessionStore
 import app.listeners2.SingleLiveEvent
-import core.readErrorMessage
+import app.listeners2.readErrorMessage
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
-import logsupport.LogProvider
+import logging.createLogger
 import app.model.UserProfile
 import app.model.UserSession
-import network.ApiService
+import app.api.resident.ApiService
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -31,7 +31,7 @@ class OtpViewModel @Inject constructor(
     val appConfig: AppConfig,
 ) : BaseViewModel() {
 
-    private val logger = LogProvider.logger {}
+    private val logger = createLogger {}
 
     // Countdown in seconds before a new code may be requested
     private var remainingSeconds: Long = 60L

@@ -4,12 +4,12 @@ import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import app.listeners2.DeviceInfo
 import com.google.gson.JsonObject
-import core.Resource
-import core.SessionStore
+import app.listeners2.Resource
+import app.listeners2.SessionStore
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.model.UserSession
-import network.ApiService
+import app.api.resident.ApiService
 import loginconfig.LoginBuildConfig as AppConfig
 
 /**

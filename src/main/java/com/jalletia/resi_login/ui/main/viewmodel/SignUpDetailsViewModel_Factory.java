@@ -8,9 +8,9 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import app.listeners2.DeviceInfo;
-import common.SessionStore;
+import app.listeners2.SessionStore;
 
-import api.ApiService;
+import app.api.resident.ApiService;
 import loginconfig.LoginBuildConfig;
 
 @ScopeMetadata

@@ -7,9 +7,9 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import session.SessionStore;
+import app.listeners2.SessionStore;
 
-import api.ApiService;
+import app.api.resident.ApiService;
 
 import loginconfig.LoginBuildConfig;
 

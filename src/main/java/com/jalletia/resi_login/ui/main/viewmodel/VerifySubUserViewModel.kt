@@ -3,15 +3,15 @@ package com.jalletia.resi_login.ui.main.viewmodel
 import app.base.BaseViewModel
 import com.google.gson.JsonObject
 import app.listeners2.QueryResult
-import core.Resource
-import core.SessionStore
+import app.listeners2.Resource
+import app.listeners2.SessionStore
 import app.listeners2.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import logsupport.LogProvider
+import logging.createLogger
 import app.model.UserProfile
 import app.model.UserSession
-import network.ApiService
+import app.api.resident.ApiService
 import loginconfig.LoginBuildConfig as AppConfig
 
 /**
@@ -24,7 +24,7 @@ class VerifySubUserViewModel @Inject constructor(
     val apiService: ApiService,
     val config: AppConfig,
 ) : BaseViewModel() {
-    private val logger3 = LogProvider.logger {}
+    private val logger3 = createLogger {}
     private val _result = SingleLiveEvent<Resource<QueryResult<JsonObject>>>()
     val result: SingleLiveEvent<Resource<QueryResult<JsonObject>>> = _result
 

@@ -3,13 +3,13 @@ package com.jalletia.resi_profile.ui.main.view
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.common.Status
+import app.listeners2.Status
 import net.tangs.keppelapp.R.string as StringIds
 import app.listeners2.AppUtils
 import app.listeners2.Resource
 import app.listeners2.SessionStore
 import app.listeners2.addTextWatcher
-import app.menu.OnMenuClickListener
+import callbacks.OnMenuClickListener
 import navigation.ProfileNavigator
 import net.tangs.keppelapp.R.string as AppStrings
 import app.util.showDialog

@@ -8,11 +8,11 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import callback.OnItemClickListener
+import callbacks.OnItemClickListener
 import com.google.gson.Gson
 import com.jalletia.resi_profile.ui.main.viewmodel.ManageAccountViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.OptionsDialog
+import dialogs.OptionsDialog
 import app.util.b
 import net.tangs.keppelapp.R.layout as LayoutIds
 import net.tangs.keppelapp.R.string as StringIds

@@ -11,13 +11,13 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
 import com.jalletia.resi_profile.R
 import com.jalletia.resi_profile.ui.main.viewmodel.ProfileDetailsViewModel
-import core.ActionTypes
+import app.listeners2.Status as ActionTypes
 import app.listeners2.AppUtils
-import core.SessionStore
-import core.addTextWatcher
+import app.listeners2.SessionStore
+import app.listeners2.addTextWatcher
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import menu.OnMenuClickListener
+import callbacks.OnMenuClickListener
 import app.model.PersonDetailRequest
 import app.model.PhoneNumber
 import app.model.ResidentAccountRequest

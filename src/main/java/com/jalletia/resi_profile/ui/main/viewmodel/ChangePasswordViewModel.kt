@@ -41,7 +41,7 @@ class ChangePasswordViewModel @Inject constructor(
     )
 
     fun setFormState(state: ChangePasswordFormState) {
-        mutableFormState.value = state
+        mutableFormState.setValue(state)
     }
 
     /**

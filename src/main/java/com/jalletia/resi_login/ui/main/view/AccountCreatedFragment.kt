@@ -119,10 +119,10 @@ class AccountCreatedFragment : Hilt_AccountCreatedFragment() {
 
     override fun initListeners() {
         addTextWatcher(viewBinding.etUnitFloor,
-            afterTextChanged = {
+            {
                 doTextChanged()
             })
-        addTextWatcher(viewBinding.etUnitNumber, afterTextChanged = {
+        addTextWatcher(viewBinding.etUnitNumber, {
             doTextChanged()
         })
         viewBinding.etUnitNumber.setOnEditorActionListener { _, actionId, _ ->
@@ -132,7 +132,7 @@ class AccountCreatedFragment : Hilt_AccountCreatedFragment() {
             false
         }
 
-        addTextWatcher(viewBinding.etSingleUnitNumber, afterTextChanged = {
+        addTextWatcher(viewBinding.etSingleUnitNumber, {
             doSingleUnitTextChanged()
         })
         viewBinding.etSingleUnitNumber.setOnEditorActionListener { _, actionId, _ ->
@@ -160,7 +160,7 @@ class AccountCreatedFragment : Hilt_AccountCreatedFragment() {
             AccountCreatedViewModel.FormState(isDataValid = (unitFloor.isNotEmpty()))
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         when (v) {
             viewBinding.tvNext -> pairAccount()
 
@@ -224,7 +224,7 @@ class AccountCreatedFragment : Hilt_AccountCreatedFragment() {
         super.onResume()
         showBottomNavBar(false)
         setMenuBar(
-            back = 1,
+            1,
             title = " ",
         )
 

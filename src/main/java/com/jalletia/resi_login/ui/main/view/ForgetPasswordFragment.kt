@@ -14,7 +14,7 @@ import app.listeners2.SessionStore
 import app.listeners2.addTextWatcher
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ForgetPasswordBinding
-import dialog.showConfirmDialog
+import dialogs.confirmDialog
 import loginconfig.LoginBuildConfig as AppConfig
 import app.listeners2.Status as ActionTypes
 import java.util.Locale
@@ -39,8 +39,8 @@ class ForgetPasswordFragment : Hilt_ForgetPasswordFragment() {
 
     override fun initListeners() {
         viewBinding.etUsername.addTextWatcher(
-            doTextChanged = { doTextChanged() },
-            hideError = { s ->
+            { doTextChanged() },
+            { s ->
                 viewBinding.userNameLayout.error = null
                 // Spaces are not allowed in the username, strip them as they are typed
                 if (s.contains(" ")) {
@@ -78,10 +78,10 @@ class ForgetPasswordFragment : Hilt_ForgetPasswordFragment() {
             showProgressBar(false)
             when (resource.status) {
                 ActionTypes.VALIDATE_FORGET_PASSWORD_OTP_SUCCESS -> {
-                    showConfirmDialog(
+                    confirmDialog(
                         title = getString(com.jalletia.resi_common.R.string.alert),
-                        body = getString(R.string.forget_password_reset_success, viewBinding.etUsername.text.toString()),
-                        confirmText = getString(R.string.forget_password_confirm),
+                        message = getString(R.string.forget_password_reset_success, viewBinding.etUsername.text.toString()),
+                        positive = getString(R.string.forget_password_confirm),
                         onConfirm = {
                             sessionStore.putSecureString("SessionStore.CIPHER_TEXT_WRAPPER", "")
                             findNavController().navigateUp()

@@ -35,7 +35,7 @@ import app.crypto.cipher.CipherTextWrapper
 import databinding.LoginFragmentBinding
 import app.model.UserProfile
 import navigation.AppNavigator
-import ui.createAlertDialog
+import dialogs.confirmDialog
 import app.listeners2.Status as ActionTypes
 import app.listeners2.AppUtils
 import app.listeners2.QueryResult as ReturnObject
@@ -209,7 +209,7 @@ class LoginFragment : Hilt_LoginFragment() {
      * must match the alias used for encryption, or decryption fails.
      */
     private fun getCipherWithSecretKeyForDecryption(cipherTextWrapper: CipherTextWrapper): Cipher? {
-        val secretKeyName = viewModel.config.appId + "SECRET_KEY"
+        val secretKeyName = "${viewModel.config.appId}SECRET_KEY"
         if (cipherTextWrapper.initializationVector == null) {
             return null
         }
@@ -217,7 +217,7 @@ class LoginFragment : Hilt_LoginFragment() {
     }
 
     private fun getCipherWithSecretKeyForEncryption(): Cipher {
-        val secretKeyName = viewModel.config.appId + "SECRET_KEY"
+        val secretKeyName = "${viewModel.config.appId}SECRET_KEY"
         return cryptographyManager.createEncryptCipher(secretKeyName, biometricSupported)
     }
 
@@ -310,15 +310,15 @@ class LoginFragment : Hilt_LoginFragment() {
                 // A secure device can fall back to the screen-lock PIN, so no crypto object is
                 // used.
                 if (isDeviceSecure) {
-                    createAlertDialog(
+                    confirmDialog(
                         title = "No Biometrics Enrolled",
                         message = "There are no biometrics enrolled in this device. Would you like to use your pin instead?",
-                        positiveText = "Yes, Use Pin",
-                        negativeText = "No, Create Biometrics",
-                        onPositiveClicked = {
+                        positive = "Yes, Use Pin",
+                        negative = "No, Create Biometrics",
+                        onConfirm = {
                             showFastLoginPrompt(false)
                         },
-                        onNegativeClicked = {
+                        onCancel = {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                                 startFingerprintEnrollment()
                             } else {
@@ -327,19 +327,19 @@ class LoginFragment : Hilt_LoginFragment() {
                         }
                     ).show(requireActivity().supportFragmentManager, "")
                 } else {
-                    createAlertDialog(
+                    confirmDialog(
                         title = "Biometrics Enrollment Required",
                         message = "Would you like to enroll your biometrics now?",
-                        positiveText = "Yes, Go To Settings",
-                        negativeText = "No, Use App Password",
-                        onPositiveClicked = {
+                        positive = "Yes, Go To Settings",
+                        negative = "No, Use App Password",
+                        onConfirm = {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                                 startFingerprintEnrollment()
                             } else {
                                 gotoSecuritySettings()
                             }
                         },
-                        onNegativeClicked = {
+                        onCancel = {
                             doFetchProfile()
                         }
                     ).show(requireActivity().supportFragmentManager, "")
@@ -351,12 +351,12 @@ class LoginFragment : Hilt_LoginFragment() {
                     // Without biometric hardware the screen lock still gates saving.
                     showFastLoginPrompt(false)
                 } else {
-                    createAlertDialog(
+                    confirmDialog(
                         title = "Screen Lock Required",
                         message = "Would you like to set up screen lock now?",
-                        positiveText = "Yes, Go To Settings",
-                        negativeText = "No, Stay",
-                        onPositiveClicked = {
+                        positive = "Yes, Go To Settings",
+                        negative = "No, Stay",
+                        onConfirm = {
                             gotoSecuritySettings()
                         }
                     ).show(requireActivity().supportFragmentManager, "")
@@ -435,11 +435,11 @@ class LoginFragment : Hilt_LoginFragment() {
 
     override fun initListeners() {
         addTextWatcher(
-            editText = viewBinding.etUsername,
-            onTextChangedCallback = {
+            viewBinding.etUsername,
+            {
                 doTextChanged()
             },
-            afterTextChangedCallback = { text ->
+            { text ->
                 viewBinding.userNameLayout.error = null
                 if (text.contains(" ")) {
                     // Spaces are stripped by rewriting the text. The rewrite fires the watcher
@@ -452,11 +452,11 @@ class LoginFragment : Hilt_LoginFragment() {
             }
         )
         addTextWatcher(
-            editText = viewBinding.etPassword,
-            onTextChangedCallback = {
+            viewBinding.etPassword,
+            {
                 doTextChanged()
             },
-            afterTextChangedCallback = {
+            {
                 viewBinding.passwordLayout.error = null
             }
         )
@@ -507,15 +507,15 @@ class LoginFragment : Hilt_LoginFragment() {
                     // The offer to enable biometrics is made only when none are stored, so
                     // existing credentials are never overwritten from here.
                     if (viewModel.config.enableBiometrics && cipherTextWrapper == null) {
-                        createAlertDialog(
+                        confirmDialog(
                             title = getString(R.string.biometric_authorize_title),
                             message = getString(R.string.biometric_authorize_description),
-                            positiveText = getString(R.string.biometric_authorize_ok),
-                            negativeText = getString(R.string.biometric_authorize_cancel),
-                            onPositiveClicked = {
+                            positive = getString(R.string.biometric_authorize_ok),
+                            negative = getString(R.string.biometric_authorize_cancel),
+                            onConfirm = {
                                 showBiometricPromptForEncryption()
                             },
-                            onNegativeClicked = {
+                            onCancel = {
                                 doFetchProfile()
                             }
                         ).show(requireActivity().supportFragmentManager, "")
@@ -526,12 +526,12 @@ class LoginFragment : Hilt_LoginFragment() {
 
                 // The positive choice goes to the biometric save flow, as in the code below.
                 ActionTypes.DEFAULT_PASSWORD -> {
-                    createAlertDialog(
+                    confirmDialog(
                         title = getString(CommonR.string.alert),
                         message = loginResult.message!!,
-                        positiveText = getString(CommonR.string.reset),
-                        negativeText = getString(CommonR.string.ok),
-                        onPositiveClicked = {
+                        positive = getString(CommonR.string.reset),
+                        negative = getString(CommonR.string.ok),
+                        onConfirm = {
                             showBiometricPromptForEncryption()
                         }
                     ).show(requireActivity().supportFragmentManager, "")
@@ -604,12 +604,12 @@ class LoginFragment : Hilt_LoginFragment() {
                 if (installationId.isNullOrEmpty()) {
                     findNavController().navigate(R.id.action_sign_up)
                 } else {
-                    createAlertDialog(
+                    confirmDialog(
                         title = getString(CommonR.string.alert),
                         message = getString(R.string.login_previously_message),
-                        positiveText = getString(CommonR.string.reset),
-                        negativeText = getString(CommonR.string.cancel),
-                        onPositiveClicked = {
+                        positive = getString(CommonR.string.reset),
+                        negative = getString(CommonR.string.cancel),
+                        onConfirm = {
                             showProgressBar(true)
                             viewModel.reset()
                         }

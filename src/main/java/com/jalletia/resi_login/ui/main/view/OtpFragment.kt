@@ -13,6 +13,7 @@ import com.jalletia.resi_login.R
 import com.jalletia.resi_login.ui.main.viewmodel.OtpViewModel
 import app.listeners2.SessionStore
 import app.listeners2.addTextWatcher
+import dialogs.confirmDialog
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentOtpBinding
 import javax.inject.Inject
@@ -170,7 +171,7 @@ class OtpFragment : Hilt_OtpFragment() {
             if (result.status == Status.SUCCESS) {
                 // Restarting the timer after a resend keeps the user from requesting another code
                 // until the countdown ends again.
-                token = result.data!!.entity.get("token").asString
+                token = result.data!!.entity!!.get("token").asString
                 viewModel.resetTimer()
                 viewModel.startTimer()
             } else {
@@ -235,10 +236,10 @@ class OtpFragment : Hilt_OtpFragment() {
                     viewModel.startTimer()
                 }
                 else -> {
-                    val dialog = defaultAlertDialogBuilder(
+                    val dialog = confirmDialog(
                         title = getString(com.jalletia.resi_common.R.string.alert),
                         message = result.message!!,
-                        positiveBtn = getString(com.jalletia.resi_common.R.string.ok)
+                        positive = getString(com.jalletia.resi_common.R.string.ok)
                     )
                     dialog.show(requireActivity().supportFragmentManager, "")
                 }

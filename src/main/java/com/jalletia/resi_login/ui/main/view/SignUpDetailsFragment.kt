@@ -37,7 +37,7 @@ import navigation.AppNavigator
 import net.tangs.keppelapp.R.layout as LayoutIds
 import net.tangs.keppelapp.R.string as StringIds
 import app.resources.ids.ViewIds
-import views.createDialog
+import dialogs.confirmDialog
 import androidx.viewbinding.ViewBindings.findChildViewById
 
 @AndroidEntryPoint
@@ -60,13 +60,13 @@ class SignUpDetailsFragment : Hilt_SignUpDetailsFragment() {
     private lateinit var securitySettingsRegistration: ActivityResultLauncher<Intent>
 
     override fun initListeners() {
-        addTextWatcher(viewBinding.etName, doAfterTextChanged = {
+        addTextWatcher(viewBinding.etName, {
             doTextChanged()
         }) {
             viewBinding.nameLayout.error = null
         }
 
-        addTextWatcher(viewBinding.etEmail, doAfterTextChanged = {
+        addTextWatcher(viewBinding.etEmail, {
             doTextChanged()
         }) {
             viewBinding.emailLayout.error = null
@@ -79,13 +79,13 @@ class SignUpDetailsFragment : Hilt_SignUpDetailsFragment() {
             }
         }
 
-        addTextWatcher(viewBinding.etPassword, doAfterTextChanged = {
+        addTextWatcher(viewBinding.etPassword, {
             doTextChanged()
         }) {
             viewBinding.passwordLayout.error = null
         }
 
-        addTextWatcher(viewBinding.etConfirmPassword, doAfterTextChanged = {
+        addTextWatcher(viewBinding.etConfirmPassword, {
             doTextChanged()
         }) {
             viewBinding.confirmPasswordLayout.error = null
@@ -132,16 +132,16 @@ class SignUpDetailsFragment : Hilt_SignUpDetailsFragment() {
                         // success callback encrypts with a freshly created cipher rather than one
                         // from the prompt. Declining skips storing credentials and goes straight
                         // to the account-created screen.
-                        createDialog(
+                        confirmDialog(
                             title = getString(StringIds.biometric_authorize_title),
                             message = getString(StringIds.biometric_authorize_description),
-                            isCancelable = false,
-                            positiveText = getString(StringIds.biometric_authorize_ok),
-                            negativeText = getString(StringIds.biometric_authorize_cancel),
-                            onPositiveClick = {
+                            cancelable = false,
+                            positive = getString(StringIds.biometric_authorize_ok),
+                            negative = getString(StringIds.biometric_authorize_cancel),
+                            onConfirm = {
                                 showFastLoginPrompt(false)
                             },
-                            onNegativeClick = {
+                            onCancel = {
                                 findNavController().navigate(ViewIds.action_account_created, null, null)
                             }
                         ).show(requireActivity().supportFragmentManager, "")
@@ -366,13 +366,13 @@ class SignUpDetailsFragment : Hilt_SignUpDetailsFragment() {
                 if (km.isDeviceSecure) {
                     showFastLoginPrompt(false)
                 } else {
-                    createDialog(
+                    confirmDialog(
                         title = "Screen Lock Required",
                         message = "Would you like to set up screen lock now?",
-                        isCancelable = false,
-                        positiveText = "Yes, Go To Settings",
-                        negativeText = "No, Stay",
-                        onPositiveClick = {
+                        cancelable = false,
+                        positive = "Yes, Go To Settings",
+                        negative = "No, Stay",
+                        onConfirm = {
                             gotoSecuritySettings()
                         }
                     ).show(requireActivity().supportFragmentManager, "")
@@ -384,16 +384,16 @@ class SignUpDetailsFragment : Hilt_SignUpDetailsFragment() {
             // settings on older releases.
             BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED -> {
                 if (km.isDeviceSecure) {
-                    createDialog(
+                    confirmDialog(
                         title = "No Biometrics Enrolled",
                         message = "There are no biometrics enrolled in this device. Would you like to use your pin instead?",
-                        positiveText = "Yes, Use Pin",
-                        negativeText = "No, Create Biometrics",
-                        isCancelable = false,
-                        onPositiveClick = {
+                        positive = "Yes, Use Pin",
+                        negative = "No, Create Biometrics",
+                        cancelable = false,
+                        onConfirm = {
                             showFastLoginPrompt(false)
                         },
-                        onNegativeClick = {
+                        onCancel = {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                                 startFingerprintEnrollment()
                             } else {
@@ -404,20 +404,20 @@ class SignUpDetailsFragment : Hilt_SignUpDetailsFragment() {
                 } else {
                     // The device has no screen lock and no biometrics. The negative choice skips
                     // credential storage entirely.
-                    createDialog(
+                    confirmDialog(
                         title = "Biometrics Enrollment Required",
                         message = "Would you like to enroll your biometrics now?",
-                        isCancelable = false,
-                        positiveText = "Yes, Go To Settings",
-                        negativeText = "No, Use App Password",
-                        onPositiveClick = {
+                        cancelable = false,
+                        positive = "Yes, Go To Settings",
+                        negative = "No, Use App Password",
+                        onConfirm = {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                                 startFingerprintEnrollment()
                             } else {
                                 gotoSecuritySettings()
                             }
                         },
-                        onNegativeClick = {
+                        onCancel = {
                             findNavController().navigate(ViewIds.action_account_created, null, null)
                         }
                     ).show(requireActivity().supportFragmentManager, "")

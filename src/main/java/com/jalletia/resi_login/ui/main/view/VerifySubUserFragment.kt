@@ -20,12 +20,12 @@ import net.tangs.keppelapp.R.string as AppStrings
 import app.resources.ids.ViewIds
 import net.tangs.keppelapp.R.layout as LayoutIds
 import net.tangs.keppelapp.R.string as CommonStrings
-import app.background.ConfirmActionListener
 import app.listeners2.QueryResult as ReturnObject
 import app.listeners2.SessionStore
-import common.DateTimeFormatUtils
+import app.listeners2.DateUtils as DateTimeFormatUtils
 import app.listeners2.Status
-import widgets.ViewBindingUtils
+import androidx.viewbinding.ViewBindings
+import dialogs.confirmDialog
 import navigation.AppNavigator
 import java.util.Date
 import javax.inject.Inject
@@ -95,16 +95,16 @@ class VerifySubUserFragment : Hilt_VerifySubUserFragment() {
         val viewInflater = layoutInflater.inflate(LayoutIds.fragment_verify_sub_user, container, false)
         // Bind the required views; the id of the first missing one is reported
         var id = ViewIds.tv_need_help
-        val tvNeedHelp = ViewBindingUtils.findChildViewById(viewInflater, id) as TextView?
+        val tvNeedHelp = ViewBindings.findChildViewById<View>(viewInflater, id) as TextView?
         if (tvNeedHelp != null) {
             id = ViewIds.tv_notified_desc
-            val tvNotifiedDesc = ViewBindingUtils.findChildViewById(viewInflater, id) as TextView?
+            val tvNotifiedDesc = ViewBindings.findChildViewById<View>(viewInflater, id) as TextView?
             if (tvNotifiedDesc != null) {
                 id = ViewIds.tv_resend_counter
-                val tvResendCounter = ViewBindingUtils.findChildViewById(viewInflater, id) as TextView?
+                val tvResendCounter = ViewBindings.findChildViewById<View>(viewInflater, id) as TextView?
                 if (tvResendCounter != null) {
                     id = ViewIds.tv_resend_request
-                    val tvResendRequest = ViewBindingUtils.findChildViewById(viewInflater, id) as TextView?
+                    val tvResendRequest = ViewBindings.findChildViewById<View>(viewInflater, id) as TextView?
                     if (tvResendRequest != null) {
                         // The root is cast to NestedScrollView, so a layout with any other root
                         // type fails here with a class cast error.
@@ -155,11 +155,11 @@ class VerifySubUserFragment : Hilt_VerifySubUserFragment() {
                 if (it.canResend) {
                     if (lastSent != null) {
                         viewBinding.tvResendCounter.text = this.getString(CommonStrings.sign_up_last_sent,
-                            DateTimeFormatUtils.formatTimeOrDay(lastSent!!.time))
+                            DateTimeFormatUtils.formatDateTime(lastSent!!.time, true))
                     } else {
                         lastSent = Date()
                         viewBinding.tvResendCounter.text = this.getString(CommonStrings.sign_up_last_sent,
-                            DateTimeFormatUtils.formatTimeOrDay(Date().time))
+                            DateTimeFormatUtils.formatDateTime(Date().time, true))
                     }
                 }
             }
@@ -250,12 +250,12 @@ class VerifySubUserFragment : Hilt_VerifySubUserFragment() {
                             logger.log(NoUnitLoginMessage)
 
                             // Show Dialog failed
-                            ViewBindingUtils.createAlertDialog(title = getString(CommonStrings.sign_up_verification_rejected_title),
+                            confirmDialog(title = getString(CommonStrings.sign_up_verification_rejected_title),
                                 message = getString(CommonStrings.sign_up_verification_rejected_desc, unit),
-                                btn2Text = getString(AppStrings.ok),
-                                listener = ConfirmActionListener(
-                                    this, 10
-                                )).show(requireActivity().supportFragmentManager, "")
+                                positive = getString(AppStrings.ok),
+                                onConfirm = {
+                                    findNavController().navigateUp()
+                                }).show(requireActivity().supportFragmentManager, "")
                         }
                         else {
                             // Once a unit is assigned the full user profile is fetched; its result

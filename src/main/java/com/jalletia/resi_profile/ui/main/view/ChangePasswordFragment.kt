@@ -12,7 +12,7 @@ import app.listeners2.addTextWatcher
 import callbacks.OnMenuClickListener
 import navigation.ProfileNavigator
 import net.tangs.keppelapp.R.string as AppStrings
-import app.util.showDialog
+import dialogs.confirmDialog
 import com.jalletia.resi_profile.ui.main.viewmodel.ChangePasswordViewModel
 import com.jalletia.resi_profile.ui.main.viewmodel.ChangePasswordViewModel.ChangePasswordFormState
 import dagger.hilt.android.AndroidEntryPoint
@@ -36,17 +36,17 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
 
     override fun initListeners() {
         // First callback reacts to the new text, second clears the field's error
-        viewBinding.etChangePassword.addTextWatcher({ afterTextChanged ->
+        viewBinding.etChangePassword.addTextWatcher({
             doTextChanged()
         }, {
             viewBinding.changePasswordLayout.error = null
         })
-        viewBinding.etNewPassword.addTextWatcher({ afterTextChanged ->
+        viewBinding.etNewPassword.addTextWatcher({
             doTextChanged()
         }, {
             viewBinding.newPasswordLayout.error = null
         })
-        viewBinding.etConfirmPassword.addTextWatcher({ afterTextChanged ->
+        viewBinding.etConfirmPassword.addTextWatcher({
             doTextChanged()
         }, {
             viewBinding.confirmPasswordLayout.error = null
@@ -89,7 +89,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
      * Observes changeResult, which the fragment treats as the outcome of logout(); on failure the
      * user stays on this screen with the error shown.
      */
-    private fun handleLogoutResult(result: Resource) {
+    private fun handleLogoutResult(result: Resource<*>) {
         showProgressBar(false)
         when (result.status) {
             Status.SUCCESS -> {
@@ -108,14 +108,14 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
         }
     }
 
-    private fun handleChangeResult(result: Resource) {
+    private fun handleChangeResult(result: Resource<*>) {
         showProgressBar(false)
         when (result.status) {
             Status.SUCCESS -> {
-                showDialog(title = "Password Updated",
+                confirmDialog(title = "Password Updated",
                     message = "You will need to login again.",
-                    cancelLabel = getString(StringIds.change_password_ok),
-                    onCancel = {
+                    positive = getString(StringIds.change_password_ok),
+                    onConfirm = {
                         onPasswordUpdatedConfirmed()
                     }).show(requireActivity().supportFragmentManager, "")
             }

@@ -13,7 +13,8 @@ import com.google.gson.Gson
 import com.jalletia.resi_profile.ui.main.viewmodel.ManageAccountViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.OptionsDialog
-import app.util.b
+import androidx.viewbinding.ViewBindings
+import dialogs.confirmDialog
 import net.tangs.keppelapp.R.layout as LayoutIds
 import net.tangs.keppelapp.R.string as StringIds
 import app.ids.ViewIds
@@ -53,15 +54,15 @@ internal class ManageAccountFragment : Hilt_ManageAccountFragment() {
             object: ItemActionListener {
                 override fun onPrimaryAction(v: View, data: Any) {
                     (data as ResidentAccountRecord).let { records ->
-                        b.showConfirmDialog(
+                        confirmDialog(
                             getString(StringIds.manage_account_approve_title),
                             getString(
                                 StringIds.manage_account_approve_desc,
                                 records.residentAccount.personDetails.fullName
                             ),
-                            cancel = getString(AppStrings.cancel),
-                            ok = getString(StringIds.manage_account_yes_approve),
-                            positiveAction = {
+                            negative = getString(AppStrings.cancel),
+                            positive = getString(StringIds.manage_account_yes_approve),
+                            onConfirm = {
                                 viewModel.approveOrRejectPairedAccount(records.id, "ACTIVE", sessionStore.getUserData()?.unit)
                             }
                         ).show(requireActivity().supportFragmentManager, "")
@@ -70,15 +71,15 @@ internal class ManageAccountFragment : Hilt_ManageAccountFragment() {
 
                 override fun onSecondaryAction(v: View, data: Any) {
                     (data as ResidentAccountRecord).let { records ->
-                        b.showConfirmDialog(
+                        confirmDialog(
                             getString(StringIds.manage_account_reject_title),
                             getString(
                                 StringIds.manage_account_reject_desc,
                                 records.residentAccount.personDetails.fullName
                             ),
-                            cancel = getString(AppStrings.cancel),
-                            ok = getString(StringIds.manage_account_yes_reject),
-                            positiveAction = {
+                            negative = getString(AppStrings.cancel),
+                            positive = getString(StringIds.manage_account_yes_reject),
+                            onConfirm = {
                                 viewModel.approveOrRejectPairedAccount(records.id, "ARCHIVED", sessionStore.getUserData()?.unit)
                             }
                         ).show(requireActivity().supportFragmentManager, "")
@@ -106,12 +107,12 @@ internal class ManageAccountFragment : Hilt_ManageAccountFragment() {
                         val dialog = OptionsDialog(object: OnItemClickListener {
                             override fun onItemClick(v: View?, objects: Any, position: Int) {
                                 if ((objects as String) == "Assign as Main Account") {
-                                    b.showConfirmDialog(
+                                    confirmDialog(
                                         getString(StringIds.manage_account_reassign_title),
                                         getString(StringIds.manage_account_reassign_desc, record.residentAccount.personDetails.fullName, record.residentAccount.personDetails.fullName),
-                                        cancel = getString(AppStrings.cancel),
-                                        ok = getString(StringIds.manage_account_yes_reassign),
-                                        positiveAction = {
+                                        negative = getString(AppStrings.cancel),
+                                        positive = getString(StringIds.manage_account_yes_reassign),
+                                        onConfirm = {
                                             viewModel.transferPrimaryAccount(
                                                 unitId = sessionStore.getUserData()?.unit?.id,
                                                 profileSessionId = record.residentAccount.id,
@@ -120,12 +121,12 @@ internal class ManageAccountFragment : Hilt_ManageAccountFragment() {
                                         }
                                     ).show(requireActivity().supportFragmentManager, "")
                                 } else {
-                                    b.showConfirmDialog(
+                                    confirmDialog(
                                         getString(StringIds.manage_account_remove_title),
                                         getString(StringIds.manage_account_remove_desc, record.residentAccount.personDetails.fullName),
-                                        cancel = getString(AppStrings.cancel),
-                                        ok = getString(StringIds.manage_account_yes_remove),
-                                        positiveAction = {
+                                        negative = getString(AppStrings.cancel),
+                                        positive = getString(StringIds.manage_account_yes_remove),
+                                        onConfirm = {
                                             viewModel.deleteAccount(
                                                 unitId = sessionStore.getUserData()?.unit?.id,
                                                 profileSessionId = record.residentAccount.id,
@@ -293,11 +294,11 @@ internal class ManageAccountFragment : Hilt_ManageAccountFragment() {
         val rootView = layoutInflater.inflate(LayoutIds.fragment_manage_account, container,
             false)
         // Every required child view must be present before the binding is built
-        val lineView = b.n(rootView, ViewIds.line)
+        val lineView = ViewBindings.findChildViewById<View>(rootView, ViewIds.line)
         if (lineView != null) {
-            val rvAccountInUnit = b.n(rootView, ViewIds.rv_account_in_unit) as RecyclerView?
+            val rvAccountInUnit = ViewBindings.findChildViewById<View>(rootView, ViewIds.rv_account_in_unit) as RecyclerView?
             if (rvAccountInUnit != null) {
-                val rvPairingRequests = b.n(rootView, ViewIds.rv_pairing_requests) as RecyclerView?
+                val rvPairingRequests = ViewBindings.findChildViewById<View>(rootView, ViewIds.rv_pairing_requests) as RecyclerView?
                 if (rvPairingRequests != null) {
                     return (rootView as SwipeRefreshLayout).also {
                         viewBinding = ListBinding(it, rvAccountInUnit, rvPairingRequests, it)

@@ -24,7 +24,7 @@ import app.model.ResidentAccountRequest
 import app.model.UserProfile
 import navigation.ProfileNavigator
 import androidx.viewbinding.ViewBindings.findChildViewById
-import ui.showDialog
+import dialogs.confirmDialog
 import viewbinding.DetailsFormBinding
 
 /**
@@ -108,8 +108,8 @@ class ProfileDetailsFragment : Hilt_ProfileDetailsFragment() {
                     // this screen shows the saved values.
                     val newAccountInfo = (it.data!!.entity as UserProfile)
                     sessionStore.putSecureString("SessionStore.USER_PROFILE", Gson().toJson(newAccountInfo))
-                    showDialog(getString(com.jalletia.resi_common.R.string.alert), getString(R.string.profile_edit_success), null, null,
-                        getString(R.string.profile_ok), null, positiveCallback = {
+                    confirmDialog(getString(com.jalletia.resi_common.R.string.alert), getString(R.string.profile_edit_success), null, null,
+                        getString(R.string.profile_ok), null, onConfirm = {
                             findNavController().navigateUp()
                         }).show(requireActivity().supportFragmentManager, "")
                 }
@@ -147,10 +147,10 @@ class ProfileDetailsFragment : Hilt_ProfileDetailsFragment() {
     override fun onResume() {
         super.onResume()
         setMenuBar(
-            rightIcon = 1,
-            leftIcon = 4,
-            title = getString(R.string.profile_my_profile),
-            mRightClick = OnMenuClickListener {
+            1,
+            4,
+            getString(R.string.profile_my_profile),
+            OnMenuClickListener {
                 // The request is sent only after validation passes, even though the button should
                 // already be disabled when the form is invalid.
                 if(isValidated())

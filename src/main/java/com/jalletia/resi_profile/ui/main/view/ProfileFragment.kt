@@ -12,6 +12,7 @@ import com.google.gson.JsonObject
 import com.jalletia.resi_profile.R
 import com.jalletia.resi_profile.ui.main.viewmodel.ProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import dialogs.confirmDialog
 import databinding.FragmentProfileBinding
 import java.text.DateFormat
 import java.util.Date
@@ -180,6 +181,12 @@ class ProfileFragment : Hilt_ProfileFragment() {
     }
 
     private fun showConfirmDialog(title: String, message: String, ok: String, onOk: () -> Unit) {
-        // placeholder until the foundation's dialog is merged
+        confirmDialog(
+            title = title,
+            message = message,
+            positive = ok,
+            negative = getString(R.string.cancel),
+            onConfirm = onOk,
+        ).show(requireActivity().supportFragmentManager, "")
     }
 }

@@ -12,4 +12,11 @@ class QrScannerViewModel : BaseViewModel() {
     private val _messages = SingleLiveEvent<String>()
     val messagesView: LiveData<String> = _messages
 
+    /**
+     * Hands a scanned code to the screen that asked for it.
+     */
+    fun onCodeScanned(code: String) {
+        _messages.setValue(code)
+    }
+
 }

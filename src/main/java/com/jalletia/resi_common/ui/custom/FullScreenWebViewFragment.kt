@@ -16,7 +16,7 @@ import databinding.FullScreenWebViewBinding
 import logging.DialerLog
 import androidx.navigation.fragment.findNavController
 import net.tangs.keppelapp.R.string as AppStrings
-import util.alertDialog
+import dialogs.confirmDialog
 
 /**
  * Shows a URL or an inline HTML string full screen, and hands phone, mail, chat and PDF links to
@@ -231,9 +231,9 @@ class FullScreenWebViewFragment : BaseFragment() {
             val title = getString(AppStrings.alert)
             val message = getString(AppStrings.app_not_downloaded, name)
             val btnStart = getString(AppStrings.ok)
-            title.alertDialog(
-                    message,
-                    btnPositiveCaption = btnStart
+            confirmDialog(
+                    title, message,
+                    positive = btnStart
             ).show(requireActivity().supportFragmentManager, "")
         }
     }

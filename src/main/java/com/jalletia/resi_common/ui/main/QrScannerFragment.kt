@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.activityViewModels
-import base.BaseFragmentResi
 import com.budiyev.android.codescanner.CodeScanner
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentQrScannerBinding
@@ -19,7 +18,7 @@ import app.listeners2.SessionStore
 import app.timer.QrScannerViewModel
 
 @AndroidEntryPoint
-class QrScannerFragment : BaseFragmentResi() {
+class QrScannerFragment : Hilt_QrScannerFragment() {
 
     /**
      * Scoped to the activity, so the scanned code stays with the activity after this fragment is
@@ -50,7 +49,7 @@ class QrScannerFragment : BaseFragmentResi() {
             logger.error(e, PlaySoundErrorMessage)
         }
         qrViewModel.onCodeScanned(code)
-        nav().n()
+        findNavController().navigateUp()
     }
 
     override fun initObservers() {
@@ -76,7 +75,7 @@ class QrScannerFragment : BaseFragmentResi() {
             processQR(result.text)
         }
         // Start the camera preview
-        codeScanner?.h()
+        codeScanner?.startPreview()
     }
 
     override fun onDestroy() {
@@ -87,14 +86,14 @@ class QrScannerFragment : BaseFragmentResi() {
 
     override fun onPause() {
         // Release the camera
-        codeScanner?.b()
+        codeScanner?.releaseResources()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
         val title = getString(AppStrings.scan_qr_code)
-        setMenuBar(type = 1,
+        setMenuBar(1,
             title = title,)
         showBottomNavBar(false)
     }

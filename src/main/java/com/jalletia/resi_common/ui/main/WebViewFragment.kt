@@ -1,6 +1,5 @@
 package com.jalletia.resi_common.ui.main
 
-import analytics.AnalyticsProvider
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -20,11 +19,12 @@ import app.listeners2.AppUtils
 import app.listeners2.SessionStore
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.WebviewBinding
-import dialog.createAlertDialog
-import events.ParamBuilder
+import dialogs.confirmDialog
+import com.google.firebase.analytics.ktx.ParametersBuilder
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
 import javax.inject.Inject
 import common.CommonBuildConfig as AppConfig
-import tracking.AnalyticsHolder
 
 @AndroidEntryPoint
 class WebViewFragment : Hilt_WebViewFragment() {
@@ -120,9 +120,9 @@ class WebViewFragment : Hilt_WebViewFragment() {
             intent.data = Uri.parse(url)
             startActivity(intent)
         } catch (e: ActivityNotFoundException) {
-            getString(R.string.alert).createAlertDialog(
-                getString(R.string.app_not_downloaded, name),
-                positiveLabel = getString(R.string.ok)
+            confirmDialog(
+                getString(R.string.alert), getString(R.string.app_not_downloaded, name),
+                positive = getString(R.string.ok)
             ).show(requireActivity().supportFragmentManager, "")
         }
     }
@@ -234,11 +234,11 @@ class WebViewFragment : Hilt_WebViewFragment() {
 
     override fun onResume() {
         super.onResume()
-        AnalyticsHolder.analytics = AnalyticsProvider.instance()
+        val analytics = Firebase.analytics
         if (title.isNotEmpty()) {
-            AnalyticsHolder.analytics.logEvent( FirebaseAnalytics.Event.SCREEN_VIEW, ParamBuilder().apply {
-                put(FirebaseAnalytics.Param.SCREEN_NAME, "WebViewFragment")
-                put(FirebaseAnalytics.Param.SCREEN_CLASS, title)
+            analytics.logEvent( FirebaseAnalytics.Event.SCREEN_VIEW, ParametersBuilder().apply {
+                param(FirebaseAnalytics.Param.SCREEN_NAME, "WebViewFragment")
+                param(FirebaseAnalytics.Param.SCREEN_CLASS, title)
             }.bundle)
         }
         // The lifestyle page always shows the bottom bar, overriding any flag from the arguments.

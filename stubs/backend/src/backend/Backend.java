@@ -34,6 +34,9 @@ public final class Backend {
             new backend.routes.LoginRoutes(),
             new backend.routes.ResidentRoutes(),
             new backend.routes.DrarezaRoutes(),
+            new backend.routes.DashboardRoutes(),
+            new backend.routes.FeedbackRoutes(),
+            new backend.routes.KeyCollectionRoutes(),
             new backend.routes.LoginVerifyRoutes()
     );
 

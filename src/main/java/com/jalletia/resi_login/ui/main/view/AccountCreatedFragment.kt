@@ -224,7 +224,11 @@ class AccountCreatedFragment : Hilt_AccountCreatedFragment() {
         super.onResume()
         showBottomNavBar(false)
         setMenuBar(
+<<<<<<< HEAD
             1,
+=======
+            showLeftIconType = 1,
+>>>>>>> fa
             title = " ",
         )
 

@@ -13,7 +13,10 @@ import com.jalletia.resi_login.R
 import com.jalletia.resi_login.ui.main.viewmodel.OtpViewModel
 import app.listeners2.SessionStore
 import app.listeners2.addTextWatcher
+<<<<<<< HEAD
 import dialogs.confirmDialog
+=======
+>>>>>>> fa
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentOtpBinding
 import javax.inject.Inject

@@ -8,11 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.base.BaseViewHolder
 import callbacks.OnItemClickListener
-<<<<<<< HEAD
 import net.tangs.keppelapp.R.color as ColorRes
-=======
-import app.resources.ColorRes
->>>>>>> fa
 import app.ui.binding.ItemDialogOptionBinding
 import java.util.Locale
 

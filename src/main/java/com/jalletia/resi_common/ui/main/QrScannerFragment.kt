@@ -15,11 +15,7 @@ import net.tangs.keppelapp.R.string as AppStrings
 import app.listeners2.PermissionGroup
 import app.listeners2.PermissionUtils
 import app.listeners2.SessionStore
-<<<<<<< HEAD
 import app.timer.QrScannerViewModel
-=======
-import viewmodel.QrScannerViewModel
->>>>>>> fa
 
 @AndroidEntryPoint
 class QrScannerFragment : Hilt_QrScannerFragment() {
@@ -97,11 +93,7 @@ class QrScannerFragment : Hilt_QrScannerFragment() {
     override fun onResume() {
         super.onResume()
         val title = getString(AppStrings.scan_qr_code)
-<<<<<<< HEAD
         setMenuBar(1,
-=======
-        setMenuBar(showLeftIconType = 1,
->>>>>>> fa
             title = title,)
         showBottomNavBar(false)
     }

@@ -224,11 +224,7 @@ class AccountCreatedFragment : Hilt_AccountCreatedFragment() {
         super.onResume()
         showBottomNavBar(false)
         setMenuBar(
-<<<<<<< HEAD
             1,
-=======
-            showLeftIconType = 1,
->>>>>>> fa
             title = " ",
         )
 

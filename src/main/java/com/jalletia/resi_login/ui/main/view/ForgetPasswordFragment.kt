@@ -39,13 +39,8 @@ class ForgetPasswordFragment : Hilt_ForgetPasswordFragment() {
 
     override fun initListeners() {
         viewBinding.etUsername.addTextWatcher(
-<<<<<<< HEAD
             { doTextChanged() },
             { s ->
-=======
-            afterTextChanged = { doTextChanged() },
-            doAfterTextChanged = { s ->
->>>>>>> fa
                 viewBinding.userNameLayout.error = null
                 // Spaces are not allowed in the username, strip them as they are typed
                 if (s.contains(" ")) {

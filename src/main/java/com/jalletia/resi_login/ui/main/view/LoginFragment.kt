@@ -35,11 +35,7 @@ import app.crypto.cipher.CipherTextWrapper
 import databinding.LoginFragmentBinding
 import app.model.UserProfile
 import navigation.AppNavigator
-<<<<<<< HEAD
 import dialogs.confirmDialog
-=======
-import ui.createAlertDialog
->>>>>>> fa
 import app.listeners2.Status as ActionTypes
 import app.listeners2.AppUtils
 import app.listeners2.QueryResult as ReturnObject
@@ -439,19 +435,11 @@ class LoginFragment : Hilt_LoginFragment() {
 
     override fun initListeners() {
         addTextWatcher(
-<<<<<<< HEAD
             viewBinding.etUsername,
             {
                 doTextChanged()
             },
             { text ->
-=======
-            editText = viewBinding.etUsername,
-            afterTextChanged = {
-                doTextChanged()
-            },
-            doAfterTextChanged = { text ->
->>>>>>> fa
                 viewBinding.userNameLayout.error = null
                 if (text.contains(" ")) {
                     // Spaces are stripped by rewriting the text. The rewrite fires the watcher
@@ -464,19 +452,11 @@ class LoginFragment : Hilt_LoginFragment() {
             }
         )
         addTextWatcher(
-<<<<<<< HEAD
             viewBinding.etPassword,
             {
                 doTextChanged()
             },
             {
-=======
-            editText = viewBinding.etPassword,
-            afterTextChanged = {
-                doTextChanged()
-            },
-            doAfterTextChanged = {
->>>>>>> fa
                 viewBinding.passwordLayout.error = null
             }
         )

@@ -1,5 +1,6 @@
 package com.jalletia.resi_login.ui.main.view
 
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -8,15 +9,15 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.listeners2.Status
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
 import com.google.gson.Gson
 import com.jalletia.resi_login.R
 import com.jalletia.resi_login.ui.main.viewmodel.OtpViewModel
 import app.listeners2.SessionStore
 import app.listeners2.addTextWatcher
-<<<<<<< HEAD
 import dialogs.confirmDialog
-=======
->>>>>>> fa
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentOtpBinding
 import javax.inject.Inject
@@ -285,6 +286,22 @@ class OtpFragment : Hilt_OtpFragment() {
                 resId = R.id.action_need_help,
                 args = bundle
             )
+        }
+    }
+
+    /**
+     * Logs the screen view of the flow this screen serves (sign-up or new-device login), as
+     * BaseFragment.onResume logs the others; nothing is logged while FirebaseApp is not
+     * initialized.
+     */
+    private fun viewLogEvent(screenClass: String) {
+        try {
+            Firebase.analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, Bundle().apply {
+                putString(FirebaseAnalytics.Param.SCREEN_NAME, this@OtpFragment::class.java.simpleName)
+                putString(FirebaseAnalytics.Param.SCREEN_CLASS, screenClass)
+            })
+        } catch (e: IllegalStateException) {
+            logger.debugLazy { "FirebaseApp is not initialized" }
         }
     }
 }

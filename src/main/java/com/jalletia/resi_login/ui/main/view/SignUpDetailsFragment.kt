@@ -60,21 +60,13 @@ class SignUpDetailsFragment : Hilt_SignUpDetailsFragment() {
     private lateinit var securitySettingsRegistration: ActivityResultLauncher<Intent>
 
     override fun initListeners() {
-<<<<<<< HEAD
         addTextWatcher(viewBinding.etName, {
-=======
-        addTextWatcher(viewBinding.etName, afterTextChanged = {
->>>>>>> fa
             doTextChanged()
         }) {
             viewBinding.nameLayout.error = null
         }
 
-<<<<<<< HEAD
         addTextWatcher(viewBinding.etEmail, {
-=======
-        addTextWatcher(viewBinding.etEmail, afterTextChanged = {
->>>>>>> fa
             doTextChanged()
         }) {
             viewBinding.emailLayout.error = null
@@ -87,21 +79,13 @@ class SignUpDetailsFragment : Hilt_SignUpDetailsFragment() {
             }
         }
 
-<<<<<<< HEAD
         addTextWatcher(viewBinding.etPassword, {
-=======
-        addTextWatcher(viewBinding.etPassword, afterTextChanged = {
->>>>>>> fa
             doTextChanged()
         }) {
             viewBinding.passwordLayout.error = null
         }
 
-<<<<<<< HEAD
         addTextWatcher(viewBinding.etConfirmPassword, {
-=======
-        addTextWatcher(viewBinding.etConfirmPassword, afterTextChanged = {
->>>>>>> fa
             doTextChanged()
         }) {
             viewBinding.confirmPasswordLayout.error = null

@@ -19,13 +19,8 @@ import app.listeners2.AppUtils
 import app.listeners2.FormUtils
 import app.listeners2.QueryResult
 import app.listeners2.SessionStore
-<<<<<<< HEAD
 import net.tangs.keppelapp.R.string as AppStrings
 import net.tangs.keppelapp.R.layout as ResLayout
-=======
-import app.resources.AppStrings
-import app.resources.ResLayout
->>>>>>> fa
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentSignUpBinding
 import javax.inject.Inject

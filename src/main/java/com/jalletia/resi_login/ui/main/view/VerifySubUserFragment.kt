@@ -18,7 +18,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.model.UserProfile
 import net.tangs.keppelapp.R.string as AppStrings
 import app.resources.ids.ViewIds
-<<<<<<< HEAD
 import net.tangs.keppelapp.R.layout as LayoutIds
 import net.tangs.keppelapp.R.string as CommonStrings
 import app.listeners2.QueryResult as ReturnObject
@@ -27,17 +26,6 @@ import app.listeners2.DateUtils as DateTimeFormatUtils
 import app.listeners2.Status
 import androidx.viewbinding.ViewBindings
 import dialogs.confirmDialog
-=======
-import app.resources.ids.LayoutIds
-import res.CommonStrings
-import app.background.ConfirmActionListener
-import app.base.BaseFragment
-import app.listeners2.QueryResult as ReturnObject
-import app.listeners2.SessionStore
-import common.DateTimeFormatUtils
-import app.listeners2.Status
-import widgets.ViewBindingUtils
->>>>>>> fa
 import navigation.AppNavigator
 import java.util.Date
 import javax.inject.Inject

@@ -3,10 +3,7 @@ package com.jalletia.resi_login.ui.main.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import app.listeners2.DeviceInfo
-<<<<<<< HEAD
 import com.google.gson.JsonObject
-=======
->>>>>>> fa
 import app.listeners2.Resource
 import app.listeners2.SessionStore
 import dagger.hilt.android.lifecycle.HiltViewModel

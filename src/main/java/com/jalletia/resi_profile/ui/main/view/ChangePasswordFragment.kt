@@ -4,11 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.listeners2.Status
-<<<<<<< HEAD
 import net.tangs.keppelapp.R.string as StringIds
-=======
-import app.ids.StringIds
->>>>>>> fa
 import app.listeners2.AppUtils
 import app.listeners2.Resource
 import app.listeners2.SessionStore

@@ -13,16 +13,10 @@ import com.google.gson.Gson
 import com.jalletia.resi_profile.ui.main.viewmodel.ManageAccountViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.OptionsDialog
-<<<<<<< HEAD
 import androidx.viewbinding.ViewBindings
 import dialogs.confirmDialog
 import net.tangs.keppelapp.R.layout as LayoutIds
 import net.tangs.keppelapp.R.string as StringIds
-=======
-import app.util.b
-import ids.LayoutIds
-import ids.StringIds
->>>>>>> fa
 import app.ids.ViewIds
 import app.listener.ItemActionListener
 import app.model.UserSession

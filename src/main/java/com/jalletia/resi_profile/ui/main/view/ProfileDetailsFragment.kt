@@ -147,17 +147,10 @@ class ProfileDetailsFragment : Hilt_ProfileDetailsFragment() {
     override fun onResume() {
         super.onResume()
         setMenuBar(
-<<<<<<< HEAD
             1,
             4,
             getString(R.string.profile_my_profile),
             OnMenuClickListener {
-=======
-            showLeftIconType = 1,
-            menuType = 4,
-            title = getString(R.string.profile_my_profile),
-            onMenuClickListener = OnMenuClickListener {
->>>>>>> fa
                 // The request is sent only after validation passes, even though the button should
                 // already be disabled when the form is invalid.
                 if(isValidated())

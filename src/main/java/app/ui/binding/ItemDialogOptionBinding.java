@@ -1,5 +1,3 @@
-// Stands in for the view binding that the build would generate from layout/item_dialog_option.xml (no generator
-// runs here): the root and one field per view with an id, in the generated shape.
 package app.ui.binding;
 
 import android.view.LayoutInflater;
@@ -13,6 +11,10 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import net.tangs.keppelapp.R;
 
+/**
+ * View binding of item_dialog_option.xml, written by hand in the shape of a generated one (no
+ * binding generator runs in this build).
+ */
 public final class ItemDialogOptionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -32,11 +34,6 @@ public final class ItemDialogOptionBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemDialogOptionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ItemDialogOptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_dialog_option, parent, false);
@@ -48,19 +45,12 @@ public final class ItemDialogOptionBinding implements ViewBinding {
 
   @NonNull
   public static ItemDialogOptionBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
-    int id;
-    missingId: {
-      id = R.id.tv_option;
-      TextView tvOption = ViewBindings.findChildViewById(rootView, id);
-      if (tvOption == null) {
-        break missingId;
-      }
-
-      return new ItemDialogOptionBinding((LinearLayout) rootView, tvOption);
+    int id = R.id.tv_option;
+    TextView tvOption = ViewBindings.findChildViewById(rootView, id);
+    if (tvOption == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new ItemDialogOptionBinding((LinearLayout) rootView, tvOption);
   }
 }

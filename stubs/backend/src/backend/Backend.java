@@ -36,7 +36,8 @@ public final class Backend {
             new backend.routes.DrarezaRoutes(),
             new backend.routes.DashboardRoutes(),
             new backend.routes.FeedbackRoutes(),
-            new backend.routes.KeyCollectionRoutes()
+            new backend.routes.KeyCollectionRoutes(),
+            new backend.routes.LoginVerifyRoutes()
     );
 
     private final HttpServer server;

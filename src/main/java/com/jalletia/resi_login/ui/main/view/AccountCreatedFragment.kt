@@ -15,9 +15,6 @@ import app.listeners2.SessionStore
 import app.listeners2.addTextWatcher
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.AccountCreatedBinding
-import extensions.setMenuBar
-import extensions.showErrorMessage
-import extensions.showSnackBar
 import javax.inject.Inject
 import navigation.AppNavigator
 import app.listeners2.Status
@@ -122,10 +119,10 @@ class AccountCreatedFragment : Hilt_AccountCreatedFragment() {
 
     override fun initListeners() {
         addTextWatcher(viewBinding.etUnitFloor,
-            afterTextChanged = {
+            {
                 doTextChanged()
             })
-        addTextWatcher(viewBinding.etUnitNumber, afterTextChanged = {
+        addTextWatcher(viewBinding.etUnitNumber, {
             doTextChanged()
         })
         viewBinding.etUnitNumber.setOnEditorActionListener { _, actionId, _ ->
@@ -135,7 +132,7 @@ class AccountCreatedFragment : Hilt_AccountCreatedFragment() {
             false
         }
 
-        addTextWatcher(viewBinding.etSingleUnitNumber, afterTextChanged = {
+        addTextWatcher(viewBinding.etSingleUnitNumber, {
             doSingleUnitTextChanged()
         })
         viewBinding.etSingleUnitNumber.setOnEditorActionListener { _, actionId, _ ->
@@ -163,7 +160,7 @@ class AccountCreatedFragment : Hilt_AccountCreatedFragment() {
             AccountCreatedViewModel.FormState(isDataValid = (unitFloor.isNotEmpty()))
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         when (v) {
             viewBinding.tvNext -> pairAccount()
 
@@ -198,7 +195,7 @@ class AccountCreatedFragment : Hilt_AccountCreatedFragment() {
                 }
                 viewModel.enqueueRequest(
                     viewModel.mutableResult,
-                    viewModel.apiService.pairUnit(viewModel.config.endpoint, jsonParam)
+                    viewModel.apiService.pairSelfRegister(viewModel.config.endpoint, jsonParam)
                 )
             } else {
                 val floor = viewBinding.etUnitFloor.text.toString()
@@ -208,7 +205,7 @@ class AccountCreatedFragment : Hilt_AccountCreatedFragment() {
                 }
                 viewModel.enqueueRequest(
                     viewModel.mutableResult,
-                    viewModel.apiService.pairUnit(viewModel.config.endpoint, jsonParam)
+                    viewModel.apiService.pairSelfRegister(viewModel.config.endpoint, jsonParam)
                 )
             }
         } else showSnackBar("Unit must not be empty")
@@ -219,7 +216,7 @@ class AccountCreatedFragment : Hilt_AccountCreatedFragment() {
      * waiting for the response.
      */
     override fun goBack(): Boolean {
-        viewModel.apiService.logout().enqueue(LogoutCallback(viewModel))
+        viewModel.apiService.fetchAuthentication().enqueue(LogoutCallback(viewModel))
         return false
     }
 
@@ -227,7 +224,7 @@ class AccountCreatedFragment : Hilt_AccountCreatedFragment() {
         super.onResume()
         showBottomNavBar(false)
         setMenuBar(
-            showLeftIconType = 1,
+            1,
             title = " ",
         )
 

@@ -6,20 +6,20 @@ import com.google.gson.JsonObject
 import app.listeners2.Resource
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import network.ApiService
+import app.api.resident.ApiService
 
 /**
  * Holds the forgot-password request result and form validity.
  */
 @HiltViewModel
 class ForgetPasswordViewModel @Inject constructor(
-    private val apiService: ApiService,
+    val apiService: ApiService,
 ) : BaseViewModel() {
-    private val _result = MutableLiveData<Resource<JsonObject>>()
-    val result: MutableLiveData<Resource<JsonObject>> = _result
+    val mutableResult = MutableLiveData<Resource<JsonObject>>()
+    val result: MutableLiveData<Resource<JsonObject>> = mutableResult
 
-    private val _formState = MutableLiveData<FormState>()
-    val formState: MutableLiveData<FormState> = _formState
+    val mutableFormState = MutableLiveData<FormState>()
+    val formState: MutableLiveData<FormState> = mutableFormState
 
 
     /**

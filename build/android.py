@@ -221,6 +221,27 @@ def newest(paths):
     return stamp
 
 
+def stage_navigation(app_res):
+    """aapt 1 knows no navigation resources: a copy of res/ whose navigation graphs are xml resources (NavInflater
+    reads either), with @navigation/ references made @xml/; returns the copy and the graphs' names."""
+    staged = os.path.join(TARGET, "res-app")
+    shutil.rmtree(staged, ignore_errors=True)
+    shutil.copytree(app_res, staged)
+    graphs = set()
+    for folder in glob.glob(os.path.join(staged, "navigation*")):
+        dest = os.path.join(staged, "xml" + os.path.basename(folder)[len("navigation"):])
+        os.makedirs(dest, exist_ok=True)
+        for name in os.listdir(folder):
+            graphs.add(os.path.splitext(name)[0])
+            shutil.move(os.path.join(folder, name), os.path.join(dest, name))
+        os.rmdir(folder)
+    for path in glob.glob(os.path.join(staged, "*", "*.xml")):
+        text = open(path, encoding="utf-8").read()
+        if "@navigation/" in text:
+            open(path, "w", encoding="utf-8").write(text.replace("@navigation/", "@xml/"))
+    return staged, graphs
+
+
 def build_resources(aars, android_all):
     app_res = os.path.join(ROOT, "src", "main", "res")
     manifest = os.path.join(ROOT, "src", "main", "AndroidManifest.xml")
@@ -236,14 +257,17 @@ def build_resources(aars, android_all):
     gen = os.path.join(TARGET, "aapt-gen")
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
+    staged_res, graphs = stage_navigation(app_res)
     cmd = ["aapt", "package", "-f", "--auto-add-overlay", "--non-constant-id", "-m", "-M", manifest, "-I", FRAMEWORK,
-           "-S", app_res]
+           "-S", staged_res]
     for r in lib_res:
         cmd += ["-S", r]
     cmd += ["-F", apk, "-J", gen]
     subprocess.run(cmd, check=True)
     classes = parse_r(os.path.join(gen, *APP_PACKAGE.split("."), "R.java"))
     patch_styleables(classes, dropped, android_attr_ids(android_all))
+    if graphs:
+        classes["navigation"] = [f for f in classes.get("xml", []) if f[1] in graphs]
     shutil.rmtree(r_dir, ignore_errors=True)
     for package in [APP_PACKAGE] + MODULE_PACKAGES:
         write_r(package, classes)

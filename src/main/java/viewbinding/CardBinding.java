@@ -9,6 +9,9 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import net.tangs.keppelapp.R;
 
 /**
  * One class serves six card layouts; fields are typed loosely as View because each layout puts a
@@ -113,5 +116,38 @@ public final class CardBinding {
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.iconView = iconView;
+    }
+
+    /**
+     * Binds variant 0 to dialog_wallet_check (WalletCheckDialog): title, description (iconView), OK
+     * (imageView), check availability (subtitleView) and close (divider); the root is actionButton.
+     */
+    public static CardBinding bind(View rootView) {
+        int id = R.id.container;
+        LinearLayout container = ViewBindings.findChildViewById(rootView, id);
+        if (container != null) {
+            id = R.id.title;
+            TextView titleView = ViewBindings.findChildViewById(rootView, id);
+            if (titleView != null) {
+                id = R.id.btn_check_availability;
+                TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
+                if (subtitleView != null) {
+                    id = R.id.btn_close;
+                    View divider = ViewBindings.findChildViewById(rootView, id);
+                    if (divider != null) {
+                        id = R.id.tv_desc;
+                        TextView iconView = ViewBindings.findChildViewById(rootView, id);
+                        if (iconView != null) {
+                            id = R.id.tv_ok;
+                            TextView imageView = ViewBindings.findChildViewById(rootView, id);
+                            if (imageView != null) {
+                                return new CardBinding(container, titleView, subtitleView, (LinearLayout) rootView, divider, iconView, imageView);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

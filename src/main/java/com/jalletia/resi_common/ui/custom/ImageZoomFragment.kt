@@ -3,20 +3,20 @@ package com.jalletia.resi_common.ui.custom
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.appcompat.widget.l_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.base.BaseFragment
+import com.jalletia.resi_common.databinding.FragmentImageZoomBinding
 import com.bumptech.glide.Glide
-import app.resources.ResLayout
-import app.resources.ViewIds
-import util.findChildViewById
+import net.tangs.keppelapp.R.layout as ResLayout
+import app.resources3.ViewIds
+import androidx.viewbinding.ViewBindings.findChildViewById
 import zoom.ZoomTouchListener
 
 /**
  * Shows one image from a URL argument with pinch zoom.
  */
 class ImageZoomFragment : BaseFragment() {
-    lateinit var viewBinding: l_2
+    lateinit var viewBinding: FragmentImageZoomBinding
 
     override fun viewBindingRoot(parent: ViewGroup?): View {
         // The binding is built by hand; the layout's root must be a ConstraintLayout, or the cast
@@ -27,7 +27,7 @@ class ImageZoomFragment : BaseFragment() {
                         "Missing required view with ID: " + view.resources.getResourceName(ViewIds.expanded_image)
                 )
         val root = view as ConstraintLayout
-        viewBinding = l_2(root, expandedImage)
+        viewBinding = FragmentImageZoomBinding(root, expandedImage)
         return root
     }
 
@@ -37,8 +37,8 @@ class ImageZoomFragment : BaseFragment() {
             // With no URL the view stays empty and gets no zoom listener.
             if (imgUrl != null) {
                 // Glide ties the load to the context given here.
-                Glide.with(requireContext()).load(imgUrl).into(viewBinding.t as ImageView)
-                (viewBinding.t as ImageView).setOnTouchListener(ZoomTouchListener((viewBinding.t as ImageView).context))
+                Glide.with(requireContext()).load(imgUrl).into(viewBinding.expandedImage)
+                (viewBinding.expandedImage).setOnTouchListener(ZoomTouchListener((viewBinding.expandedImage).context))
             }
         }
     }

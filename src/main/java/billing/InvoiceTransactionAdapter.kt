@@ -28,7 +28,7 @@ class InvoiceTransactionAdapter (
             // never keeps the previous item's values.
             binding.tvTransactionId.text = itemData.transactionNo
             // Only the button reacts to taps; the row itself has no click listener.
-            binding.btnViewTransaction.setOnClickListener { callback.onItemClick(itemData, position) }
+            binding.btnViewTransaction.setOnClickListener { callback.onItemClick(it, itemData, position) }
         }
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import databinding.PayBillBinding
 import logging.Logging
 import payment.PaymentListener
-import wallet.R
+import com.jalletia.resi_wallet.R
 
 /**
  * Bottom sheet for paying a bill. The caller sets listener and supplies its texts and deposit
@@ -16,7 +16,7 @@ import wallet.R
  */
 class PayBillDialog : BottomSheetDialogFragment(), View.OnClickListener {
 
-    private lateinit var viewBinding: PayBillBinding
+    lateinit var viewBinding: PayBillBinding
 
     var listener: PaymentListener? = null
 
@@ -32,7 +32,7 @@ class PayBillDialog : BottomSheetDialogFragment(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         // The style is set in onCreate because a dialog fragment applies it when it builds the
         // dialog, which happens after onCreate.
-        setStyle(STYLE_NORMAL, common.R.style.MyBottomSheetDialogTheme)
+        setStyle(STYLE_NORMAL, R.style.MyBottomSheetDialogTheme)
     }
 
     override fun onCreateView(

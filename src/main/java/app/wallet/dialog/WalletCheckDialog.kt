@@ -4,10 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import viewbinding.CardBinding
-import wallet.R
+import com.jalletia.resi_wallet.R
 import walletcheck.WalletCheckListener
 
 /**
@@ -30,7 +31,7 @@ class WalletCheckDialog(private val listener: WalletCheckListener) : BottomSheet
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NORMAL, common.R.style.MyBottomSheetDialogTheme)
+        setStyle(STYLE_NORMAL, R.style.MyBottomSheetDialogTheme)
     }
 
     override fun onCreateView(
@@ -56,8 +57,8 @@ class WalletCheckDialog(private val listener: WalletCheckListener) : BottomSheet
         }
 
         viewBinding.titleView.text = title
-        viewBinding.iconView.text = desc
-        viewBinding.imageView.text = okText
+        (viewBinding.iconView as TextView).text = desc
+        (viewBinding.imageView as TextView).text = okText
 
         // Tapping divider closes the sheet without calling the listener.
         viewBinding.divider.setOnClickListener(this)

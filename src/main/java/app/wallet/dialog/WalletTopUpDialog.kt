@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import databinding.TopUpBinding
 import logging.Logging
 import payment.PaymentListener
-import wallet.R
+import com.jalletia.resi_wallet.R
 
 /**
  * Top-up sheet that shows a title, description, an image from a URI and an OK action. The caller
@@ -17,7 +17,7 @@ import wallet.R
  */
 class WalletTopUpDialog : BottomSheetDialogFragment(), View.OnClickListener {
 
-    private lateinit var viewBinding: TopUpBinding
+    lateinit var viewBinding: TopUpBinding
 
     var listener: PaymentListener? = null
 
@@ -31,7 +31,7 @@ class WalletTopUpDialog : BottomSheetDialogFragment(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NORMAL, common.R.style.MyBottomSheetDialogTheme)
+        setStyle(STYLE_NORMAL, R.style.MyBottomSheetDialogTheme)
     }
 
     override fun onCreateView(

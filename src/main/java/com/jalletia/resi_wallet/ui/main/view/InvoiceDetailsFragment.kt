@@ -1,12 +1,11 @@
 package com.jalletia.resi_wallet.ui.main.view
 
-import adapters.InvoiceTransactionAdapter
+import billing.InvoiceTransactionAdapter
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import base.AppFragment
 import com.jalletia.resi_wallet.R
 import com.jalletia.resi_wallet.ui.main.viewmodel.InvoiceDetailsViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,16 +16,16 @@ import listeners.OnItemClickListener
 import listeners.PaymentListener
 import app.deposit.Attachment
 import app.deposit.DepositInfo
-import model.Invoice
+import app.deposit.Invoice
 import app.deposit.Transaction
-import settings.WalletConfig
+import walletconfig.WalletConfig
 import state.ActionTypes
 import app.listeners2.AppUtils
 import javax.inject.Inject
 import com.jalletia.resi_common.R as CommonR
 
 @AndroidEntryPoint
-class InvoiceDetailsFragment : AppFragment() {
+class InvoiceDetailsFragment : Hilt_InvoiceDetailsFragment() {
 
     @Inject
     lateinit var config: WalletConfig

@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import config.WalletConfig;
+import walletconfig.WalletConfig;
 
 /**
  * Writes the config field on an already built fragment, so the field must stay non-private and

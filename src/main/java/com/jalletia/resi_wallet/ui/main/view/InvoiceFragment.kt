@@ -1,7 +1,7 @@
 package com.jalletia.resi_wallet.ui.main.view
 
 import app.base.TabPageFragment
-import app.resources2.R
+import com.jalletia.resi_wallet.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -20,7 +20,7 @@ class InvoiceFragment : Hilt_InvoiceFragment() {
     }
 
     override fun getViewPagerAdapter(): TabPageFragment.TabPagerAdapter {
-        return TabPageFragment.TabPagerAdapter(
+        return TabPagerAdapter(
             childFragmentManager,
             lifecycle
         ) {

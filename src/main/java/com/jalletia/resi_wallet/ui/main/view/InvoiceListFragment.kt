@@ -6,18 +6,18 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.View
-import model.Invoice
+import app.deposit.Invoice
 import app.listeners2.QueryResult
-import common.Resource
-import common.SessionStore
+import app.listeners2.Resource
+import app.listeners2.SessionStore
 import common.Status
 import app.resources2.ResourceIds
-import resources.ResourceStrings
+import net.tangs.keppelapp.R.string as ResourceStrings
 import com.jalletia.resi_wallet.ui.main.viewmodel.InvoiceViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import listener.OnItemClickListener
 import javax.inject.Inject
-import adapter.InvoiceListAdapter
+import billing.InvoiceListAdapter
 
 @AndroidEntryPoint
 class InvoiceListFragment : Hilt_InvoiceListFragment() {
@@ -34,6 +34,13 @@ class InvoiceListFragment : Hilt_InvoiceListFragment() {
 
     companion object {
         const val BUNDLE_ARGS_LIST_PAGE = "BUNDLE_ARGS_LIST_PAGE"
+
+        /** A tab page: 0 outstanding, 1 paid. */
+        fun newInstance(page: Int): InvoiceListFragment {
+            val fragment = InvoiceListFragment()
+            fragment.arguments = bundleOf(BUNDLE_ARGS_LIST_PAGE to page)
+            return fragment
+        }
     }
 
     override fun initListeners() {

@@ -7,7 +7,6 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.base.BaseFragment
 import com.bumptech.glide.Glide
 import com.jalletia.resi_wallet.ui.main.viewmodel.TransactionDetailsViewModel
 import app.listeners2.AppUtils
@@ -17,14 +16,14 @@ import databinding.FragmentTransactionDetailsBinding
 import app.deposit.Transaction
 import java.text.SimpleDateFormat
 import java.util.Date
-import app.resources.AppStrings
-import app.resources.ColorRes
+import net.tangs.keppelapp.R.string as AppStrings
+import net.tangs.keppelapp.R.color as ColorRes
 import app.resources2.ResourceIds
-import walletresources.StringResources
+import net.tangs.keppelapp.R.string as StringResources
 
 @AndroidEntryPoint
 class TransactionDetailsFragment :
-    BaseFragment() {
+    Hilt_TransactionDetailsFragment() {
 
     private val viewModel by viewModels<TransactionDetailsViewModel>()
 

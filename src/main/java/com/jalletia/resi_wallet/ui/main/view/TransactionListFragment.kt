@@ -6,14 +6,14 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import adapter.TransactionListAdapter
+import billing.TransactionAdapter as TransactionListAdapter
 import com.jalletia.resi_wallet.ui.main.viewmodel.TransactionListViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import data.SessionStore
+import app.listeners2.SessionStore
 import app.deposit.Transaction
 import listeners.OnItemClickListener
 import app.resources2.ResourceIds
-import resources.ResourceStrings
+import net.tangs.keppelapp.R.string as ResourceStrings
 import status.ActionTypes
 import javax.inject.Inject
 
@@ -37,8 +37,8 @@ class TransactionListFragment : Hilt_TransactionListFragment() {
             setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, _ ->
                 // Load the next page once the scroll view reaches its bottom
                 if (scrollY == v.getChildAt(0).measuredHeight - v.measuredHeight) {
-                    val totalItemCount = linearLayoutManager.I()
-                    val lastVisible = linearLayoutManager.Y0()
+                    val totalItemCount = linearLayoutManager.itemCount
+                    val lastVisible = linearLayoutManager.findLastVisibleItemPosition()
 
                     logger.s { "total: $totalItemCount, last: $lastVisible" }
                     // A page is requested only when nothing is loading and the last item is
@@ -74,7 +74,7 @@ class TransactionListFragment : Hilt_TransactionListFragment() {
                     } else {
                         val newList = resource.data!!.entities as ArrayList<Transaction>
                         transactionListAdapter.items.addAll(newList)
-                        transactionListAdapter.e()
+                        transactionListAdapter.notifyDataSetChanged()
                     }
                     hasNext = paging.hasNext
                     // Advances after every successful response, the first page included, so after

@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import session.SessionStore;
+import app.listeners2.SessionStore;
 
 /**
  * Same pattern as the invoice list: the session store is assigned straight onto a package-visible

@@ -13,13 +13,13 @@ import app.deposit.DepositInfo
 import app.deposit.Transaction
 import listeners.OnItemClickListener
 import app.model.CategoryItem
-import resources.ResourceDrawables
+import net.tangs.keppelapp.R.drawable as ResourceDrawables
 import app.resources2.ResourceIds
-import resources.ResourceStrings
+import net.tangs.keppelapp.R.string as ResourceStrings
 import app.listeners2.QueryResult
-import response.Resource
+import app.listeners2.Resource
 import status.ActionState
-import transactions.TransactionListAdapter
+import billing.WalletTransactionAdapter as TransactionListAdapter
 import java.util.Calendar
 import java.util.Date
 

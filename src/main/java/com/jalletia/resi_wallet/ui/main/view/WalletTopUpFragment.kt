@@ -23,7 +23,7 @@ import app.listeners2.PermissionGroup
 import app.listeners2.PermissionUtils
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentWalletTopUpBinding
-import design.DrawableIds
+import net.tangs.keppelapp.R.drawable as DrawableIds
 import app.wallet.dialog.WalletTopUpDialog
 import java.io.File
 import java.io.FileOutputStream
@@ -32,7 +32,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import state.Status
-import wallet.R
+import com.jalletia.resi_wallet.R
 
 @AndroidEntryPoint
 class WalletTopUpFragment : Hilt_WalletTopUpFragment() {
@@ -40,6 +40,9 @@ class WalletTopUpFragment : Hilt_WalletTopUpFragment() {
     private lateinit var requestPermissionResult: ActivityResultLauncher<Array<String>>
     private lateinit var viewBinding: FragmentWalletTopUpBinding
     private val viewModel: WalletTopUpViewModel by viewModels()
+
+    /** The method the resident paid by: the only one offered, or the one whose details were opened last. */
+    private var paymentType = "PAY_NOW"
 
     /**
      * Hides the whole row when the value is null or empty (8 is View.GONE); otherwise fills the
@@ -112,7 +115,7 @@ class WalletTopUpFragment : Hilt_WalletTopUpFragment() {
             "BUNDLE_ARGS_WALLET_DIALOG_OK" to getString(R.string.wallet_submit_btn)
         )
         walletTopUpDialog.listener = object : PaymentListener {
-            override fun onConfirm(note: String) {
+            override fun onTapPay(note: String) {
                 // A zero amount keeps the dialog open and shows the error text instead of sending
                 // the request, so nothing is uploaded for an empty top-up.
                 if (walletTopUpDialog.parseAmount() == 0.0f) {
@@ -127,7 +130,7 @@ class WalletTopUpFragment : Hilt_WalletTopUpFragment() {
                 val mediaTypeParse = AppUtils.getMimeType(imgUri)!!.toMediaType()
                 val requestBody = MultipartBody.Builder().setType(MultipartBody.FORM)
                     .addFormDataPart("transactionAmount", walletTopUpDialog.parseAmount().toString())
-                    .addFormDataPart("paymentType", "PAY_NOW")
+                    .addFormDataPart("paymentType", paymentType)
                     .addFormDataPart("uploadfiles", imgFile.name, imgFile.asRequestBody(mediaTypeParse))
                     .build()
                 val model = viewModel
@@ -202,6 +205,7 @@ class WalletTopUpFragment : Hilt_WalletTopUpFragment() {
                     viewBinding.tvMethodPaynow.setCompoundDrawablesWithIntrinsicBounds(0, 0, systemChevronDown, 0)
                     viewBinding.tvMethodBankTransfer.setCompoundDrawablesWithIntrinsicBounds(0, 0, systemChevronDown, 0)
                 } else {
+                    list.firstOrNull()?.type?.let { paymentType = it }
                     viewBinding.layoutMethodPaynow.visibility = 0
                     viewBinding.layoutMethodBankTransfer.visibility = 0
                     viewBinding.tvMethodPaynow.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
@@ -255,6 +259,7 @@ class WalletTopUpFragment : Hilt_WalletTopUpFragment() {
                 viewBinding.layoutMethodPaynow.visibility = 8
                 viewBinding.tvMethodPaynow.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableIds.system_chevron_down_22x22_4x, 0)
             } else {
+                paymentType = "PAY_NOW"
                 viewBinding.layoutMethodPaynow.visibility = 0
                 viewBinding.tvMethodPaynow.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableIds.system_chevron_up_22x22_4x, 0)
             }
@@ -265,6 +270,7 @@ class WalletTopUpFragment : Hilt_WalletTopUpFragment() {
                 viewBinding.layoutMethodBankTransfer.visibility = 8
                 viewBinding.tvMethodBankTransfer.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableIds.system_chevron_down_22x22_4x, 0)
             } else {
+                paymentType = "TELEGRAPHIC_TRANSFER"
                 viewBinding.layoutMethodBankTransfer.visibility = 0
                 viewBinding.tvMethodBankTransfer.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableIds.system_chevron_up_22x22_4x, 0)
             }

@@ -3,9 +3,10 @@ package com.jalletia.resi_wallet.ui.main.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import app.listeners2.QueryResult
-import core.Resource
-import core.SessionStore
+import app.listeners2.Resource
+import app.listeners2.SessionStore
 import app.listeners2.SingleLiveEvent
+import com.google.gson.JsonObject
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import walletapi.WalletApiService
@@ -40,4 +41,30 @@ class InvoiceDetailsViewModel @Inject constructor(
      */
     val invoiceEvent = SingleLiveEvent<Resource<QueryResult<Invoice>>>()
     val invoiceEventLive: SingleLiveEvent<Resource<QueryResult<Invoice>>> = invoiceEvent
+
+    /** Loads the resident's wallet into pdfState; skipped without a stored session. */
+    fun getWallet() {
+        val session = sessionStore.getUserData()
+        if (session != null) {
+            enqueueRequest(pdfState, apiService.getWallet(config.condoId, session.unit?.id!!, session.authentication.id))
+        }
+    }
+
+    /** Loads one invoice into invoiceState; skipped without a stored session. */
+    fun getInvoice(invoiceId: Long) {
+        val session = sessionStore.getUserData()
+        if (session != null) {
+            enqueueRequest(invoiceState, apiService.getInvoice(config.condoId, session.unit?.id!!, invoiceId))
+        }
+    }
+
+    /** Pays the amount of the invoice from the wallet; the updated invoice arrives in invoiceEvent. */
+    fun payInvoice(amount: Float, invoiceId: Long) {
+        val session = sessionStore.getUserData()
+        if (session != null) {
+            val body = JsonObject()
+            body.addProperty("amount", amount)
+            enqueueRequest(invoiceEvent, apiService.payInvoice(config.condoId, session.unit?.id!!, invoiceId, body))
+        }
+    }
 }

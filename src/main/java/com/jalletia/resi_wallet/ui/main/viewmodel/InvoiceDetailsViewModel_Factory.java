@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import api.ApiService;
+import walletapi.WalletApiService;
 
 import javax.inject.Provider;
 
-import config.WalletConfig;
-import session.SessionStore;
+import walletconfig.WalletConfig;
+import app.listeners2.SessionStore;
 
 /**
  * Builds the view model with its three dependencies; argument order here must match the view model
@@ -22,12 +22,12 @@ import session.SessionStore;
 public final class InvoiceDetailsViewModel_Factory implements Factory<InvoiceDetailsViewModel> {
   private final Provider<SessionStore> sessionStoreProvider;
 
-  private final Provider<ApiService> apiServiceProvider;
+  private final Provider<WalletApiService> apiServiceProvider;
 
   private final Provider<WalletConfig> configProvider;
 
   public InvoiceDetailsViewModel_Factory(Provider<SessionStore> sessionStoreProvider,
-      Provider<ApiService> apiServiceProvider, Provider<WalletConfig> configProvider) {
+      Provider<WalletApiService> apiServiceProvider, Provider<WalletConfig> configProvider) {
     this.sessionStoreProvider = sessionStoreProvider;
     this.apiServiceProvider = apiServiceProvider;
     this.configProvider = configProvider;
@@ -41,7 +41,7 @@ public final class InvoiceDetailsViewModel_Factory implements Factory<InvoiceDet
   }
 
   public static InvoiceDetailsViewModel_Factory create(Provider<SessionStore> sessionStoreProvider,
-      Provider<ApiService> apiServiceProvider, Provider<WalletConfig> configProvider) {
+      Provider<WalletApiService> apiServiceProvider, Provider<WalletConfig> configProvider) {
     return new InvoiceDetailsViewModel_Factory(sessionStoreProvider, apiServiceProvider, configProvider);
   }
 
@@ -50,7 +50,7 @@ public final class InvoiceDetailsViewModel_Factory implements Factory<InvoiceDet
    * or other generated code may do.
    */
   public static InvoiceDetailsViewModel newInstance(SessionStore sessionStore,
-      ApiService apiService, WalletConfig config) {
+      WalletApiService apiService, WalletConfig config) {
     return new InvoiceDetailsViewModel(sessionStore, apiService, config);
   }
 }

@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import api.ApiService;
+import walletapi.WalletApiService;
 
 import javax.inject.Provider;
 
-import config.WalletConfig;
-import session.SessionStore;
+import walletconfig.WalletConfig;
+import app.listeners2.SessionStore;
 
 /**
  * Argument order in newInstance must follow the view model constructor: session store, API
@@ -22,12 +22,12 @@ import session.SessionStore;
 public final class InvoiceViewModel_Factory implements Factory<InvoiceViewModel> {
   private final Provider<SessionStore> sessionStoreProvider;
 
-  private final Provider<ApiService> apiServiceProvider;
+  private final Provider<WalletApiService> apiServiceProvider;
 
   private final Provider<WalletConfig> walletConfigProvider;
 
   public InvoiceViewModel_Factory(Provider<SessionStore> sessionStoreProvider,
-      Provider<ApiService> apiServiceProvider, Provider<WalletConfig> walletConfigProvider) {
+      Provider<WalletApiService> apiServiceProvider, Provider<WalletConfig> walletConfigProvider) {
     this.sessionStoreProvider = sessionStoreProvider;
     this.apiServiceProvider = apiServiceProvider;
     this.walletConfigProvider = walletConfigProvider;
@@ -40,11 +40,11 @@ public final class InvoiceViewModel_Factory implements Factory<InvoiceViewModel>
   }
 
   public static InvoiceViewModel_Factory create(Provider<SessionStore> sessionStoreProvider,
-      Provider<ApiService> apiServiceProvider, Provider<WalletConfig> walletConfigProvider) {
+      Provider<WalletApiService> apiServiceProvider, Provider<WalletConfig> walletConfigProvider) {
     return new InvoiceViewModel_Factory(sessionStoreProvider, apiServiceProvider, walletConfigProvider);
   }
 
-  public static InvoiceViewModel newInstance(SessionStore sessionStore, ApiService apiService,
+  public static InvoiceViewModel newInstance(SessionStore sessionStore, WalletApiService apiService,
       WalletConfig walletConfig) {
     return new InvoiceViewModel(sessionStore, apiService, walletConfig);
   }

@@ -3,8 +3,8 @@ package com.jalletia.resi_wallet.ui.main.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import app.listeners2.QueryResult
-import core.Resource
-import core.SessionStore
+import app.listeners2.Resource
+import app.listeners2.SessionStore
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import walletapi.WalletApiService
@@ -24,4 +24,12 @@ class TransactionDetailsViewModel @Inject constructor(
      */
     val transactionState = MutableLiveData<Resource<QueryResult<Transaction>>>()
     val transactionStateLive: MutableLiveData<Resource<QueryResult<Transaction>>> = transactionState
+
+    /** Loads one wallet transaction into transactionState; skipped without a stored session. */
+    fun getTransactionDetails(transactionId: Long) {
+        val session = sessionStore.getUserData()
+        if (session != null) {
+            enqueueRequest(transactionState, apiService.getTransaction(config.condoId, session.unit?.id!!, transactionId))
+        }
+    }
 }

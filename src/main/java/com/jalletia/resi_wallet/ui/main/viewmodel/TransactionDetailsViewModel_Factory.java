@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import api.ApiService;
+import walletapi.WalletApiService;
 
 import javax.inject.Provider;
 
-import config.WalletConfig;
-import session.SessionStore;
+import walletconfig.WalletConfig;
+import app.listeners2.SessionStore;
 
 /**
  * Constructs the transaction details view model; a change to its constructor parameters needs this
@@ -22,12 +22,12 @@ import session.SessionStore;
 public final class TransactionDetailsViewModel_Factory implements Factory<TransactionDetailsViewModel> {
   private final Provider<SessionStore> sessionStoreProvider;
 
-  private final Provider<ApiService> apiServiceProvider;
+  private final Provider<WalletApiService> apiServiceProvider;
 
   private final Provider<WalletConfig> configProvider;
 
   public TransactionDetailsViewModel_Factory(Provider<SessionStore> sessionStoreProvider,
-      Provider<ApiService> apiServiceProvider, Provider<WalletConfig> configProvider) {
+      Provider<WalletApiService> apiServiceProvider, Provider<WalletConfig> configProvider) {
     this.sessionStoreProvider = sessionStoreProvider;
     this.apiServiceProvider = apiServiceProvider;
     this.configProvider = configProvider;
@@ -40,7 +40,7 @@ public final class TransactionDetailsViewModel_Factory implements Factory<Transa
   }
 
   public static TransactionDetailsViewModel_Factory create(
-      Provider<SessionStore> sessionStoreProvider, Provider<ApiService> apiServiceProvider,
+      Provider<SessionStore> sessionStoreProvider, Provider<WalletApiService> apiServiceProvider,
       Provider<WalletConfig> configProvider) {
     return new TransactionDetailsViewModel_Factory(sessionStoreProvider, apiServiceProvider, configProvider);
   }
@@ -49,7 +49,7 @@ public final class TransactionDetailsViewModel_Factory implements Factory<Transa
    * Direct construction path without providers; parameter order follows the constructor.
    */
   public static TransactionDetailsViewModel newInstance(SessionStore sessionStore,
-      ApiService apiService, WalletConfig config) {
+      WalletApiService apiService, WalletConfig config) {
     return new TransactionDetailsViewModel(sessionStore, apiService, config);
   }
 }

@@ -2,8 +2,8 @@ package com.jalletia.resi_wallet.ui.main.viewmodel
 
 import app.base.BaseViewModel
 import app.listeners2.QueryResult
-import core.Resource
-import core.SessionStore
+import app.listeners2.Resource
+import app.listeners2.SessionStore
 import app.listeners2.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -26,8 +26,8 @@ class TransactionListViewModel @Inject constructor(
     val transactionListStateLive: SingleLiveEvent<Resource<QueryResult<Transaction>>> = transactionListState
     
     /**
-     * Pages are a fixed 20 items. With offset 0 the first page holds items 0 to 19, and with
-     * offset 20 the next page holds items 20 to 39.
+     * Pages are a fixed 20 items. offset is the 1-based page number: page 1 holds items 0 to 19,
+     * page 2 items 20 to 39.
      */
     fun loadTransactions(offset: Int) {
         // With no stored session the call is skipped and no state is posted. A missing unit on the

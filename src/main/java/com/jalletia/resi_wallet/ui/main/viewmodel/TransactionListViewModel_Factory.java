@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import api.ApiService;
+import walletapi.WalletApiService;
 
 import javax.inject.Provider;
 
-import config.WalletConfig;
-import session.SessionStore;
+import walletconfig.WalletConfig;
+import app.listeners2.SessionStore;
 
 /**
  * Three providers are held and resolved only when get() is called, not at factory creation.
@@ -21,12 +21,12 @@ import session.SessionStore;
 public final class TransactionListViewModel_Factory implements Factory<TransactionListViewModel> {
   private final Provider<SessionStore> sessionStoreProvider;
 
-  private final Provider<ApiService> apiServiceProvider;
+  private final Provider<WalletApiService> apiServiceProvider;
 
   private final Provider<WalletConfig> walletConfigProvider;
 
   public TransactionListViewModel_Factory(Provider<SessionStore> sessionStoreProvider,
-      Provider<ApiService> apiServiceProvider, Provider<WalletConfig> walletConfigProvider) {
+      Provider<WalletApiService> apiServiceProvider, Provider<WalletConfig> walletConfigProvider) {
     this.sessionStoreProvider = sessionStoreProvider;
     this.apiServiceProvider = apiServiceProvider;
     this.walletConfigProvider = walletConfigProvider;
@@ -40,7 +40,7 @@ public final class TransactionListViewModel_Factory implements Factory<Transacti
   }
 
   public static TransactionListViewModel_Factory create(
-      Provider<SessionStore> sessionStoreProvider, Provider<ApiService> apiServiceProvider,
+      Provider<SessionStore> sessionStoreProvider, Provider<WalletApiService> apiServiceProvider,
       Provider<WalletConfig> walletConfigProvider) {
     return new TransactionListViewModel_Factory(sessionStoreProvider, apiServiceProvider, walletConfigProvider);
   }
@@ -49,7 +49,7 @@ public final class TransactionListViewModel_Factory implements Factory<Transacti
    * Order of arguments must follow the constructor of the list view model.
    */
   public static TransactionListViewModel newInstance(SessionStore sessionStore,
-      ApiService apiService, WalletConfig walletConfig) {
+      WalletApiService apiService, WalletConfig walletConfig) {
     return new TransactionListViewModel(sessionStore, apiService, walletConfig);
   }
 }

@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import api.ApiService;
+import walletapi.WalletApiService;
 
 import javax.inject.Provider;
 
-import config.WalletConfig;
-import session.SessionStore;
+import walletconfig.WalletConfig;
+import app.listeners2.SessionStore;
 
 /**
  * Factory for the top-up view model; argument order must match its constructor: session store, API
@@ -22,12 +22,12 @@ import session.SessionStore;
 public final class WalletTopUpViewModel_Factory implements Factory<WalletTopUpViewModel> {
   private final Provider<SessionStore> sessionStoreProvider;
 
-  private final Provider<ApiService> apiServiceProvider;
+  private final Provider<WalletApiService> apiServiceProvider;
 
   private final Provider<WalletConfig> configProvider;
 
   public WalletTopUpViewModel_Factory(Provider<SessionStore> sessionStoreProvider,
-      Provider<ApiService> apiServiceProvider, Provider<WalletConfig> configProvider) {
+      Provider<WalletApiService> apiServiceProvider, Provider<WalletConfig> configProvider) {
     this.sessionStoreProvider = sessionStoreProvider;
     this.apiServiceProvider = apiServiceProvider;
     this.configProvider = configProvider;
@@ -41,14 +41,14 @@ public final class WalletTopUpViewModel_Factory implements Factory<WalletTopUpVi
   }
 
   public static WalletTopUpViewModel_Factory create(Provider<SessionStore> sessionStoreProvider,
-      Provider<ApiService> apiServiceProvider, Provider<WalletConfig> configProvider) {
+      Provider<WalletApiService> apiServiceProvider, Provider<WalletConfig> configProvider) {
     return new WalletTopUpViewModel_Factory(sessionStoreProvider, apiServiceProvider, configProvider);
   }
 
   /**
    * Lets callers build the view model from plain instances without going through providers.
    */
-  public static WalletTopUpViewModel newInstance(SessionStore sessionStore, ApiService apiService,
+  public static WalletTopUpViewModel newInstance(SessionStore sessionStore, WalletApiService apiService,
       WalletConfig config) {
     return new WalletTopUpViewModel(sessionStore, apiService, config);
   }

@@ -5,13 +5,13 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import api.ApiService;
+import walletapi.WalletApiService;
 
-import config.WalletConfig;
+import walletconfig.WalletConfig;
 
 import javax.inject.Provider;
 
-import session.SessionStore;
+import app.listeners2.SessionStore;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -19,12 +19,12 @@ import session.SessionStore;
 public final class WalletViewModel_Factory implements Factory<WalletViewModel> {
   private final Provider<SessionStore> sessionStoreProvider;
 
-  private final Provider<ApiService> apiServiceProvider;
+  private final Provider<WalletApiService> apiServiceProvider;
 
   private final Provider<WalletConfig> walletConfigProvider;
 
   public WalletViewModel_Factory(Provider<SessionStore> sessionStoreProvider,
-      Provider<ApiService> apiServiceProvider, Provider<WalletConfig> walletConfigProvider) {
+      Provider<WalletApiService> apiServiceProvider, Provider<WalletConfig> walletConfigProvider) {
     this.sessionStoreProvider = sessionStoreProvider;
     this.apiServiceProvider = apiServiceProvider;
     this.walletConfigProvider = walletConfigProvider;
@@ -38,7 +38,7 @@ public final class WalletViewModel_Factory implements Factory<WalletViewModel> {
   }
 
   public static WalletViewModel_Factory create(Provider<SessionStore> sessionStoreProvider,
-      Provider<ApiService> apiServiceProvider, Provider<WalletConfig> walletConfigProvider) {
+      Provider<WalletApiService> apiServiceProvider, Provider<WalletConfig> walletConfigProvider) {
     return new WalletViewModel_Factory(sessionStoreProvider, apiServiceProvider, walletConfigProvider);
   }
 
@@ -46,7 +46,7 @@ public final class WalletViewModel_Factory implements Factory<WalletViewModel> {
    * Static entry point that builds the ViewModel directly from resolved dependencies, without
    * going through providers.
    */
-  public static WalletViewModel newInstance(SessionStore sessionStore, ApiService apiService,
+  public static WalletViewModel newInstance(SessionStore sessionStore, WalletApiService apiService,
       WalletConfig walletConfig) {
     return new WalletViewModel(sessionStore, apiService, walletConfig);
   }

@@ -30,7 +30,8 @@ public final class Backend {
     /** Every area's routes, registered in this order. */
     private static final List<Area> AREAS = List.of(
             new backend.routes.LoginRoutes(),
-            new backend.routes.ResidentRoutes()
+            new backend.routes.ResidentRoutes(),
+            new backend.routes.WalletRoutes()
     );
 
     private final HttpServer server;

@@ -9,7 +9,7 @@ import app.base.BaseListAdapter
 import app.base.BaseViewHolder
 import databinding.ItemInvoiceBinding
 import app.deposit.Invoice
-import listeners.OnItemClickListener
+import callbacks.OnItemClickListener
 import net.tangs.keppelapp.R.string as StringRes
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -53,7 +53,7 @@ class InvoiceListAdapter(
             }
 
             // The listener receives the position the row had when it was bound.
-            binding.root.setOnClickListener { callback.onItemClick(it, itemData, position) }
+            binding.root.setOnClickListener { callback.onItemClick(itemData, position) }
         }
     }
 }

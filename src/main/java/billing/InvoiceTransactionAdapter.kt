@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.base.BaseViewHolder
 import app.deposit.Transaction
-import listeners.OnItemClickListener
+import callbacks.OnItemClickListener
 import viewbinding.ItemInvoiceTransactionBinding
 
 class InvoiceTransactionAdapter (
@@ -28,7 +28,7 @@ class InvoiceTransactionAdapter (
             // never keeps the previous item's values.
             binding.tvTransactionId.text = itemData.transactionNo
             // Only the button reacts to taps; the row itself has no click listener.
-            binding.btnViewTransaction.setOnClickListener { callback.onItemClick(it, itemData, position) }
+            binding.btnViewTransaction.setOnClickListener { callback.onItemClick(itemData, position) }
         }
     }
 }

@@ -9,7 +9,7 @@ import app.base.BaseListAdapter
 import app.base.BaseViewHolder
 import app.ui.binding.ItemTransactionBinding
 import app.deposit.Transaction
-import listeners.OnItemClickListener
+import callbacks.OnItemClickListener
 import net.tangs.keppelapp.R.color as ColorRes
 import net.tangs.keppelapp.R.string as StringRes
 import app.listeners2.AppUtils
@@ -67,7 +67,7 @@ class TransactionAdapter(
             binding.tvDesc.text = itemData.transactionTypeDesc
             binding.tvDate.text = AppUtils.formatDateTimeDefaults(itemData.createdDate)
 
-            binding.root.setOnClickListener { callback.onItemClick(it, itemData, position) }
+            binding.root.setOnClickListener { callback.onItemClick(itemData, position) }
         }
     }
 }

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import databinding.PayBillBinding
-import logging.Logging
-import payment.PaymentListener
+import logging.createLogger
+import callbacks.PaymentListener
 import com.jalletia.resi_wallet.R
 
 /**
@@ -20,7 +20,7 @@ class PayBillDialog : BottomSheetDialogFragment(), View.OnClickListener {
 
     var listener: PaymentListener? = null
 
-    private val log = Logging.logger {}
+    private val log = createLogger {}
 
     private var title: String = ""
     private var desc: String = ""

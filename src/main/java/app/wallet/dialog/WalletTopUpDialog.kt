@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import databinding.TopUpBinding
-import logging.Logging
-import payment.PaymentListener
+import logging.createLogger
+import callbacks.PaymentListener
 import com.jalletia.resi_wallet.R
 
 /**
@@ -21,7 +21,7 @@ class WalletTopUpDialog : BottomSheetDialogFragment(), View.OnClickListener {
 
     var listener: PaymentListener? = null
 
-    private val log = Logging.logger {}
+    private val log = createLogger {}
 
     private var title: String = ""
     private var desc: String = ""

@@ -12,14 +12,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentInvoiceDetailsBinding
 import dates.DateFormatter
 import app.wallet.dialog.PayBillDialog
-import listeners.OnItemClickListener
-import listeners.PaymentListener
+import callbacks.OnItemClickListener
+import callbacks.PaymentListener
 import app.deposit.Attachment
 import app.deposit.DepositInfo
 import app.deposit.Invoice
 import app.deposit.Transaction
 import walletconfig.WalletConfig
-import state.ActionTypes
+import app.listeners2.Status as ActionTypes
 import app.listeners2.AppUtils
 import javax.inject.Inject
 import com.jalletia.resi_common.R as CommonR

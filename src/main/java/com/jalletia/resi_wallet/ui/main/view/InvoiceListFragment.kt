@@ -10,12 +10,12 @@ import app.deposit.Invoice
 import app.listeners2.QueryResult
 import app.listeners2.Resource
 import app.listeners2.SessionStore
-import common.Status
+import app.listeners2.Status
 import app.resources2.ResourceIds
 import net.tangs.keppelapp.R.string as ResourceStrings
 import com.jalletia.resi_wallet.ui.main.viewmodel.InvoiceViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import listener.OnItemClickListener
+import callbacks.OnItemClickListener
 import javax.inject.Inject
 import billing.InvoiceListAdapter
 

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import com.jalletia.resi_wallet.ui.main.viewmodel.TransactionDetailsViewModel
 import app.listeners2.AppUtils
-import common.Status
+import app.listeners2.Status
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentTransactionDetailsBinding
 import app.deposit.Transaction

@@ -11,10 +11,10 @@ import com.jalletia.resi_wallet.ui.main.viewmodel.TransactionListViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.listeners2.SessionStore
 import app.deposit.Transaction
-import listeners.OnItemClickListener
+import callbacks.OnItemClickListener
 import app.resources2.ResourceIds
 import net.tangs.keppelapp.R.string as ResourceStrings
-import status.ActionTypes
+import app.listeners2.Status as ActionTypes
 import javax.inject.Inject
 
 @AndroidEntryPoint

@@ -11,14 +11,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentWalletBinding
 import app.deposit.DepositInfo
 import app.deposit.Transaction
-import listeners.OnItemClickListener
+import callbacks.OnItemClickListener
 import app.model.CategoryItem
 import net.tangs.keppelapp.R.drawable as ResourceDrawables
 import app.resources2.ResourceIds
 import net.tangs.keppelapp.R.string as ResourceStrings
 import app.listeners2.QueryResult
 import app.listeners2.Resource
-import status.ActionState
+import app.listeners2.Status
 import billing.WalletTransactionAdapter as TransactionListAdapter
 import java.util.Calendar
 import java.util.Date
@@ -45,7 +45,7 @@ class WalletFragment : Hilt_WalletFragment() {
         showProgressBar(false)
         viewBinding.swipeLayout.isRefreshing = false
         when (resource.status) {
-            ActionState.ON_SUCCESS -> {
+            Status.SUCCESS -> {
                 val queryResult = resource.data as QueryResult
                 val entry = queryResult.entity as DepositInfo
 
@@ -92,7 +92,7 @@ class WalletFragment : Hilt_WalletFragment() {
         showProgressBar(false)
         viewBinding.swipeLayout.isRefreshing = false
         when (resource.status) {
-            ActionState.ON_SUCCESS -> {
+            Status.SUCCESS -> {
                 val queryResult = resource.data as QueryResult
                 // The field is replaced rather than filled in place, so the adapter is given the
                 // new list again.

@@ -15,7 +15,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import callbacks.GalleryCallback
+import callbacks.ImageCallback
 import callbacks.PaymentListener
 import com.jalletia.resi_wallet.ui.main.viewmodel.WalletTopUpViewModel
 import app.listeners2.AppUtils
@@ -31,7 +31,7 @@ import java.io.OutputStream
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import state.Status
+import app.listeners2.Status
 import com.jalletia.resi_wallet.R
 
 @AndroidEntryPoint
@@ -279,8 +279,8 @@ class WalletTopUpFragment : Hilt_WalletTopUpFragment() {
         if (view == viewBinding.btnUpload) {
             // The picked image and its URI go on to the top-up dialog, which previews the URI and
             // uploads the file.
-            launchGallery(object : GalleryCallback {
-                override fun onImagePicked(file: File, uri: Uri) {
+            launchGallery(object : ImageCallback {
+                override fun onFileSelected(file: File, uri: Uri) {
                     showTopUp(file, uri)
                 }
             }, false)

@@ -45,10 +45,10 @@ class InvoiceListFragment : Hilt_InvoiceListFragment() {
 
     override fun initListeners() {
         super.initListeners()
-        val layoutManager = viewBinding.recyclerViewInvoice.layoutManager as LinearLayoutManager
+        val layoutManager = viewBinding.recyclerView.layoutManager as LinearLayoutManager
         // Fires only when scrollY equals content height minus viewport height, i.e. exactly at the
         // bottom; any other offset returns early.
-        viewBinding.nestedScrollInvoice.setOnScrollChangeListener { nestedScrollView: NestedScrollView, _, scrollY: Int, _, _ ->
+        viewBinding.nestedScrollView.setOnScrollChangeListener { nestedScrollView: NestedScrollView, _, scrollY: Int, _, _ ->
             // only react once the scroll view has reached its bottom
             if (scrollY != nestedScrollView.getChildAt(0).measuredHeight - nestedScrollView.measuredHeight)
                 return@setOnScrollChangeListener
@@ -72,7 +72,7 @@ class InvoiceListFragment : Hilt_InvoiceListFragment() {
     private fun handleResult(resource: Resource<QueryResult<Invoice>>) {
         showProgressBar(false)
         showLoadingBar(false)
-        viewBinding.swipeRefreshLayout.isRefreshing = false
+        viewBinding.swipeRefresh.isRefreshing = false
 
         when (resource.status) {
             Status.OK -> {
@@ -97,13 +97,13 @@ class InvoiceListFragment : Hilt_InvoiceListFragment() {
         // Checks invoiceList, not the adapter items, so the empty text depends on the first page
         // only.
         if (invoiceList.size > 0) {
-            viewBinding.noBillText.visibility = View.GONE
+            viewBinding.tvNoRecord.visibility = View.GONE
         } else {
             // Tab 0 shows the outstanding empty text; any other tab shows the paid one.
-            if (currentPage == 0) viewBinding.noBillText.text =
-                getString(ResourceStrings.bills_outstanding_no_record) else viewBinding.noBillText.text =
+            if (currentPage == 0) viewBinding.tvNoRecord.text =
+                getString(ResourceStrings.bills_outstanding_no_record) else viewBinding.tvNoRecord.text =
                 getString(ResourceStrings.bills_paid_no_record)
-            viewBinding.noBillText.visibility = View.VISIBLE
+            viewBinding.tvNoRecord.visibility = View.VISIBLE
         }
 
     }
@@ -128,7 +128,7 @@ class InvoiceListFragment : Hilt_InvoiceListFragment() {
             })
 
         invoiceListAdapter.setItems(invoiceList)
-        viewBinding.recyclerViewInvoice.adapter = invoiceListAdapter
+        viewBinding.recyclerView.adapter = invoiceListAdapter
         // Runs after the adapter is created, because refreshPage clears it.
         refreshPage()
     }

@@ -251,7 +251,7 @@ class TransactionDetailsFragment :
                         // The menu bar title is replaced with the transaction number once details
                         // load; onResume resets it with no arguments.
                         setMenuBar(
-                            transactionNo = detail.transactionNo
+                            title = detail.transactionNo
                         )
                     }
                 }

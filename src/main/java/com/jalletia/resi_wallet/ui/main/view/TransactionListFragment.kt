@@ -59,7 +59,7 @@ class TransactionListFragment : Hilt_TransactionListFragment() {
         viewModel.transactionListStateLive.observe(this) { resource ->
             showProgressBar(false)
             showLoadingBar(false)
-            viewBinding.swipeRefreshLayout.isRefreshing = false
+            viewBinding.swipeRefresh.isRefreshing = false
 
             when (resource.status) {
                 ActionTypes.SUCCESS -> {
@@ -87,10 +87,10 @@ class TransactionListFragment : Hilt_TransactionListFragment() {
             }
 
             if (transactionList.size > 0) {
-                viewBinding.noRecordText.visibility = View.GONE
+                viewBinding.tvNoRecord.visibility = View.GONE
             } else {
-                viewBinding.noRecordText.text = getString(ResourceStrings.transaction_no_record)
-                viewBinding.noRecordText.visibility = View.VISIBLE
+                viewBinding.tvNoRecord.text = getString(ResourceStrings.transaction_no_record)
+                viewBinding.tvNoRecord.visibility = View.VISIBLE
             }
         }
 

@@ -40,13 +40,13 @@ class WalletFragment : Hilt_WalletFragment() {
      *
      * @param resource Resource instance
      */
-    private fun onWalletLoaded(resource: Resource) {
+    private fun onWalletLoaded(resource: Resource<QueryResult<DepositInfo>>) {
         // The progress bar and swipe spinner are stopped whether the load succeeded or failed.
         showProgressBar(false)
         viewBinding.swipeLayout.isRefreshing = false
         when (resource.status) {
             Status.SUCCESS -> {
-                val queryResult = resource.data as QueryResult
+                val queryResult = resource.data as QueryResult<*>
                 val entry = queryResult.entity as DepositInfo
 
                 viewBinding.tvBalance.text = getString(ResourceStrings.wallet_money, entry.deposit)
@@ -64,7 +64,7 @@ class WalletFragment : Hilt_WalletFragment() {
                 // 10:30 the request time becomes the 1st at 10:30.
                 calendar.timeInMillis = Date().time
                 calendar.set(Calendar.DAY_OF_MONTH, 1)
-                val session = viewModel.sessionManager.currentSession()
+                val session = viewModel.sessionStore.getUserData()
                 // Without a current session no transaction request is sent.
                 if (session != null) {
                     val id = session.unit?.id!!
@@ -88,12 +88,12 @@ class WalletFragment : Hilt_WalletFragment() {
      *
      * @param resource Resource instance
      */
-    private fun onTransactionsLoaded(resource: Resource) {
+    private fun onTransactionsLoaded(resource: Resource<QueryResult<Transaction>>) {
         showProgressBar(false)
         viewBinding.swipeLayout.isRefreshing = false
         when (resource.status) {
             Status.SUCCESS -> {
-                val queryResult = resource.data as QueryResult
+                val queryResult = resource.data as QueryResult<*>
                 // The field is replaced rather than filled in place, so the adapter is given the
                 // new list again.
                 transactionList = queryResult.entities as ArrayList<Transaction>

@@ -136,7 +136,7 @@ class WalletTopUpFragment : Hilt_WalletTopUpFragment() {
                 val model = viewModel
                 // The request goes out only with a stored session, and it requires the session to
                 // carry a unit.
-                val session = model.sessionStore.getSession()
+                val session = model.sessionStore.getUserData()
                 if (session != null) {
                     model.enqueueRequest(
                         model.topUpState,
@@ -220,7 +220,7 @@ class WalletTopUpFragment : Hilt_WalletTopUpFragment() {
             viewBinding.swipeRefreshLayout.isRefreshing = false
             when (databaseState.status) {
                 Status.SUCCESS -> {
-                    val depositInfo = databaseState.data!!.entity
+                    val depositInfo = databaseState.data!!.entity!!
                     viewModel.topUpCards.value = depositInfo.paymentMethods
                 }
                 else -> showErrorMessage(databaseState.code, message = databaseState.message!!)
@@ -232,7 +232,7 @@ class WalletTopUpFragment : Hilt_WalletTopUpFragment() {
             viewBinding.swipeRefreshLayout.isRefreshing = false
             when (databaseState.status) {
                 Status.SUCCESS -> {
-                    val transaction = databaseState.data!!.entity
+                    val transaction = databaseState.data!!.entity!!
                     val bundle = bundleOf("BUNDLE_ARGS_TRANSACTION_ID" to transaction.id)
                     findNavController().navigate(R.id.action_submit_payment, bundle)
                 }

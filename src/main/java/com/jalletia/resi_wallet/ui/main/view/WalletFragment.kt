@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import category.CategoryAdapter
+import app.ui.adapter.QuickActionsAdapter as CategoryAdapter
 import com.jalletia.resi_wallet.ui.main.viewmodel.WalletViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentWalletBinding

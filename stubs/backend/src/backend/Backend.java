@@ -37,7 +37,8 @@ public final class Backend {
             new backend.routes.DashboardRoutes(),
             new backend.routes.FeedbackRoutes(),
             new backend.routes.KeyCollectionRoutes(),
-            new backend.routes.LoginVerifyRoutes()
+            new backend.routes.LoginVerifyRoutes(),
+            new backend.routes.WalletRoutes()
     );
 
     private final HttpServer server;

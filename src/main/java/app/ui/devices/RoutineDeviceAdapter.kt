@@ -8,7 +8,7 @@ import app.base.BaseListAdapter
 import app.base.BaseViewHolder
 import app.device.DaySchedule
 import net.tangs.keppelapp.R
-import app.ui.binding.ItemTransactionBinding
+import app.ui.binding.ItemRoutineDeviceBinding
 import app.ui.callbacks.RoutineDeviceListener
 import java.util.Locale
 
@@ -21,7 +21,7 @@ class RoutineDeviceAdapter(
 ) : BaseListAdapter<DaySchedule, RoutineDeviceAdapter.RoutineDeviceViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        val binding = ItemTransactionBinding.bind(
+        val binding = ItemRoutineDeviceBinding.bind(
             LayoutInflater
                 .from(parent.context)
                 .inflate(R.layout.item_routine_device, parent, false)
@@ -30,7 +30,7 @@ class RoutineDeviceAdapter(
     }
 
     inner class RoutineDeviceViewHolder(
-        private val binding: ItemTransactionBinding,
+        private val binding: ItemRoutineDeviceBinding,
         private val callback: RoutineDeviceListener,
     ) : BaseViewHolder<DaySchedule>(binding.root) {
         override fun bind(item: DaySchedule, position: Int) {

@@ -38,7 +38,8 @@ public final class Backend {
             new backend.routes.FeedbackRoutes(),
             new backend.routes.KeyCollectionRoutes(),
             new backend.routes.LoginVerifyRoutes(),
-            new backend.routes.WalletRoutes()
+            new backend.routes.WalletRoutes(),
+            new backend.routes.SmartControlsRoutes()
     );
 
     private final HttpServer server;

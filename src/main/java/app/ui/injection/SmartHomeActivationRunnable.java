@@ -2,8 +2,9 @@ package app.ui.injection;
 
 import com.jalletia.resi_smart_controls.ui.main.view.SmartHomeActivationDetailsFragment;
 
-import navigation.NavigationHelper;
-import runtime.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable serving two actions on one fragment; kind 0 delivers the click result, any other kind
@@ -21,15 +22,11 @@ public final class SmartHomeActivationRunnable implements Runnable {
     @Override
     public void run() {
         switch (kind) {
-            case 0:
-                SmartHomeActivationDetailsFragment.deliverClickResult(fragment);
-                return;
-
             default:
                 SmartHomeActivationDetailsFragment f = fragment;
                 // Fails fast if the fragment reference is null before navigation is attempted.
                 Intrinsics.checkNotNullParameter(f, "this$0");
-                NavigationHelper.findNavController(f).navigateUp();
+                NavHostFragment.findNavController(f).navigateUp();
         }
     }
 }

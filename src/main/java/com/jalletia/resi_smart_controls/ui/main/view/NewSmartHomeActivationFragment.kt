@@ -8,7 +8,8 @@ import com.jalletia.resi_smart_controls.ui.main.viewmodel.NewSmartHomeActivation
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.TimeZone
 import javax.inject.Inject
-import app.util.showOKAlert
+import dialogs.confirmDialog
+import androidx.navigation.fragment.findNavController
 import net.tangs.keppelapp.R
 import app.device.AppointmentTimeSlot
 import app.base.BaseFragment
@@ -19,7 +20,7 @@ import app.listeners2.Status
 
 @AndroidEntryPoint
 class NewSmartHomeActivationFragment :
-    BaseFragment() {
+    Hilt_NewSmartHomeActivationFragment() {
 
     private val viewModel: NewSmartHomeActivationDetailsViewModel by viewModels()
     private var selectedAppointmentTimeSlot: AppointmentTimeSlot? = null
@@ -29,7 +30,7 @@ class NewSmartHomeActivationFragment :
     private var deviceTimeZone: String? = null
     private var appTimeZone: String? = null
 
-    override fun viewBindingRoot(viewGroup: ViewGroup?): View? {
+    override fun viewBindingRoot(viewGroup: ViewGroup?): View {
         viewBinding = FragmentNewSmartHomeActivationBinding.inflate(layoutInflater, viewGroup, false)
         return viewBinding.root
     }
@@ -96,12 +97,11 @@ class NewSmartHomeActivationFragment :
             showProgressBar(false)
             when (response.status) {
                 Status.SUCCESS -> {
-                    showOKAlert(title = getString(R.string.alert),
+                    confirmDialog(title = getString(R.string.alert),
                         message = getString(R.string.smart_home_activation_submitted),
-                        confirmText = getString(R.string.ok), interfaceCallback = {
-                            requireActivity().supportFragmentManager.popBackStack()
-                            requireActivity().supportFragmentManager.popBackStack()
-                            requireActivity().finish()
+                        positive = getString(R.string.ok), onConfirm = {
+                            // Back to the Controls tab, past the booking screens.
+                            findNavController().popBackStack(R.id.dest_controls, false)
                         }).show(requireActivity().supportFragmentManager, "")
                 }
                 else -> {

@@ -4,7 +4,6 @@ import app.ui.injection.SmartHomeActivationRunnable
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import base.HomeFragment
 import app.ui.binding.SmartHomeActivationDetailsBinding
 import com.jalletia.resi_smart_controls.ui.main.viewmodel.SmartHomeActivationDetailsViewModel
 import app.listeners2.Status as ActionTypes
@@ -15,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.device.AppointmentTimeSlot
 import app.device.BookingRequest
 import net.tangs.keppelapp.R
-import util.showConfirmDialog
+import dialogs.confirmDialog
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
@@ -56,7 +55,7 @@ class SmartHomeActivationDetailsFragment : Hilt_SmartHomeActivationDetailsFragme
             showProgressBar(false)
             when (it.status) {
                 ActionTypes.SUCCESS -> {
-                    (it.data!! as QueryResult<BookingRequest>).entity.also { bookingRequest ->
+                    it.data!!.entity!!.also { bookingRequest ->
                         smartHomeActivationId = bookingRequest.id
                         // Formats with the process default time zone, which onStart may have
                         // switched to the app zone, so the date matches the app zone when that
@@ -82,11 +81,11 @@ class SmartHomeActivationDetailsFragment : Hilt_SmartHomeActivationDetailsFragme
             showProgressBar(false)
             when (it.status) {
                 ActionTypes.SUCCESS -> {
-                    showConfirmDialog(
+                    confirmDialog(
                         title = getString(R.string.smart_home_activation_dialog_cancelled_title),
                         message = getString(R.string.smart_home_activation_dialog_cancelled_desc),
                         positive = getString(R.string.dismiss),
-                        runnable = SmartHomeActivationRunnable(this, 1)
+                        onConfirm = SmartHomeActivationRunnable(this, 1)
                     ).show(requireActivity().supportFragmentManager, "")
                 }
 
@@ -146,13 +145,13 @@ class SmartHomeActivationDetailsFragment : Hilt_SmartHomeActivationDetailsFragme
     override fun onClick(v: View?) {
         when (v) {
             viewBinding.btnCancel -> {
-                showConfirmDialog(
+                confirmDialog(
                     title = getString(R.string.smart_home_activation_dialog_cancel_title),
                     message = getString(R.string.smart_home_activation_dialog_cancel_desc),
                     positive = getString(R.string.yes),
-                    runnable = { viewModel.cancelSmartHomeActivation(smartHomeActivationId) },
+                    onConfirm = { viewModel.cancelSmartHomeActivation(smartHomeActivationId) },
                     negative = getString(R.string.no),
-                    outSide = true
+                    cancelable = true
                 ).show(requireActivity().supportFragmentManager, "")
             }
         }

@@ -9,6 +9,7 @@ import app.listeners2.Resource
 import app.listeners2.SessionStore
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import com.google.gson.JsonObject
 import smartcontrolsapi.SmartControlsApiService as ApiService
 
 @HiltViewModel
@@ -22,7 +23,7 @@ class NewSmartHomeActivationDetailsViewModel @Inject constructor(
     val detailsLive = detailsResult
 
     // formstore
-    private val formState = MutableLiveData<FormState>()
+    val formState = MutableLiveData<FormState>()
     val formStateLive = formState
 
     /**
@@ -32,5 +33,12 @@ class NewSmartHomeActivationDetailsViewModel @Inject constructor(
 
     // local booking request
     var bookingRequest = MutableLiveData<BookingRequest>()
+
+    /**
+     * Books the smart-home activation appointment the body describes.
+     */
+    fun smartHomeActivationDetails(body: JsonObject) {
+        enqueueRequest(detailsResult, apiService.createSmartHomeActivation(config.condoId, sessionStore.userData?.unit?.id!!, body))
+    }
 
 }

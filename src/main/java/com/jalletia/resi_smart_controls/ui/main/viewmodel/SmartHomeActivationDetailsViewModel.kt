@@ -36,4 +36,12 @@ class SmartHomeActivationDetailsViewModel @Inject constructor(
 		MutableLiveData<Resource<QueryResult<BookingRequest>>>()
 	val activationResult: LiveData<Resource<QueryResult<BookingRequest>>> =
 		mutableActivationResult
+
+	fun getSmartHomeActivationDetails(id: Long) {
+		enqueueRequest(mutableActivationDetails, apiService.getSmartHomeActivation(config.condoId, sessionStore.userData?.unit?.id!!, id))
+	}
+
+	fun cancelSmartHomeActivation(id: Long) {
+		enqueueRequest(mutableActivationResult, apiService.cancelSmartHomeActivation(config.condoId, sessionStore.userData?.unit?.id!!, id))
+	}
 }

@@ -63,14 +63,12 @@ class RoutineDeviceAdapter(
                 btnToggle.isChecked = item.enabled
 
                 btnToggle.setOnCheckedChangeListener { view, isChecked ->
-                    callback.onToggleChanged(item, isChecked, view, position)
+                    callback.onToggle(view, item, isChecked)
                 }
             }
 
-            // The click reports the binding itself rather than a view, so the listener can reach
-            // any child of the row.
             binding.root.setOnClickListener {
-                callback.onClickItem(item, binding, position)
+                callback.onItemClick(it, item, position)
             }
         }
     }

@@ -5,13 +5,13 @@ import android.widget.CompoundButton
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import adapter.RoutineDeviceAdapter
+import app.ui.devices.RoutineDeviceAdapter
 import app.listeners2.SessionStore
-import listener.RoutineAdapterListener
+import app.ui.callbacks.RoutineDeviceListener as RoutineAdapterListener
 import app.device.Device
 import app.device.DaySchedule as Routine
 import net.tangs.keppelapp.R
-import app.listeners2.Resource
+import app.listeners2.Status
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.jalletia.resi_smart_controls.ui.main.viewmodel.RoutineDeviceViewModel
@@ -47,8 +47,8 @@ class RoutineDeviceFragment : Hilt_RoutineDeviceFragment() {
             showProgressBar(false)
 
             when (res.status) {
-                Resource.SUCCESS -> {
-                    val device: Device = res.data!!.entity
+                Status.SUCCESS -> {
+                    val device: Device = res.data!!.entity!!
                     // The spinner comes back on straight away because the device load always
                     // chains into the routine fetch.
                     showProgressBar(true)
@@ -63,13 +63,13 @@ class RoutineDeviceFragment : Hilt_RoutineDeviceFragment() {
             res!!
             showProgressBar(false)
             // The pull-to-refresh indicator is stopped on failure as well as success.
-            viewBinding.refreshLayout.isRefreshing = false
+            viewBinding.swipeRefresh.isRefreshing = false
 
             when (res.status) {
-                Resource.SUCCESS -> {
+                Status.SUCCESS -> {
                     // The cast assumes the entities list is an ArrayList; any other list type
                     // throws here.
-                    val list = res.data!!.entities as ArrayList<Routine>
+                    val list = res.data!!.entities
                     // Both totals are rebuilt from scratch on every load, so a refresh never
                     // counts a routine twice.
                     routinesWithAction.clear()
@@ -100,20 +100,20 @@ class RoutineDeviceFragment : Hilt_RoutineDeviceFragment() {
             // The list always holds the seven weekday placeholders, so the empty layout stays
             // hidden after every load.
             if (routineDevicesList.size > 0)
-                viewBinding.emptyLayout.visibility = View.GONE
+                viewBinding.emptyView.visibility = View.GONE
             else
-                viewBinding.emptyLayout.visibility = View.VISIBLE
+                viewBinding.emptyView.visibility = View.VISIBLE
         }
 
         viewModel.updateResult.observe(this) { res ->
             res!!
             showProgressBar(false)
-            viewBinding.refreshLayout.isRefreshing = false
+            viewBinding.swipeRefresh.isRefreshing = false
 
             when (res.status) {
-                Resource.SUCCESS -> {
+                Status.SUCCESS -> {
                     logger.log(RoutineToggledMessage)
-                    val routine = res.data!!.entity
+                    val routine = res.data!!.entity!!
                     // An unrecognised dayOfWeek maps to -1, and that routine is ignored rather
                     // than written at an invalid index.
                     val pos = when (routine.dayOfWeek) {
@@ -136,9 +136,9 @@ class RoutineDeviceFragment : Hilt_RoutineDeviceFragment() {
             }
 
             if (routineDevicesList.size > 0)
-                viewBinding.emptyLayout.visibility = View.GONE
+                viewBinding.emptyView.visibility = View.GONE
             else
-                viewBinding.emptyLayout.visibility = View.VISIBLE
+                viewBinding.emptyView.visibility = View.VISIBLE
         }
 
         // One placeholder per weekday, Monday first; replaced as routines are loaded
@@ -186,7 +186,7 @@ class RoutineDeviceFragment : Hilt_RoutineDeviceFragment() {
                     )
                 }
             }
-        ).also { it.submitList(routineDevicesList) }
+        ).also { it.setItems(routineDevicesList) }
         viewBinding.recyclerView.adapter = routineDeviceAdapter
 
         refreshPage()

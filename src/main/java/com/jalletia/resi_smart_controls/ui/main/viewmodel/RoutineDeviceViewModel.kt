@@ -9,6 +9,7 @@ import app.listeners2.SessionStore
 import app.listeners2.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import com.google.gson.JsonObject
 import app.device.Device
 import app.device.DaySchedule as Routine
 import app.drareza.AppConfig
@@ -40,4 +41,19 @@ class RoutineDeviceViewModel @Inject constructor(
 
 	private val mutableUpdateResult = SingleLiveEvent<Resource<QueryResult<Routine>>>()
 	val updateResult: LiveData<Resource<QueryResult<Routine>>> = mutableUpdateResult
+
+	fun fetchDevice(id: Long) {
+		enqueueRequest(mutableDeviceResult, apiService.sendCommand(config.condoId, sessionStore.userData?.unit?.id!!, id))
+	}
+
+	/**
+	 * Loads the weekday routines of the device routineId.
+	 */
+	fun fetchRoutine() {
+		enqueueRequest(mutableRoutineResult, apiService.getRoutines(config.condoId, sessionStore.userData?.unit?.id!!, routineId))
+	}
+
+	fun updateRoutine(id: Long, body: JsonObject) {
+		enqueueRequest(mutableUpdateResult, apiService.putRoutine(config.condoId, sessionStore.userData?.unit?.id!!, routineId, id, body))
+	}
 }

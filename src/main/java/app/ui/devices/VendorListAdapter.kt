@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.base.BaseViewHolder
-import app.ui.binding.ItemInvoiceTransactionBinding
+import app.ui.binding.ItemVendorBinding
 import app.device.AccountLink
 import callbacks.OnItemClickListener
 import net.tangs.keppelapp.R
@@ -23,14 +23,14 @@ class VendorListAdapter(
         val itemView = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_vendor, parent, false)
         return VendorViewHolder(
-            ItemInvoiceTransactionBinding.bind(itemView), listener
+            ItemVendorBinding.bind(itemView), listener
         )
     }
 
     inner class VendorViewHolder(
-        private val binding: ItemInvoiceTransactionBinding,
+        private val binding: ItemVendorBinding,
         private val callback: OnItemClickListener
-    ) : BaseViewHolder(binding.root) {
+    ) : BaseViewHolder<AccountLink>(binding.root) {
         override fun bind(itemData: AccountLink, position: Int) {
             // Glide loads the logo asynchronously into the row's icon view.
             Glide.with(context)

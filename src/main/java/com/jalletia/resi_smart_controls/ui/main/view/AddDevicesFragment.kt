@@ -1,6 +1,6 @@
 package com.jalletia.resi_smart_controls.ui.main.view
 
-import adapter.VendorAdapter
+import app.ui.devices.VendorListAdapter as VendorAdapter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -27,7 +27,8 @@ import app.listeners2.SessionStore
 import app.res.ResourceIds
 import com.jalletia.resi_smart_controls.app.navigation.Navigator
 import app.listeners2.Status
-import util.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
+import dialogs.confirmDialog
 
 @AndroidEntryPoint
 class AddDevicesFragment : Hilt_AddDevicesFragment() {
@@ -65,16 +66,15 @@ class AddDevicesFragment : Hilt_AddDevicesFragment() {
                 // A linked vendor asks for confirmation before unlinking; an unlinked one starts
                 // linking at once without a dialog.
                 if (vendor.isLinked) {
-                    ViewUtils.showDialog(
+                    confirmDialog(
                         getString(R.string.add_devices_unlink_title),
                         getString(R.string.add_devices_unlink_desc),
-                        null, null,
-                        getString(R.string.yes),
-                        getString(R.string.no), { _, _ ->
+                        positive = getString(R.string.yes),
+                        negative = getString(R.string.no), onConfirm = {
                             showProgressBar(true)
                             // The progress bar stays visible until removeResultLive reports back.
-                            viewModel.unlinkAccount(vendor.vendor)
-                        }, null, true
+                            viewModel.unlinkAccount(vendor.accountId, vendor.vendor)
+                        }, cancelable = true
                     ).show(requireActivity().supportFragmentManager, "")
 
                 } else {
@@ -113,7 +113,7 @@ class AddDevicesFragment : Hilt_AddDevicesFragment() {
                     val res = result.data!!
                     // The list is replaced by the entities object itself, so later changes to
                     // vendorList also change that result.
-                    vendorList = res.entities as ArrayList<VendorItem>
+                    vendorList = ArrayList(res.entities)
                     vendorAdapter.setItems(vendorList)
                     viewBinding.list.adapter = vendorAdapter
 
@@ -233,7 +233,7 @@ class AddDevicesFragment : Hilt_AddDevicesFragment() {
             when (result.status) {
                 Status.SUCCESS -> {
                     val res = result.data!!
-                    val response = res.entity as JsonObject
+                    val response = res.entity!!
                     // Navigation happens only when the response holds an authenticationUrl;
                     // otherwise a successful result does nothing visible.
                     if (response.has("authenticationUrl")) {
@@ -296,43 +296,43 @@ class AddDevicesFragment : Hilt_AddDevicesFragment() {
         setMenuBar()
     }
 
-    override fun viewBindingRoot(container: ViewGroup): View {
+    override fun viewBindingRoot(container: ViewGroup?): View {
         val view = layoutInflater.inflate(R.layout.fragment_add_devices, container, false)
         // Each required child is looked up in turn and id is reassigned before every lookup, so
         // the failure path below can report which view was absent.
         var id = ResourceIds.btn_aircon_setup
-        val btnAirconSetup = ViewUtils.findChildViewById(view, id) as LinearLayout?
+        val btnAirconSetup = ViewUtils.findChildViewById<LinearLayout>(view, id)
         if (btnAirconSetup != null) {
             id = ResourceIds.btn_mowe_setup
-            val btnMoweSetup = ViewUtils.findChildViewById(view, id) as LinearLayout?
+            val btnMoweSetup = ViewUtils.findChildViewById<LinearLayout>(view, id)
             if (btnMoweSetup != null) {
                 id = ResourceIds.img_icon
-                val imgIcon = ViewUtils.findChildViewById(view, id) as ImageView?
+                val imgIcon = ViewUtils.findChildViewById<ImageView>(view, id)
                 if (imgIcon != null) {
                     id = ResourceIds.img_mowe_icon
-                    val imgMoweIcon = ViewUtils.findChildViewById(view, id) as ImageView?
+                    val imgMoweIcon = ViewUtils.findChildViewById<ImageView>(view, id)
                     if (imgMoweIcon != null) {
                         id = ResourceIds.img_no_record
-                        val imgNoRecord = ViewUtils.findChildViewById(view, id) as ImageView?
+                        val imgNoRecord = ViewUtils.findChildViewById<ImageView>(view, id)
                         if (imgNoRecord != null) {
                             id = ResourceIds.layout_vendor_list
-                            val contentLayout = ViewUtils.findChildViewById(view, id) as ConstraintLayout?
+                            val contentLayout = ViewUtils.findChildViewById<ConstraintLayout>(view, id)
                             if (contentLayout != null) {
                                 id = ResourceIds.rv_vendors
-                                val rvVendors = ViewUtils.findChildViewById(view, id) as RecyclerView?
+                                val rvVendors = ViewUtils.findChildViewById<RecyclerView>(view, id)
                                 if (rvVendors != null) {
                                     id = ResourceIds.separator
-                                    val divider = ViewUtils.findChildViewById(view, id)
+                                    val divider = ViewUtils.findChildViewById<View>(view, id)
                                     if (divider != null) {
                                         // The inflated root itself is the SwipeRefreshLayout; it
                                         // is passed twice to the binding, once as root and once as
                                         // the refresh layout.
                                         val refreshLayout = view as SwipeRefreshLayout
                                         id = ResourceIds.tv_add_devices_desc
-                                        val tvAddDevicesDesc = ViewUtils.findChildViewById(view, id) as TextView?
+                                        val tvAddDevicesDesc = ViewUtils.findChildViewById<TextView>(view, id)
                                         if (tvAddDevicesDesc != null) {
                                             id = ResourceIds.tv_no_record
-                                            val tvNoRecord = ViewUtils.findChildViewById(view, id) as TextView?
+                                            val tvNoRecord = ViewUtils.findChildViewById<TextView>(view, id)
                                             if (tvNoRecord != null) {
                                                 // The binding is assigned only when every required
                                                 // view was found; the other children looked up above

@@ -41,6 +41,8 @@ class AddDevicesViewModel @Inject constructor(
     private val addResult = SingleLiveEvent<Resource<QueryResult<JsonObject>>>()
     val addResultLive: SingleLiveEvent<Resource<QueryResult<JsonObject>>>
         get() = addResult
+    val authResultLive: SingleLiveEvent<Resource<QueryResult<JsonObject>>>
+        get() = addResult
 
     private val removeResult = SingleLiveEvent<Resource<QueryResult<JsonObject>>>()
     val removeResultLive: SingleLiveEvent<Resource<QueryResult<JsonObject>>>
@@ -59,5 +61,23 @@ class AddDevicesViewModel @Inject constructor(
                 userDataResult?.unit?.id!!
             )
         )
+    }
+
+    /**
+     * The unit's linked vendor accounts, which mark the vendors that are linked.
+     */
+    fun loadAccountsInterface() {
+        enqueueRequest(scenesResult, apiService.getBookings(config.condoId, sessionStore.getUserData()?.unit?.id!!))
+    }
+
+    /**
+     * Starts linking the vendor's account: the answer holds the vendor's authentication page.
+     */
+    fun loadAccount(vendor: String) {
+        enqueueRequest(addResult, apiService.authorizeAccount(config.condoId, sessionStore.getUserData()?.unit?.id!!, vendor))
+    }
+
+    fun unlinkAccount(accountId: String, vendor: String) {
+        enqueueRequest(removeResult, apiService.unlinkAccount(config.condoId, sessionStore.getUserData()?.unit?.id!!, accountId, vendor))
     }
 }

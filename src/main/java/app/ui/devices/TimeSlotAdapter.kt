@@ -8,7 +8,7 @@ import app.base.BaseViewHolder
 import app.device.AppointmentTimeSlot
 import callbacks.OnItemClickListener
 import net.tangs.keppelapp.R
-import app.ui.binding.CheckBoxRowBinding
+import app.ui.binding.ItemSmartHomeActivationTimeSlotBinding
 
 /**
  * Adapter to display a list of [AppointmentTimeSlot].
@@ -20,7 +20,7 @@ class TimeSlotAdapter(
     /**
      * -1 means no slot has been selected yet.
      */
-    private var selectedPosition = -1
+    var selectedPosition = -1
     /**
      * Starts at construction, so a click on an unselected row within 100 ms of creating the
      * adapter is ignored.
@@ -32,7 +32,7 @@ class TimeSlotAdapter(
      * Creates a new view holder instance when one is needed.
      */
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        val binding = CheckBoxRowBinding.bind(
+        val binding = ItemSmartHomeActivationTimeSlotBinding.bind(
             LayoutInflater
                 .from(parent.context)
                 .inflate(R.layout.item_smart_home_activation_time_slot, parent, false)
@@ -44,7 +44,7 @@ class TimeSlotAdapter(
      * View holder for rendering each time slot item with appropriate texts and visuals.
      */
     inner class TimeSlotViewHolder(
-        private val binding: CheckBoxRowBinding
+        private val binding: ItemSmartHomeActivationTimeSlotBinding
 
     ) : BaseViewHolder<AppointmentTimeSlot>(binding.root) {
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.adapter.TimeSlotAdapter
+import app.ui.devices.TimeSlotAdapter
 import app.base.BaseFragment
 import dialogs.ConfirmDialog as AlertDialogFragment
 import app.listeners2.SessionStore
@@ -71,9 +71,9 @@ class NewSmartHomeActivationBookingFragment : Hilt_NewSmartHomeActivationBooking
         widget: MaterialCalendarView, date: CalendarDay
     ) {
         val calendar = Calendar.getInstance().apply {
-            set(Calendar.YEAR, date.date.year)
-            set(Calendar.MONTH, date.date.month.value - 1) // Month needs to be 0-indexed
-            set(Calendar.DAY_OF_MONTH, date.date.dayOfMonth)
+            set(Calendar.YEAR, date.year)
+            set(Calendar.MONTH, date.month) // Month needs to be 0-indexed
+            set(Calendar.DAY_OF_MONTH, date.day)
         }
         currentVisibleCalendarDate = calendar
         timeSlotAdapter.apply {
@@ -87,9 +87,9 @@ class NewSmartHomeActivationBookingFragment : Hilt_NewSmartHomeActivationBooking
         widget: MaterialCalendarView, date: CalendarDay, selected: Boolean
     ) {
         val calendar = Calendar.getInstance().apply {
-            set(Calendar.YEAR, date.date.year)
-            set(Calendar.MONTH, date.date.month.value - 1) // Month needs to be 0-indexed
-            set(Calendar.DAY_OF_MONTH, date.date.dayOfMonth)
+            set(Calendar.YEAR, date.year)
+            set(Calendar.MONTH, date.month) // Month needs to be 0-indexed
+            set(Calendar.DAY_OF_MONTH, date.day)
         }
         // Keeps the current time of day. Consumers normalise it to start of day where needed.
         selectedAppointmentDate = calendar.time
@@ -195,10 +195,10 @@ class NewSmartHomeActivationBookingFragment : Hilt_NewSmartHomeActivationBooking
                 logger.debug("Clicked Button >> Next")
                 if (selectedAppointmentDate == null) {
                     logger.debug("No Selected Date")
-                    AlertDialogFragment.showMessageDialog(
+                    AlertDialogFragment.newInstance(
                         getString(com.jalletia.resi_common.R.string.alert),
                         "Please select the date.",
-                        positiveButton = getString(
+                        getString(
                             com.jalletia.resi_common.R.string.ok
                         )
                     ).show(requireActivity().supportFragmentManager, "")
@@ -207,10 +207,10 @@ class NewSmartHomeActivationBookingFragment : Hilt_NewSmartHomeActivationBooking
                     // A date alone is not enough. A slot row must also have been picked in the
                     // adapter.
                     if (timeSlotAdapter.selectedPosition == -1) {
-                        AlertDialogFragment.showMessageDialog(
+                        AlertDialogFragment.newInstance(
                             getString(com.jalletia.resi_common.R.string.alert),
                             "Please select the time slot.",
-                            positiveButton = getString(
+                            getString(
                                 com.jalletia.resi_common.R.string.ok
                             )
                         ).show(requireActivity().supportFragmentManager, "")
@@ -318,7 +318,7 @@ class NewSmartHomeActivationBookingFragment : Hilt_NewSmartHomeActivationBooking
 
         // The dates response adds the available and booked decorators, on top of the disabling
         // one.
-        viewModel.getAppointmentDates()
+        viewModel.getAppointmentDates(currentVisibleCalendarDate.time)
     }
 
     inner class UnavailableDaysDecorator : DayViewDecorator {
@@ -350,9 +350,9 @@ class NewSmartHomeActivationBookingFragment : Hilt_NewSmartHomeActivationBooking
         private val dateMap = dateList
         override fun shouldDecorate(day: CalendarDay): Boolean {
             val cal = Calendar.getInstance()
-            cal[Calendar.YEAR] = day.date.year
-            cal[Calendar.MONTH] = day.date.month.value - 1 // Month needs to be 0-indexed
-            cal[Calendar.DAY_OF_MONTH] = day.date.dayOfMonth
+            cal[Calendar.YEAR] = day.year
+            cal[Calendar.MONTH] = day.month // Month needs to be 0-indexed
+            cal[Calendar.DAY_OF_MONTH] = day.day
 
             val dateTimestamp = cal.time
 
@@ -391,9 +391,9 @@ class NewSmartHomeActivationBookingFragment : Hilt_NewSmartHomeActivationBooking
 
         override fun shouldDecorate(day: CalendarDay): Boolean {
             val cal = Calendar.getInstance()
-            cal[Calendar.YEAR] = day.date.year
-            cal[Calendar.MONTH] = day.date.month.value - 1 // Month needs to be 0-indexed
-            cal[Calendar.DAY_OF_MONTH] = day.date.dayOfMonth
+            cal[Calendar.YEAR] = day.year
+            cal[Calendar.MONTH] = day.month // Month needs to be 0-indexed
+            cal[Calendar.DAY_OF_MONTH] = day.day
 
             val dateTimestamp = cal.time
 
@@ -426,13 +426,13 @@ class NewSmartHomeActivationBookingFragment : Hilt_NewSmartHomeActivationBooking
         override fun shouldDecorate(day: CalendarDay): Boolean {
 
             val cal = Calendar.getInstance()
-            cal[Calendar.YEAR] = day.date.year
-            cal[Calendar.MONTH] = day.date.month.value - 1 // Month needs to be 0-indexed
-            cal[Calendar.DAY_OF_MONTH] = day.date.dayOfMonth
+            cal[Calendar.YEAR] = day.year
+            cal[Calendar.MONTH] = day.month // Month needs to be 0-indexed
+            cal[Calendar.DAY_OF_MONTH] = day.day
 
             val dateTimestamp = cal.time
             val calendar: Date = dateTimestamp.startOfDay()
-            val selectedDay = dateMap.startOfDay()
+            val selectedDay = dateMap!!.startOfDay()
             // Stores the normalised value so later calls reuse a midnight Date. Normalising again
             // gives the same result.
             dateMap = selectedDay

@@ -10,6 +10,9 @@ import app.listeners2.Resource
 import app.listeners2.SessionStore
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import app.util.startOfDay
+import java.util.Calendar
+import java.util.Date
 import smartcontrolsapi.SmartControlsApiService as ApiService
 
 @HiltViewModel
@@ -28,5 +31,25 @@ class NewSmartHomeActivationBookingViewModel @Inject constructor(
     //details result
     private val detailsResult = MutableLiveData<Resource<QueryResult<DateAvailability>>>()
     val detailsLive = detailsResult
+
+    /**
+     * The availability of each day of the month that holds the given date.
+     */
+    fun getAppointmentDates(month: Date) {
+        val calendar = Calendar.getInstance().apply {
+            time = month.startOfDay()
+            set(Calendar.DAY_OF_MONTH, 1)
+        }
+        val from = calendar.timeInMillis
+        calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH))
+        enqueueRequest(detailsResult, apiService.getAppointmentDates(config.condoId, from, calendar.timeInMillis))
+    }
+
+    /**
+     * The activation time slots of the day, each marked available or taken.
+     */
+    fun getTimeSlots(date: Date) {
+        enqueueRequest(bookingResult, apiService.getTimeSlots(config.condoId, date.startOfDay().time))
+    }
 
 }

@@ -30,7 +30,9 @@ public final class Backend {
     /** Every area's routes, registered in this order. */
     private static final List<Area> AREAS = List.of(
             new backend.routes.LoginRoutes(),
-            new backend.routes.ResidentRoutes()
+            new backend.routes.ResidentRoutes(),
+            new backend.routes.BookingRoutes(),
+            new backend.routes.VisitorRoutes()
     );
 
     private final HttpServer server;

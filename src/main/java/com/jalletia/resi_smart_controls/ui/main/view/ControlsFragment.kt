@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.ui.binding.RefreshListBinding
 import callbacks.DeviceGroupListener
-import callbacks.MarkerListener
+import com.jalletia.resi_smart_controls.app.navigation.MarkerListener
 import category.CategoryAdapter
 import com.google.gson.JsonObject
 import com.jalletia.drareza.DrarezaAutoAssociateDevice
@@ -29,7 +29,7 @@ import devicegroups.DeviceGroupAdapter
 import dialog.createDialog
 import listeners.OnItemClickListener
 import app.model.CategoryItem
-import navigator.Navigator
+import com.jalletia.resi_smart_controls.app.navigation.Navigator
 import app.listeners2.PermissionGroup
 import app.listeners2.PermissionUtils
 import app.listeners2.SessionStore

@@ -40,15 +40,20 @@ public final class ItemVisitorBinding implements ViewBinding {
   @NonNull
   public final View line;
 
-  private ItemVisitorBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgInviteIcon, @NonNull TextView tvInviteTitle, @NonNull TextView tvInviteDateTime, @NonNull TextView tvTimezone, @NonNull TextView tvInviteGuestCount, @NonNull TextView tvFrequentVisitorStatus, @NonNull View line) {
+  /**
+   * Public, in the order of the views that VisitorAdapter looks up itself.
+   */
+  public ItemVisitorBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgInviteIcon, @NonNull View line,
+      @NonNull TextView tvFrequentVisitorStatus, @NonNull TextView tvInviteDateTime, @NonNull TextView tvInviteGuestCount,
+      @NonNull TextView tvInviteTitle, @NonNull TextView tvTimezone) {
     this.rootView = rootView;
     this.imgInviteIcon = imgInviteIcon;
-    this.tvInviteTitle = tvInviteTitle;
-    this.tvInviteDateTime = tvInviteDateTime;
-    this.tvTimezone = tvTimezone;
-    this.tvInviteGuestCount = tvInviteGuestCount;
-    this.tvFrequentVisitorStatus = tvFrequentVisitorStatus;
     this.line = line;
+    this.tvFrequentVisitorStatus = tvFrequentVisitorStatus;
+    this.tvInviteDateTime = tvInviteDateTime;
+    this.tvInviteGuestCount = tvInviteGuestCount;
+    this.tvInviteTitle = tvInviteTitle;
+    this.tvTimezone = tvTimezone;
   }
 
   @Override
@@ -119,7 +124,7 @@ public final class ItemVisitorBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemVisitorBinding((LinearLayout) rootView, imgInviteIcon, tvInviteTitle, tvInviteDateTime, tvTimezone, tvInviteGuestCount, tvFrequentVisitorStatus, line);
+      return new ItemVisitorBinding((LinearLayout) rootView, imgInviteIcon, line, tvFrequentVisitorStatus, tvInviteDateTime, tvInviteGuestCount, tvInviteTitle, tvTimezone);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,11 +11,10 @@ import app.base.BaseListAdapter
 import app.base.BaseViewHolder
 import app.callback.OnItemClickListener
 import app.ids2.ResourceIds
-import app.ids2.ResourceLayouts
+import net.tangs.keppelapp.R.layout as ResourceLayouts
 import app.listeners2.AppUtils
 import app.ui.binding.HeaderBinding
-import app.ui.inject.ItemClickListener
-import app.util.ViewBindingHelper
+import androidx.viewbinding.ViewBindings as ViewBindingHelper
 import app.visitor.model.GuestProfile
 
 class GuestAdapter(
@@ -60,17 +59,17 @@ class GuestAdapter(
     class GuestViewHolder(
         private val viewBinding: HeaderBinding,
         private val callback: OnItemClickListener,
-    ) : BaseViewHolder<GuestProfile>(viewBinding.root) {
+    ) : BaseViewHolder<GuestProfile>(viewBinding.container) {
         /**
-         * The name goes into the divider field and the formatted date into the title field of
+         * The name goes into the content field and the formatted date into the title field of
          * HeaderBinding.
          */
         override fun bind(itemData: GuestProfile, position: Int) {
-            (viewBinding.divider as TextView).text = itemData.firstName
+            (viewBinding.content as TextView).text = itemData.firstName
             viewBinding.title.text = AppUtils.formatDateTimeDefaults(itemData.updatedDate, true, 4)
             // Click listener is rebuilt on every bind so it carries the current item and position
             // after recycling.
-            viewBinding.root.setOnClickListener(ItemClickListener(this, itemData, position, 7))
+            viewBinding.container.setOnClickListener { callback.onItemClick(viewBinding.container, itemData, position) }
         }
     }
 }

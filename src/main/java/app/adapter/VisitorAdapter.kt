@@ -11,17 +11,16 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.base.BaseViewHolder
 import app.callback.OnItemClickListener
-import app.ids2.ResourceDrawables
+import androidx.viewbinding.ViewBindings as ViewBindingHelper
 import app.ids2.ResourceIds
-import app.ids2.ResourceLayouts
-import app.ids2.ResourceStrings
-import app.listeners.ItemViewClickListener
-import app.util.ViewBindingHelper
+import databinding.ItemVisitorBinding
+import net.tangs.keppelapp.R.drawable as ResourceDrawables
+import net.tangs.keppelapp.R.layout as ResourceLayouts
+import net.tangs.keppelapp.R.string as ResourceStrings
 import app.visitor.model.Event
 import app.visitor.model.Visitor
 import app.visitor.model.VisitorPass
 import com.bumptech.glide.Glide
-import com.google.android.material.datepicker.c_2
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -61,9 +60,9 @@ class VisitorAdapter(
                                 if (timezone != null) {
                                     // The root is cast to LinearLayout, so item_visitor must have
                                     // a LinearLayout as its top element.
-                                    val binding = c_2(
+                                    val binding = ItemVisitorBinding(
                                         view as LinearLayout,
-                                        icon, line, status, dateTime, guestCount, title, timezone, 3
+                                        icon, line, status, dateTime, guestCount, title, timezone
                                     )
                                     return VisitorViewHolder(binding, callback, showTimezone)
                                 }
@@ -78,11 +77,11 @@ class VisitorAdapter(
     }
 
     inner class VisitorViewHolder(
-        private val viewBinding: c_2,
+        private val viewBinding: ItemVisitorBinding,
         private val callback: OnItemClickListener,
         private val showTimezone: Boolean,
-    ) : BaseViewHolder<Visitor?>(viewBinding.a()) {
-        override fun bind(item: Visitor?, position: Int) {
+    ) : BaseViewHolder<Visitor>(viewBinding.root) {
+        override fun bind(item: Visitor, position: Int) {
             // A null item throws here; callers must never submit null entries even though the type
             // allows them.
             item!!.let {
@@ -92,9 +91,9 @@ class VisitorAdapter(
                         // A type of 1 must only come with a VisitorPass, or this cast throws
                         // ClassCastException.
                         val pass = it as VisitorPass
-                        (viewBinding.h as TextView).text = pass.firstName
-                        (viewBinding.c as ImageView).setImageResource(ResourceDrawables.my_visitor_4x)
-                        (viewBinding.g as TextView).visibility = View.GONE
+                        (viewBinding.tvInviteTitle as TextView).text = pass.firstName
+                        (viewBinding.imgInviteIcon as ImageView).setImageResource(ResourceDrawables.my_visitor_4x)
+                        (viewBinding.tvInviteGuestCount as TextView).visibility = View.GONE
 
                         // Upper-case names matched against frequency.dayOfWeek; the array order
                         // fixes the display order Monday to Sunday regardless of input order.
@@ -129,15 +128,15 @@ class VisitorAdapter(
                             // Friday". With no days the text stays empty.
                             result = "Every " + result.substring(0, result.length - 2)
                         }
-                        (viewBinding.f as TextView).text = result
+                        (viewBinding.tvInviteDateTime as TextView).text = result
 
                         // The suspended label shows only for suspended passes and is hidden
                         // otherwise, so recycled rows never keep a stale state.
                         if (pass.suspended) {
-                            (viewBinding.e as TextView).visibility = View.VISIBLE
-                            (viewBinding.e as TextView).text = context.getString(ResourceStrings.frequent_suspended)
+                            (viewBinding.tvFrequentVisitorStatus as TextView).visibility = View.VISIBLE
+                            (viewBinding.tvFrequentVisitorStatus as TextView).text = context.getString(ResourceStrings.frequent_suspended)
                         } else {
-                            (viewBinding.e as TextView).visibility = View.GONE
+                            (viewBinding.tvFrequentVisitorStatus as TextView).visibility = View.GONE
                         }
                     }
 
@@ -145,10 +144,10 @@ class VisitorAdapter(
                         // Types 0 and 2 must come with an Event, or this cast throws. Other type
                         // values set no fields, so a recycled row keeps its old text.
                         val event = it as Event
-                        (viewBinding.h as TextView).text = event.name
-                        (viewBinding.c as ImageView).setImageResource(ResourceDrawables.invites_4x)
-                        (viewBinding.e as TextView).visibility = View.GONE
-                        (viewBinding.g as TextView).visibility = View.VISIBLE
+                        (viewBinding.tvInviteTitle as TextView).text = event.name
+                        (viewBinding.imgInviteIcon as ImageView).setImageResource(ResourceDrawables.invites_4x)
+                        (viewBinding.tvFrequentVisitorStatus as TextView).visibility = View.GONE
+                        (viewBinding.tvInviteGuestCount as TextView).visibility = View.VISIBLE
                         var result = ""
                         try {
                             // Uses the default locale and time zone; e.g. "05 Mar 2024, 02:30PM".
@@ -158,27 +157,27 @@ class VisitorAdapter(
                             result = dateFormat.format(Date(event.from))
                         } catch (_: Exception) {
                         }
-                        (viewBinding.f as TextView).text = result
+                        (viewBinding.tvInviteDateTime as TextView).text = result
                         // With no image path the invite drawable set above stays in place.
                         if (event.imagePath != null) {
                             Glide.with(context)
                                 .load(event.imagePath)
-                                .into(viewBinding.c as ImageView)
+                                .into(viewBinding.imgInviteIcon as ImageView)
                         }
                         val guestCount = context.getString(ResourceStrings.invite_guest_count, event.registeredCount)
-                        (viewBinding.g as TextView).text = guestCount
+                        (viewBinding.tvInviteGuestCount as TextView).text = guestCount
                         // The short daylight-time name of the device's default zone is shown, not
                         // the event's zone.
                         if (showTimezone) {
-                            (viewBinding.i as TextView).visibility = View.VISIBLE
-                            (viewBinding.i as TextView).text =
+                            (viewBinding.tvTimezone as TextView).visibility = View.VISIBLE
+                            (viewBinding.tvTimezone as TextView).text =
                                 TimeZone.getDefault().getDisplayName(true, TimeZone.SHORT)
                         } else {
-                            (viewBinding.i as TextView).visibility = View.GONE
+                            (viewBinding.tvTimezone as TextView).visibility = View.GONE
                         }
                     }
                 }
-                viewBinding.a().setOnClickListener(ItemViewClickListener(this, it, position, 7))
+                viewBinding.root.setOnClickListener { callback.onItemClick(viewBinding.root, it, position) }
             }
         }
     }

@@ -9,9 +9,10 @@ import app.base.BaseListAdapter
 import app.base.BaseViewHolder
 import app.callbacks.OnItemClickListener
 import app.databinding.BookingItemBinding
-import app.items.BookingItem
+import app.booking.BookingItem
 import app.listeners2.AppUtils
-import app.resources3.StringRes
+import net.tangs.keppelapp.R.color as ColorRes
+import net.tangs.keppelapp.R.string as StringRes
 import com.bumptech.glide.Glide
 
 class BookingAdapter (
@@ -28,8 +29,8 @@ class BookingAdapter (
         val callback: OnItemClickListener,
         val showTimeZone: Boolean,
         appTimeZone: String
-    ) : BaseViewHolder(binding.root) {
-        override fun onBindViewHolder(itemData: BookingItem, position: Int) {
+    ) : BaseViewHolder<BookingItem>(binding.root) {
+        override fun bind(itemData: BookingItem, position: Int) {
 
             binding.tvBookingLocation.text = itemData.facility?.name
             binding.tvBookingDate.text = AppUtils.formatWeekdayDate(itemData.from, false)
@@ -51,7 +52,7 @@ class BookingAdapter (
                     binding.tvBookingStatus.text = itemData.status
                 }
                 1 -> {
-                    binding.container.setBackgroundColor(context.getColor(app.resources.ColorRes.background_light))
+                    binding.container.setBackgroundColor(context.getColor(ColorRes.background_light))
                     binding.tvBookingStatus.visibility = View.VISIBLE
                     binding.tvBookingStatus.text = itemData.status
                 }
@@ -69,10 +70,8 @@ class BookingAdapter (
                 binding.tvTimezone.text = java.util.TimeZone.getDefault().getDisplayName(true, java.util.TimeZone.SHORT)
             }
 
-            // The trailing 0 is passed to ItemClickListener along with the holder, item and
-            // position; the listener is set again on every bind, so a recycled row reports its
-            // current item.
-            binding.root.setOnClickListener(ItemClickListener(this, itemData, position, 0))
+            // The listener is set again on every bind, so a recycled row reports its current item.
+            binding.root.setOnClickListener { callback.onItemClick(binding.root, itemData, position) }
         }
     }
 

@@ -3,9 +3,9 @@ package app.listeners;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 
-import b2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import a9.TimeSlotItem;
+import app.booking.TimeSlotItem;
 
 /**
  * Reacts to a time slot toggle, keeps at most one slot selected in the adapter and reports only
@@ -59,7 +59,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             // The callback fires only on selection, not on deselection.
             if (z) {
                 j9.OnItemClickListener onItemClickListener = timeSlotAdapter.callback;
-                LinearLayout linearLayout = (LinearLayout) timeSlotViewHolder.binding.root;
+                LinearLayout linearLayout = (LinearLayout) timeSlotViewHolder.binding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "viewBinding.root");
                 onItemClickListener.onItemClick(linearLayout, timeSlotItem, i);
             }

@@ -8,7 +8,7 @@ import app.base.BaseListAdapter
 import app.base.BaseViewHolder
 import app.callbacks.OnItemClickListener
 import app.databinding.FacilityItemBinding
-import app.items.FacilityItem
+import app.booking.FacilityItem
 import com.bumptech.glide.Glide
 
 class FacilityAdapter(
@@ -22,8 +22,8 @@ class FacilityAdapter(
     inner class FacilityViewHolder(
         val binding: FacilityItemBinding,
         val callback: OnItemClickListener
-    ) : BaseViewHolder(binding.root) {
-        override fun onBindViewHolder(itemData: FacilityItem, position: Int) {
+    ) : BaseViewHolder<FacilityItem>(binding.root) {
+        override fun bind(itemData: FacilityItem, position: Int) {
             binding.tvFacilityName.text = itemData.name
             // Glide.with(context) ties the request to the adapter's context, not the row's view.
             Glide.with(context)
@@ -31,7 +31,7 @@ class FacilityAdapter(
                 .into(binding.imgFacility)
             // Rebinding replaces the listener, so a click always carries this bind's item and
             // position.
-            binding.root.setOnClickListener(CardClickListener(this, itemData, position, 0))
+            binding.root.setOnClickListener { callback.onItemClick(binding.root, itemData, position) }
         }
     }
 

@@ -7,27 +7,30 @@ import app.base.BaseListAdapter
 import app.base.BaseViewHolder
 import app.callbacks.OnItemClickListener
 import app.databinding.TimeSlotItemBinding
-import app.items.TimeSlotItem
+import app.booking.TimeSlotItem
 
-class TimeSlotAdapter(val callback: OnItemClickListener) :
+class TimeSlotAdapter(@JvmField val callback: OnItemClickListener) :
     BaseListAdapter<TimeSlotItem, TimeSlotAdapter.TimeSlotViewHolder>() {
 
     /**
      * -1 means no slot is selected; it never equals a valid position, so every row binds
      * unchecked.
      */
+    @JvmField
     var selectedPosition = -1 // To store the currently selected position
+    @JvmField
     var lastUpdateTime = System.currentTimeMillis()
     /**
      * Milliseconds; with lastUpdateTime this sets a minimum gap between selection updates handled
      * elsewhere.
      */
+    @JvmField
     val updateInterval = 100L
 
-    inner class TimeSlotViewHolder(val binding: TimeSlotItemBinding) :
-        BaseViewHolder(binding.root) {
+    inner class TimeSlotViewHolder(@JvmField val binding: TimeSlotItemBinding) :
+        BaseViewHolder<TimeSlotItem>(binding.root) {
 
-        override fun onBindViewHolder(itemData: TimeSlotItem, position: Int) {
+        override fun bind(itemData: TimeSlotItem, position: Int) {
             binding.tvTime.text = itemData.name
 
             binding.tvTime.isChecked = position == selectedPosition
@@ -47,4 +50,10 @@ class TimeSlotAdapter(val callback: OnItemClickListener) :
         return TimeSlotViewHolder(binding)
     }
 
+    /**
+     * Re-binds the rows after a press, so only the row at selectedPosition stays checked.
+     */
+    fun updateSelection() {
+        notifyDataSetChanged()
+    }
 }

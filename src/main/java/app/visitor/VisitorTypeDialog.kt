@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.ids2.LayoutIds
-import app.resources.Style
+import net.tangs.keppelapp.R.layout as LayoutIds
+import net.tangs.keppelapp.R.style as Style
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**

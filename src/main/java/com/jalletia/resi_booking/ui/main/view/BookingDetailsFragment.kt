@@ -6,7 +6,7 @@ import android.widget.CompoundButton
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import adapters.SmartDeviceListAdapter
+import app.ui.devices.DeviceAdapter as SmartDeviceListAdapter
 import analytics.AnalyticsTracker
 import app.base.BaseFragment
 import com.bumptech.glide.Glide
@@ -14,11 +14,11 @@ import com.jalletia.resi_booking.R
 import com.jalletia.resi_booking.databinding.FragmentBookingDetailsBinding
 import com.jalletia.resi_booking.ui.main.viewmodel.BookingDetailsViewModel
 import com.jalletia.resi_common.R as CommonR
-import com.jalletia.resi_smart_controls.data.model.SmartDevice
-import core.ApiResponse
+import app.device.Device as SmartDevice
+import app.listeners2.QueryResult as ApiResponse
 import core.DateTimeUtil
-import core.Resource
-import core.SessionStore
+import app.listeners2.Resource
+import app.listeners2.SessionStore
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.showDialog
 import extensions.setMenuBar
@@ -27,11 +27,11 @@ import extensions.showSnackBar
 import java.util.TimeZone
 import javax.inject.Inject
 import listeners.SmartDeviceListener
-import model.BookingItem
-import model.FacilityItem
+import app.booking.BookingItem
+import app.booking.FacilityItem
 
 @AndroidEntryPoint
-class BookingDetailsFragment : BaseFragment() {
+class BookingDetailsFragment : Hilt_BookingDetailsFragment() {
 
     @Inject lateinit var sessionStore: SessionStore
 
@@ -133,7 +133,7 @@ class BookingDetailsFragment : BaseFragment() {
                     it.updateDataObj()
                     // Toggles are enabled only when the booking allows smart control; before a
                     // booking has loaded, they stay disabled.
-                    it.deviceData.isEnabled = booking?.smartControlEnabled ?: false
+                    it.deviceData.enabled = booking?.smartControlEnabled ?: false
                 }
                 smartDeviceListAdapter.setItems(smartDeviceList)
                 // The controls section is hidden entirely when the booking has no devices.
@@ -243,7 +243,7 @@ class BookingDetailsFragment : BaseFragment() {
         }
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         if (v == viewBinding.tvTermsOfUse) {
             // An empty string marks missing terms; any other value is passed to the web view as
             // its URL.
@@ -311,7 +311,7 @@ class BookingDetailsFragment : BaseFragment() {
         logger.debug { "Time zone changed to device time zone" }
     }
 
-    override fun viewBindingRoot(parent: ViewGroup): View
+    override fun viewBindingRoot(parent: ViewGroup?): View
     {
         // Kept in a field because every handler writes to the views through it.
         viewBinding = FragmentBookingDetailsBinding.inflate(layoutInflater, parent, false)

@@ -1,6 +1,6 @@
 package com.jalletia.resi_booking.ui.main.view
 
-import a9.BookingItem
+import app.booking.BookingItem
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
@@ -19,7 +19,7 @@ import bookingconfig.BookingBuildConfig as BookingConfig
 import java.util.TimeZone
 
 @AndroidEntryPoint
-class BookingListFragment : BookingListFragmentBase() {
+class BookingListFragment : Hilt_BookingListFragment() {
     @Inject
     lateinit var sessionStore: SessionStore
 
@@ -76,7 +76,7 @@ class BookingListFragment : BookingListFragmentBase() {
                     viewBinding.listView.adapter = bookingAdapter
                 }
                 else -> {
-                    showErrorMessage(this@BookingListFragment, resource.errCode, message = resource.message!!)
+                    showErrorMessage(resource.code, message = resource.message!!)
                 }
             }
 
@@ -203,7 +203,7 @@ class BookingListFragment : BookingListFragmentBase() {
             val isActive = if (currentPage == 0) true else false
             val id = userSession.unit!!.id
 
-            viewModel.process(viewModel.bookingData, viewModel.apiService.getBookings(viewModel.config.companyId, id, isActive))
+            viewModel.loadBookings(id, isActive)
         }
     }
 

@@ -7,19 +7,19 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import com.jalletia.resi_booking.ui.main.viewmodel.NewBookingDetailsViewModel
-import common.StringLibrary
+import net.tangs.keppelapp.R.string as StringLibrary
 import dagger.hilt.android.AndroidEntryPoint
-import data.SessionStore
+import app.listeners2.SessionStore
 import data.Status
 import databinding.FragmentNewBookingConfirmBinding
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
 import javax.inject.Inject
-import model.FacilityItem
-import model.TimeSlotItem
-import app.resources3.LayoutRes
-import resources.UIString
+import app.booking.FacilityItem
+import app.booking.TimeSlotItem
+import net.tangs.keppelapp.R.layout as LayoutRes
+import net.tangs.keppelapp.R.string as UIString
 import app.resources3.ViewIds
 
 @AndroidEntryPoint
@@ -55,7 +55,7 @@ class NewBookingConfirmFragment : Hilt_NewBookingConfirmFragment() {
         arguments?.let {
             selectedFacility = it.getParcelable("BUNDLE_ARGS_SELECTED_FACILITY")
             selectedFacilityTimeSlot = it.getParcelable("BUNDLE_ARGS_SELECTED_FACILITY_TIME_SLOT")
-            selectedFacilityDate = it.getParcelable("BUNDLE_ARGS_SELECTED_FACILITY_DATE")
+            selectedFacilityDate = it.getSerializable("BUNDLE_ARGS_SELECTED_FACILITY_DATE") as Date?
         }
 
         // The progress bar is hidden by the details observer on any status.
@@ -63,7 +63,7 @@ class NewBookingConfirmFragment : Hilt_NewBookingConfirmFragment() {
         // The facility argument is required; a missing bundle entry throws here before anything is
         // observed.
         viewModel.getFacilityDetails(selectedFacility!!.id)
-        viewModel.facilityDetails.observe(this@NewBookingConfirmFragment){
+        viewModel.extra.observe(this@NewBookingConfirmFragment){
             this@NewBookingConfirmFragment.showProgressBar(false)
             when(it.status){
                 Status.SUCCESS -> {
@@ -118,7 +118,7 @@ class NewBookingConfirmFragment : Hilt_NewBookingConfirmFragment() {
             viewBinding.tvTimeSlotConfirm.text = getString(UIString.booking_time_slot_format, it.name)
         }
 
-        viewModel.onCreateBookingResult.observe(this@NewBookingConfirmFragment){
+        viewModel.unit.observe(this@NewBookingConfirmFragment){
             this@NewBookingConfirmFragment.showProgressBar(false)
             when(it.status){
                 Status.SUCCESS -> {

@@ -12,14 +12,14 @@ import com.jalletia.resi_booking.ui.main.viewmodel.NewBookingViewModel
 import common.ActionTypes
 import dagger.hilt.android.AndroidEntryPoint
 import app.listeners2.QueryResult
-import data.SessionStore
+import app.listeners2.SessionStore
 import app.wallet.dialog.WalletCheckDialog
 import listener.OnItemClickListener
-import model.FacilityItem
+import app.booking.FacilityItem
 import app.fragments.FragmentListener
-import app.resources3.StringRes
+import net.tangs.keppelapp.R.string as StringRes
 import app.resources3.ViewIds
-import strings.ResourceStrings
+import net.tangs.keppelapp.R.string as ResourceStrings
 import app.deposit.DepositInfo
 import javax.inject.Inject
 
@@ -51,7 +51,7 @@ class NewBookingFragment : Hilt_NewBookingFragment() {
                 ActionTypes.SUCCESS -> {
                     // The cast is unchecked: a SUCCESS result whose entities are not an ArrayList
                     // throws here rather than showing an error.
-                    facilityList = (resource.data!! as QueryResult).entities as ArrayList<FacilityItem>
+                    facilityList = (resource.data!! as QueryResult<*>).entities as ArrayList<FacilityItem>
                     facilityAdapter.setItems(facilityList)
                     viewBinding.recyclerView.adapter = facilityAdapter
                 }
@@ -73,7 +73,7 @@ class NewBookingFragment : Hilt_NewBookingFragment() {
             val resource = it!!
             when (resource.status) {
                 ActionTypes.SUCCESS -> {
-                    viewModel.walletState.value = (resource.data!! as QueryResult).entity as DepositInfo
+                    viewModel.walletState.value = (resource.data!! as QueryResult<*>).entity as DepositInfo
                     showProgressBar(true)
                     viewModel.enqueueRequest(
                         viewModel.bookingState,
@@ -192,15 +192,15 @@ class NewBookingFragment : Hilt_NewBookingFragment() {
                     }
 
                     // The last argument is true only when funds are insufficient.
-                    WalletCheckDialog.factory.newInstance(
+                    WalletCheckDialog.newInstance(
                         title = title,
-                        message = message,
-                        buttonText = buttonText,
+                        desc = message,
+                        okDesc = buttonText,
                         listener = object : WalletCheckListener {
 
                             // The primary button always opens details and passes the dialog texts
                             // along with the facility.
-                            override fun onPrimaryClick() {
+                            override fun onTapCheckAvailability() {
                                 val bundle = bundleOf(
                                     "BUNDLE_ARGS_FACILITY" to objects,
                                     "BUNDLE_ARGS_FACILITY_WALLET_DIALOG_TITLE" to title,
@@ -210,7 +210,7 @@ class NewBookingFragment : Hilt_NewBookingFragment() {
                                 findNavController().navigate(ViewIds.action_new_booking_details, bundle)
                             }
 
-                            override fun onSecondaryClick() {
+                            override fun ontapCheckWallet() {
                                 unAccompaniedAction()
 
                             }
@@ -247,10 +247,10 @@ class NewBookingFragment : Hilt_NewBookingFragment() {
         viewModel.sessionStore.userData?.let { userData ->
             viewModel.enqueueRequest(
                 viewModel.statusState,
-                viewModel.walletApiService.getStatus(
-                    residenceId = viewModel.config.residenceId,
+                viewModel.walletApiService.getWallet(
+                    condoId = viewModel.config.residenceId,
                     unitId = userData.unit?.id!!,
-                    userId = userData.authentication.id
+                    residentId = userData.authentication.id
                 )
             )
         }

@@ -1,8 +1,9 @@
 package com.jalletia.resi_booking.ui.main.viewmodel
 
-import a9.BookingItem
-import a9.FacilityItem
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData as v_2
+import app.booking.BookingItem
+import app.booking.FacilityItem
+import com.google.gson.JsonObject
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.base.BaseViewModel
@@ -10,7 +11,7 @@ import app.device.Device
 import app.listeners2.QueryResult
 import app.listeners2.Resource
 import app.listeners2.SessionStore
-import y8.BookingApiService
+import bookingapi.BookingApiService
 import bookingconfig.BookingBuildConfig as BookingConfig
 
 @HiltViewModel
@@ -27,14 +28,14 @@ class BookingDetailsViewModel @Inject constructor(
     private val bookingDetailsState = v_2<Resource<QueryResult<BookingItem>>>()
     val bookingDetails: v_2<Resource<QueryResult<BookingItem>>> get() = bookingDetailsState
 
-    private val paymentsState = v_2<Resource<QueryResult<FacilityItem>>>()
-    val payments: v_2<Resource<QueryResult<FacilityItem>>> get() = paymentsState
+    private val paymentsState = v_2<Resource<QueryResult<Device>>>()
+    val payments: v_2<Resource<QueryResult<Device>>> get() = paymentsState
 
-    private val bookingStatusState = v_2<Resource<QueryResult<Device>>>()
-    val bookingStatus: v_2<Resource<QueryResult<Device>>> get() = bookingStatusState
+    private val bookingStatusState = v_2<Resource<QueryResult<FacilityItem>>>()
+    val bookingStatus: v_2<Resource<QueryResult<FacilityItem>>> get() = bookingStatusState
 
-    private val cancelState = v_2<Resource<QueryResult<Device>>>()
-    val cancel: v_2<Resource<QueryResult<Device>>> get() = cancelState
+    private val cancelState = v_2<Resource<QueryResult<BookingItem>>>()
+    val cancel: v_2<Resource<QueryResult<BookingItem>>> get() = cancelState
 
     private val extraState = v_2<Resource<QueryResult<BookingItem>>>()
     val extra: v_2<Resource<QueryResult<BookingItem>>> get() = extraState
@@ -57,11 +58,36 @@ class BookingDetailsViewModel @Inject constructor(
      * Same unit lookup as loadBookingDetails, so it fails the same way without a unit; the result
      * is posted to bookingStatus.
      */
-    fun loadBookingStatus(bookingId: Long) {
+    fun loadBookingStatus(facilityId: Long) {
         val unitId = sessionStore.getUserData()?.unit?.id!!
         enqueueRequest(
             bookingStatusState,
-            apiService.getBookingStatus(config.propertyId, unitId, bookingId),
+            apiService.getBookingStatus(config.propertyId, unitId, facilityId),
         )
+    }
+
+    /**
+     * Loads the smart devices of the booked facility into payments (the screen's device list).
+     */
+    fun loadPayments(bookingId: Long) {
+        val unitId = sessionStore.getUserData()?.unit?.id!!
+        enqueueRequest(paymentsState, apiService.getBookingDevices(config.propertyId, unitId, bookingId))
+    }
+
+    /**
+     * Switches one of the booked facility's devices on or off; the result arrives through extra.
+     */
+    fun controlDevice(bookingId: Long, device: Device, isOn: Boolean) {
+        val unitId = sessionStore.getUserData()?.unit?.id!!
+        val body = JsonObject().apply { addProperty("on", isOn) }
+        enqueueRequest(extraState, apiService.controlDevice(config.propertyId, unitId, bookingId, device.id, body))
+    }
+
+    /**
+     * Cancels the booking; the result arrives through cancel.
+     */
+    fun cancelBooking(bookingId: Long) {
+        val unitId = sessionStore.getUserData()?.unit?.id!!
+        enqueueRequest(cancelState, apiService.cancelBooking(config.propertyId, unitId, bookingId))
     }
 }

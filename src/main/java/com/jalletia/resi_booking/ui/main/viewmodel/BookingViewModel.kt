@@ -1,13 +1,13 @@
 package com.jalletia.resi_booking.ui.main.viewmodel
 
-import a9.BookingItem
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData as v_2
+import app.booking.BookingItem
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.base.BaseViewModel
 import app.listeners2.QueryResult
 import app.listeners2.Resource
-import y8.BookingApiService
+import bookingapi.BookingApiService
 import bookingconfig.BookingBuildConfig as BookingConfig
 
 /**
@@ -24,4 +24,11 @@ class BookingViewModel @Inject constructor(
      * Only the getter is public, so only this view model writes the booking state.
      */
     val booking: v_2<Resource<QueryResult<BookingItem>>> get() = bookingState
+
+    /**
+     * Loads the unit's active or past bookings into booking.
+     */
+    fun loadBookings(unitId: Long, isActive: Boolean) {
+        enqueueRequest(bookingState, apiService.getBookings(bookingConfig.companyId, unitId, isActive))
+    }
 }

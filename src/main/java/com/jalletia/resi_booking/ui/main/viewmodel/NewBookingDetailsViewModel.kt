@@ -1,10 +1,11 @@
 package com.jalletia.resi_booking.ui.main.viewmodel
 
-import a9.BookingItem
-import a9.FacilityItem
-import a9.PaymentItem
-import a9.TimeSlotItem
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData as v_2
+import app.booking.BookingItem
+import app.booking.FacilityItem
+import app.booking.PaymentItem
+import app.booking.TimeSlotItem
+import com.google.gson.JsonObject
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.base.BaseViewModel
@@ -12,7 +13,7 @@ import app.listeners2.QueryResult
 import app.listeners2.Resource
 import app.listeners2.SessionStore
 import app.listeners2.SingleLiveEvent
-import y8.BookingApiService
+import bookingapi.BookingApiService
 import bookingconfig.BookingBuildConfig as BookingConfig
 
 /**
@@ -40,12 +41,40 @@ class NewBookingDetailsViewModel @Inject constructor(
     val payment: v_2<Resource<QueryResult<PaymentItem>>> get() = paymentState
 
     /**
-     * The cancel result carries a BookingItem, while the details view model uses Device for
-     * cancel.
+     * The cancel result carries the cancelled BookingItem.
      */
     private val cancelState = v_2<Resource<QueryResult<BookingItem>>>()
     val cancel: v_2<Resource<QueryResult<BookingItem>>> get() = cancelState
 
     private val extraState = v_2<Resource<QueryResult<FacilityItem>>>()
     val extra: v_2<Resource<QueryResult<FacilityItem>>> get() = extraState
+
+    /**
+     * Loads the time slots of the facility on the day of date into details.
+     */
+    fun loadTimeSlots(facilityId: Long, date: Long) {
+        enqueueRequest(detailsState, apiService.getTimeSlots(config.residenceId, facilityId, date))
+    }
+
+    /**
+     * Loads the facility with its terms into extra.
+     */
+    fun getFacilityDetails(facilityId: Long) {
+        val unitId = sessionStore.getUserData()?.unit?.id!!
+        enqueueRequest(extraState, apiService.getBookingStatus(config.propertyId, unitId, facilityId))
+    }
+
+    /**
+     * Books the slot for the signed-in unit; the new booking arrives through unit.
+     */
+    fun onSubmitSelectedFacility(facilityId: Long, timeSlot: TimeSlotItem) {
+        val unitId = sessionStore.getUserData()?.unit?.id!!
+        val body = JsonObject().apply {
+            addProperty("facilityId", facilityId)
+            addProperty("from", timeSlot.from)
+            addProperty("to", timeSlot.to)
+            addProperty("timeSlotConfigId", timeSlot.timeSlotConfigId)
+        }
+        enqueueRequest(unitState, apiService.createBooking(config.companyId, unitId, body))
+    }
 }

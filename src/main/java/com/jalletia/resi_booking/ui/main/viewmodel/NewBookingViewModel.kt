@@ -1,16 +1,16 @@
 package com.jalletia.resi_booking.ui.main.viewmodel
 
-import a9.FacilityItem
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData as v_2
+import app.booking.FacilityItem
 import dagger.hilt.android.lifecycle.HiltViewModel
-import ib.ApiService
+import walletapi.WalletApiService as ApiService
 import javax.inject.Inject
 import app.deposit.DepositInfo
 import app.base.BaseViewModel
 import app.listeners2.QueryResult
 import app.listeners2.Resource
 import app.listeners2.SessionStore
-import y8.BookingApiService
+import bookingapi.BookingApiService
 import bookingconfig.BookingBuildConfig as BookingConfig
 
 /**
@@ -18,25 +18,25 @@ import bookingconfig.BookingBuildConfig as BookingConfig
  */
 @HiltViewModel
 class NewBookingViewModel @Inject constructor(
-    private val apiService: BookingApiService,
-    private val config: BookingConfig,
-    private val walletApiService: ApiService,
-    private val sessionStore: SessionStore
+    val apiService: BookingApiService,
+    val config: BookingConfig,
+    val walletApiService: ApiService,
+    val sessionStore: SessionStore
 ) : BaseViewModel() {
 
-    private val bookingState = v_2<Resource<QueryResult<FacilityItem>>>()
+    val bookingState = v_2<Resource<QueryResult<FacilityItem>>>()
     val booking: v_2<Resource<QueryResult<FacilityItem>>> get() = bookingState
 
-    private val statusState = v_2<Resource<QueryResult<DepositInfo>>>()
+    val statusState = v_2<Resource<QueryResult<DepositInfo>>>()
     val status: v_2<Resource<QueryResult<DepositInfo>>> get() = statusState
 
-    private val submitState = v_2<BookingStatus>()
+    val submitState = v_2<BookingStatus>()
     val submit: v_2<BookingStatus> get() = submitState
 
     /**
-     * Declared as var with no getter, so only this class can read or replace it.
+     * The wallet the facility checks are made against; set by the screen once the wallet has loaded.
      */
-    private var walletState = v_2<DepositInfo>()
+    var walletState = v_2<DepositInfo>()
 
     /**
      * Summary shown on submit: deposit and usage fee amounts next to the wallet deposit, with

@@ -26,7 +26,7 @@ import com.jalletia.resi_visitor.ui.main.viewmodel.FrequentVisitorDetailsViewMod
 import com.jalletia.resi_visitor.ui.main.viewmodel.FrequentVisitorDetailsViewModel.FormState
 import visitorconfig.VisitorConfig
 import app.listeners2.PermissionGroup
-import core.SessionStore
+import app.listeners2.SessionStore
 import core.addTextWatcher
 import core.requestPermissions
 import dagger.hilt.android.AndroidEntryPoint

@@ -18,15 +18,15 @@ import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import com.bumptech.glide.signature.ObjectKey
 import com.jalletia.resi_visitor.ui.main.viewmodel.ManageOneTimeInviteViewModel
-import commonres.AppArrays
-import commonres.AppDrawables
-import app.resources.AppStrings
-import app.resources.ResLayout
+import net.tangs.keppelapp.R.array as AppArrays
+import net.tangs.keppelapp.R.drawable as AppDrawables
+import net.tangs.keppelapp.R.string as AppStrings
+import net.tangs.keppelapp.R.layout as ResLayout
 import app.listeners2.AppUtils
 import app.listeners2.PermissionGroup
 import app.listeners2.QueryResult
-import core.Resource
-import core.SessionStore
+import app.listeners2.Resource
+import app.listeners2.SessionStore
 import core.Status
 import core.addTextWatcher
 import core.registerPermissionLauncher
@@ -36,11 +36,11 @@ import db.ManageOneTimeInviteBinding
 import dialogs.DialogUtils
 import listeners.ImagePickCallback
 import app.visitor.model.Event
-import model.Venue
-import okhttp3.MediaType
+import app.visitor.model.Facility as Venue
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import visitorres.ResourceStrings
+import net.tangs.keppelapp.R.string as ResourceStrings
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -57,7 +57,7 @@ class ManageOneTimeInviteFragment : Hilt_ManageOneTimeInviteFragment() {
     private var deviceTimeZone: String? = null
     private var appTimeZone: String? = null
 
-    private var uploadedImage: File? = null
+    var uploadedImage: File? = null
     private val viewModel: ManageOneTimeInviteViewModel by viewModels()
     private lateinit var viewBinding : ManageOneTimeInviteBinding
     private var oneTimeInvite: Event? = null
@@ -80,7 +80,7 @@ class ManageOneTimeInviteFragment : Hilt_ManageOneTimeInviteFragment() {
         val hostName = viewBinding.etHostName.text.toString()
         val mobileNo = viewBinding.etMobileNo.text.toString()
 
-        viewModel.mutableFormState.value = ManageOneTimeInviteViewModel.FormState(
+        viewModel.formState.value = ManageOneTimeInviteViewModel.FormState(
             isDataValid = title.isNotEmpty() && inviteDate.isNotEmpty() && startTime.isNotEmpty()
                     && numOfGuests.isNotEmpty() && hostName.isNotEmpty() && mobileNo.isNotEmpty(),
             isDataModified = triggerFormCheck
@@ -298,7 +298,7 @@ class ManageOneTimeInviteFragment : Hilt_ManageOneTimeInviteFragment() {
     }
 
     private fun navigateBack() {
-        findNavController().n()
+        findNavController().navigateUp()
     }
 
     private fun saveDetails() {
@@ -333,7 +333,7 @@ class ManageOneTimeInviteFragment : Hilt_ManageOneTimeInviteFragment() {
             builder.addFormDataPart(
                 "uploadfile",
                 image.name,
-                image.asRequestBody(MediaType.a(mime))
+                image.asRequestBody(mime.toMediaType())
             )
             builder.addFormDataPart("fileName", image.name)
             builder.addFormDataPart("contentType", mime)
@@ -453,7 +453,7 @@ class ManageOneTimeInviteFragment : Hilt_ManageOneTimeInviteFragment() {
             viewBinding.btnAddImage -> {
                 // Changes the value object in place without posting, so observers are not
                 // notified; it affects only later checks in goBack.
-                viewModel.mutableFormState.value?.isDataModified = true
+                viewModel.formState.value?.isDataModified = true
                 val imageSelectionType = resources.getStringArray(AppArrays.array_list_image_selection)
                 val dialogBuilder = AlertDialog.Builder(context)
                 dialogBuilder.setTitle(getString(AppStrings.select_image))
@@ -480,7 +480,7 @@ class ManageOneTimeInviteFragment : Hilt_ManageOneTimeInviteFragment() {
         when (imageSourceType) {
             // Index 0 of the image selection array opens the camera after the permission is
             // granted; index 1 opens the gallery.
-            0 -> requestPermissionResult.requestPermissions(PermissionGroup.CameraGroup.instance)
+            0 -> requestPermissionResult.requestPermissions(PermissionGroup.CameraGroup)
             1 -> launchGallery(imgCallback)
         }
     }
@@ -570,7 +570,7 @@ class ManageOneTimeInviteFragment : Hilt_ManageOneTimeInviteFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val permissionGroup = PermissionGroup.CameraGroup.instance
+        val permissionGroup = PermissionGroup.CameraGroup
         requestPermissionResult = registerPermissionLauncher(permissionGroup,
             actionIfGranted = {
                 launchCamera(imgCallback)

@@ -9,17 +9,16 @@ import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import com.jalletia.resi_visitor.ui.main.viewmodel.OneTimeInviteDetailsViewModel
 import app.adapter.GuestAdapter
-import base.BaseVisitorFragment
 import listener.OnItemClickListener
 import app.ids2.ResourceIds
-import ids.ResourceStrings
-import app.resources.AppStrings
+import net.tangs.keppelapp.R.string as ResourceStrings
+import net.tangs.keppelapp.R.string as AppStrings
 import databinding.OneTimeInviteDetailsBinding
 import app.visitor.model.GuestProfile
-import model.OneTimeInvite
+import app.visitor.model.Event as OneTimeInvite
 import app.listeners2.QueryResult
-import data.Resource
-import data.SessionStore
+import app.listeners2.Resource
+import app.listeners2.SessionStore
 import dialog.showDialog
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
@@ -28,7 +27,7 @@ import java.util.TimeZone
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OneTimeInviteDetailsFragment : BaseVisitorFragment(){
+class OneTimeInviteDetailsFragment : Hilt_OneTimeInviteDetailsFragment(){
 
     private var appTimeZone: String? = null
     private var deviceTimeZone: String? = null
@@ -117,7 +116,7 @@ class OneTimeInviteDetailsFragment : BaseVisitorFragment(){
 
                 Resource.Status.SUCCESS -> {
 
-                    oneTimeInvite = (result.data as QueryResult).entity as OneTimeInvite
+                    oneTimeInvite = (result.data as QueryResult<*>).entity as OneTimeInvite
                     // Replaces the id from the arguments with the id of the loaded invite, so
                     // later refresh, guest, and cancel calls use the server's id.
                     visitorId = oneTimeInvite!!.id
@@ -236,7 +235,7 @@ class OneTimeInviteDetailsFragment : BaseVisitorFragment(){
 
                     // An empty result gives an empty list, which hides the registered-guests
                     // section below.
-                    guestList = (result.data as QueryResult?)?.entities as ArrayList<GuestProfile>
+                    guestList = (result.data as QueryResult<*>?)?.entities as ArrayList<GuestProfile>
                     guestListAdapter.setItems(guestList)
 
                     viewBinding.layoutRegisteredGuests.visibility = if(guestList.isEmpty()) View.GONE else View.VISIBLE
@@ -258,7 +257,7 @@ class OneTimeInviteDetailsFragment : BaseVisitorFragment(){
 
                 Resource.Status.SUCCESS -> {
 
-                    val event = (result.data as QueryResult).entity as OneTimeInvite
+                    val event = (result.data as QueryResult<*>).entity as OneTimeInvite
 
                     // Shows a dialog only when the response marks the invite as cancelled.
                     // Dismissing it reloads the invite so the screen shows the new state.

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.jalletia.resi_visitor.ui.main.viewmodel.OneTimeInviteGuestDetailsViewModel
-import app.resources.AppStrings
+import net.tangs.keppelapp.R.string as AppStrings
 import visitorconfig.VisitorConfig
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentOneTimeInviteGuestDetailsBinding
@@ -12,8 +12,8 @@ import javax.inject.Inject
 import app.visitor.model.GuestProfile
 import resource.Status
 import app.listeners2.QueryResult
-import visitorresources.LayoutIds
-import visitorresources.StringIds
+import net.tangs.keppelapp.R.layout as LayoutIds
+import net.tangs.keppelapp.R.string as StringIds
 
 @AndroidEntryPoint
 class OneTimeInviteGuestDetailsFragment : Hilt_OneTimeInviteGuestDetailsFragment() {
@@ -51,7 +51,7 @@ class OneTimeInviteGuestDetailsFragment : Hilt_OneTimeInviteGuestDetailsFragment
                 Status.SUCCESS -> {
                     // On success the data must be a QueryResult; a null data or a non-GuestProfile
                     // entity throws here rather than showing a blank screen.
-                    guest = (it.data!! as QueryResult).entity as GuestProfile?
+                    guest = (it.data!! as QueryResult<*>).entity as GuestProfile?
                     guestId = guest!!.id
                     guest?.let { guest ->
 

@@ -6,16 +6,16 @@ import androidx.navigation.fragment.findNavController
 import app.base.TabPageFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.visitor.VisitorTypeDialog
-import listener.ViewActionListener
+import app.visitor.VisitorTypeListener as ViewActionListener
 import menu.MenuClickListener
 import app.ids2.ResourceIds
-import visitorresources.StringIds
+import net.tangs.keppelapp.R.string as StringIds
 
 @AndroidEntryPoint
 class VisitorFragment : Hilt_VisitorFragment() {
 
     override fun getViewPagerAdapter(): TabPageFragment.TabPagerAdapter {
-        return TabPageFragment.TabPagerAdapter(
+        return TabPagerAdapter(
             childFragmentManager,
             lifecycle,
             fragmentFactory = { position ->
@@ -52,11 +52,11 @@ class VisitorFragment : Hilt_VisitorFragment() {
                 override fun onMenuClick() {
                     //Action to add Visitor invite
                     VisitorTypeDialog(object : ViewActionListener {
-                        override fun onOneTimeInviteClick(view: View) {
+                        override fun onOneTimeVisitorSelected(view: View) {
                             findNavController().navigate(ResourceIds.action_new_one_time_invite, null)
                         }
 
-                        override fun onFrequentVisitorClick(view: View) {
+                        override fun onFrequentVisitorSelected(view: View) {
                             findNavController().navigate(ResourceIds.action_new_frequent_visitor, null)
                         }
                     })

@@ -11,14 +11,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.fragment.findNavController
-import com.jalletia.resi_common.utils.Resource
-import com.jalletia.resi_common.utils.ReturnObject
-import com.jalletia.resi_common.utils.SessionStore
+import app.listeners2.Resource
+import app.listeners2.QueryResult
+import app.listeners2.SessionStore
 import com.jalletia.resi_common.utils.Status
 import com.jalletia.resi_visitor.R
-import com.jalletia.resi_visitor.data.model.FrequentVisitor
-import com.jalletia.resi_visitor.data.model.OneTimeInvite
-import com.jalletia.resi_visitor.data.model.Visitor
+import app.visitor.model.VisitorPass as FrequentVisitor
+import app.visitor.model.Event as OneTimeInvite
+import app.visitor.model.Visitor
 import com.jalletia.resi_visitor.ui.main.viewmodel.VisitorViewModel
 import visitorconfig.VisitorConfig
 import dagger.hilt.android.AndroidEntryPoint
@@ -71,7 +71,7 @@ class VisitorListFragment : Hilt_VisitorListFragment() {
      */
     override fun initObservers() {
         arguments?.let { bundle ->
-            setCurrentPage(bundle.getInt("BUNDLE_ARGS_LIST_PAGE"))
+            currentPage = bundle.getInt("BUNDLE_ARGS_LIST_PAGE")
         }
 
         // A value of -1 means no background image is configured.
@@ -92,11 +92,11 @@ class VisitorListFragment : Hilt_VisitorListFragment() {
                         // never survive a reload.
                         visitorList = ArrayList()
 
-                        (result.data!! as ReturnObject<*>).entities.forEach { entity ->
+                        (result.data!! as QueryResult<*>).entities.forEach { entity ->
                             val visitor = entity as Visitor
                             // Tags each item with the page it came from; the click handler relies
                             // on type 1 meaning a frequent visitor.
-                            visitor.type = getCurrentPage()
+                            visitor.type = currentPage
                             visitorList.add(visitor)
                         }
 
@@ -119,7 +119,7 @@ class VisitorListFragment : Hilt_VisitorListFragment() {
                 else {
                     // Past invites show only a description; they get no image and no add button,
                     // since nothing can be added to that page.
-                    if (getCurrentPage() == 2) {
+                    if (currentPage == 2) {
                         viewBinding.emptyDescTextView.isVisible = true
                         viewBinding.emptyDescTextView.text = getString(R.string.invite_past_no_record)
                     }
@@ -132,7 +132,7 @@ class VisitorListFragment : Hilt_VisitorListFragment() {
                         var title = R.string.invite_upcoming_no_record_title
                         var desc = R.string.invite_upcoming_no_record_desc
 
-                        if (getCurrentPage() == 1) {
+                        if (currentPage == 1) {
                             title = R.string.invite_frequent_no_record_title
                             desc = R.string.invite_frequent_no_record_desc
                         }
@@ -150,7 +150,7 @@ class VisitorListFragment : Hilt_VisitorListFragment() {
         // setItems on it.
         visitorAdapter = VisitorAdapter(requireContext(), object :
             OnItemClickListener {
-            override fun onItemClick(view: View, objects: Any, position: Int) {
+            override fun onItemClick(view: View?, objects: Any, position: Int) {
                 val visitor = objects as Visitor
 
                 // Type 1 items are cast to FrequentVisitor and all others to OneTimeInvite, so the
@@ -184,12 +184,12 @@ class VisitorListFragment : Hilt_VisitorListFragment() {
         sessionStore.getUserData()?.let { user ->
             showProgressBar(true)
 
-            when (getCurrentPage()) {
+            when (currentPage) {
                 1 -> {
                     // The cast lets one shared LiveData carry either entity type; the observer
                     // reads the entities as plain Visitor.
                     viewModel.enqueueRequest(
-                        viewModel.mutableVisitors as MutableLiveData<Resource<ReturnObject<FrequentVisitor>>>,
+                        viewModel.visitors as MutableLiveData<Resource<QueryResult<FrequentVisitor>>>,
                         viewModel.apiService.getFrequentVisitors(
                             clientId = viewModel.visitorConfig.appClientId,
                             unitId = user.unit!!.id
@@ -198,11 +198,11 @@ class VisitorListFragment : Hilt_VisitorListFragment() {
                 }
                 0, 2 -> {
                     viewModel.enqueueRequest(
-                        viewModel.mutableVisitors as MutableLiveData<Resource<ReturnObject<OneTimeInvite>>>,
+                        viewModel.visitors as MutableLiveData<Resource<QueryResult<OneTimeInvite>>>,
                         viewModel.apiService.getOneTimeInvites(
                             clientId = viewModel.visitorConfig.appClientId,
                             unitId = user.unit!!.id,
-                            isUpcoming = getCurrentPage() == 0
+                            isUpcoming = currentPage == 0
                         ))
                 }
             }
@@ -213,12 +213,12 @@ class VisitorListFragment : Hilt_VisitorListFragment() {
      * Handle the click on the button to add a new frequent visitor or one-time invite, depending
      * on the current page.
      */
-    override fun onClick(view: View) {
+    override fun onClick(view: View?) {
         super.onClick(view)
 
         if (view == viewBinding.addInviteButton) {
             // Page 2 has no add action, so a click there does nothing.
-            when (getCurrentPage()) {
+            when (currentPage) {
                 1 -> {
                     findNavController().navigate(R.id.action_new_frequent_visitor)
                 }
@@ -265,7 +265,7 @@ class VisitorListFragment : Hilt_VisitorListFragment() {
         // initObservers used the earlier value.
         visitorAdapter = VisitorAdapter(requireContext(), object :
             OnItemClickListener {
-            override fun onItemClick(view: View, objects: Any, position: Int) {
+            override fun onItemClick(view: View?, objects: Any, position: Int) {
                 val visitor = objects as Visitor
 
                 if (visitor.type == 1) {

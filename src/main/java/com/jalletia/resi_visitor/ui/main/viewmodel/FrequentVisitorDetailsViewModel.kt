@@ -4,9 +4,11 @@ import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import app.listeners2.QueryResult
 import app.listeners2.Resource
-import app.network.ApiService
+import visitorapi.VisitorApiService as ApiService
 import visitorconfig.VisitorConfig
 import app.visitor.model.VisitorPass
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -53,4 +55,43 @@ class FrequentVisitorDetailsViewModel @Inject constructor(
         var isDataModified: Boolean = false
     )
 
+    fun fetchVisitor(unitId: Long, visitorId: Long) {
+        enqueueRequest(_mutableVisitorDetails, apiService.getFrequentVisitor(visitorConfig.appClientId, unitId, visitorId))
+    }
+
+    fun createVisitor(unitId: Long, body: JsonObject) {
+        enqueueRequest(_mutableSaveResult, apiService.createFrequentVisitor(visitorConfig.appClientId, unitId, body))
+    }
+
+    fun updateVisitor(unitId: Long, visitorId: Long, body: JsonObject) {
+        enqueueRequest(_mutableSaveResult, apiService.updateFrequentVisitor(visitorConfig.appClientId, unitId, visitorId, body))
+    }
+
+    /**
+     * Sends the visitor's weekdays after a save; the screen offers the share when deleteResult reports it.
+     */
+    fun updateDaysOfWeek(unitId: Long, visitorId: Long, days: JsonArray) {
+        enqueueRequest(_mutableDeleteResult, apiService.updateDaysOfWeek(visitorConfig.appClientId, unitId, visitorId, days))
+    }
+
+    /**
+     * Reactivates a suspended visitor; the result arrives through updateResult.
+     */
+    fun updateStatus(unitId: Long, visitorId: Long) {
+        enqueueRequest(_mutableUpdateResult, apiService.reactivateFrequentVisitor(visitorConfig.appClientId, unitId, visitorId))
+    }
+
+    /**
+     * Suspends the visitor; the result arrives through revokeResult.
+     */
+    fun revokeVisitor(unitId: Long, visitorId: Long) {
+        enqueueRequest(_mutableRevokeResult, apiService.suspendFrequentVisitor(visitorConfig.appClientId, unitId, visitorId))
+    }
+
+    /**
+     * Removes the visitor; the screen leaves when loadResult reports it.
+     */
+    fun deleteVisitor(unitId: Long, visitorId: Long) {
+        enqueueRequest(_mutableLoadResult, apiService.deleteFrequentVisitor(visitorConfig.appClientId, unitId, visitorId))
+    }
 }

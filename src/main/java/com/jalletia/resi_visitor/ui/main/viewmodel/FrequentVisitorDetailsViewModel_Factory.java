@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import api.ApiService;
+import visitorapi.VisitorApiService;
 
 import visitorconfig.VisitorConfig;
 
@@ -19,11 +19,11 @@ import visitorconfig.VisitorConfig;
 @QualifierMetadata
 @DaggerGenerated
 public final class FrequentVisitorDetailsViewModel_Factory implements Factory<FrequentVisitorDetailsViewModel> {
-  private final Provider<ApiService> apiServiceProvider;
+  private final Provider<VisitorApiService> apiServiceProvider;
 
   private final Provider<VisitorConfig> visitorConfigProvider;
 
-  public FrequentVisitorDetailsViewModel_Factory(Provider<ApiService> apiServiceProvider,
+  public FrequentVisitorDetailsViewModel_Factory(Provider<VisitorApiService> apiServiceProvider,
       Provider<VisitorConfig> visitorConfigProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.visitorConfigProvider = visitorConfigProvider;
@@ -39,14 +39,14 @@ public final class FrequentVisitorDetailsViewModel_Factory implements Factory<Fr
   }
 
   public static FrequentVisitorDetailsViewModel_Factory create(
-      Provider<ApiService> apiServiceProvider, Provider<VisitorConfig> visitorConfigProvider) {
+      Provider<VisitorApiService> apiServiceProvider, Provider<VisitorConfig> visitorConfigProvider) {
     return new FrequentVisitorDetailsViewModel_Factory(apiServiceProvider, visitorConfigProvider);
   }
 
   /**
    * Lets callers build the ViewModel directly with explicit dependencies, bypassing the providers.
    */
-  public static FrequentVisitorDetailsViewModel newInstance(ApiService apiService,
+  public static FrequentVisitorDetailsViewModel newInstance(VisitorApiService apiService,
       VisitorConfig visitorConfig) {
     return new FrequentVisitorDetailsViewModel(apiService, visitorConfig);
   }

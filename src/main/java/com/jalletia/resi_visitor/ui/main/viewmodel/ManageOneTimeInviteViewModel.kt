@@ -5,11 +5,12 @@ import app.listeners2.QueryResult
 import app.listeners2.Resource
 import app.listeners2.SessionStore
 import app.listeners2.SingleLiveEvent
-import app.network.ApiService
+import visitorapi.VisitorApiService as ApiService
 import visitorconfig.VisitorConfig
 import app.visitor.model.Event
 import app.visitor.model.Facility
 import dagger.hilt.android.lifecycle.HiltViewModel
+import okhttp3.MultipartBody
 import javax.inject.Inject
 
 @HiltViewModel
@@ -52,6 +53,29 @@ class ManageOneTimeInviteViewModel @Inject constructor(
     }
 
 
+    /**
+     * Loads the invite to edit into guestResult.
+     */
+    fun getOneTimeInvite(eventId: Long) {
+        sessionStore.getUserData()?.let {
+            enqueueRequest(_mutableGuestResult, apiService.getInviteDetails(visitorConfig.communityId, it.unit?.id!!, eventId))
+        }
+    }
+
+    /**
+     * Sends a new invite; the saved one arrives through unitResult.
+     */
+    fun createOneTimeInvite(body: MultipartBody) {
+        sessionStore.getUserData()?.let {
+            enqueueRequest(_mutableUnitResult, apiService.createInvite(visitorConfig.communityId, it.unit?.id!!, body))
+        }
+    }
+
+    fun updateOneTimeInvite(body: MultipartBody, eventId: Long) {
+        sessionStore.getUserData()?.let {
+            enqueueRequest(_mutableUnitResult, apiService.updateInvite(visitorConfig.communityId, it.unit?.id!!, eventId, body))
+        }
+    }
 
     data class FormState(
         val isDataValid: Boolean = false,

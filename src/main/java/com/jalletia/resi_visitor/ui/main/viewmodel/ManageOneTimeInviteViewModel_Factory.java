@@ -7,9 +7,9 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import session.SessionStore;
+import app.listeners2.SessionStore;
 
-import api.ApiService;
+import visitorapi.VisitorApiService;
 
 import visitorconfig.VisitorConfig;
 
@@ -22,12 +22,12 @@ import visitorconfig.VisitorConfig;
 public final class ManageOneTimeInviteViewModel_Factory implements Factory<ManageOneTimeInviteViewModel> {
   private final Provider<SessionStore> sessionStoreProvider;
 
-  private final Provider<ApiService> apiServiceProvider;
+  private final Provider<VisitorApiService> apiServiceProvider;
 
   private final Provider<VisitorConfig> visitorConfigProvider;
 
   public ManageOneTimeInviteViewModel_Factory(Provider<SessionStore> sessionStoreProvider,
-      Provider<ApiService> apiServiceProvider, Provider<VisitorConfig> visitorConfigProvider) {
+      Provider<VisitorApiService> apiServiceProvider, Provider<VisitorConfig> visitorConfigProvider) {
     this.sessionStoreProvider = sessionStoreProvider;
     this.apiServiceProvider = apiServiceProvider;
     this.visitorConfigProvider = visitorConfigProvider;
@@ -42,7 +42,7 @@ public final class ManageOneTimeInviteViewModel_Factory implements Factory<Manag
   }
 
   public static ManageOneTimeInviteViewModel_Factory create(
-      Provider<SessionStore> sessionStoreProvider, Provider<ApiService> apiServiceProvider,
+      Provider<SessionStore> sessionStoreProvider, Provider<VisitorApiService> apiServiceProvider,
       Provider<VisitorConfig> visitorConfigProvider) {
     return new ManageOneTimeInviteViewModel_Factory(sessionStoreProvider, apiServiceProvider, visitorConfigProvider);
   }
@@ -51,7 +51,7 @@ public final class ManageOneTimeInviteViewModel_Factory implements Factory<Manag
    * Direct construction path that takes already-resolved dependencies.
    */
   public static ManageOneTimeInviteViewModel newInstance(SessionStore sessionStore,
-      ApiService apiService, VisitorConfig visitorConfig) {
+      VisitorApiService apiService, VisitorConfig visitorConfig) {
     return new ManageOneTimeInviteViewModel(sessionStore, apiService, visitorConfig);
   }
 }

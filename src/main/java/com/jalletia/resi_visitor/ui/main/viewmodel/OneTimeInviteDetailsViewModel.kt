@@ -5,7 +5,7 @@ import app.listeners2.QueryResult
 import app.listeners2.Resource
 import app.listeners2.SessionStore
 import app.listeners2.SingleLiveEvent
-import app.network.ApiService
+import visitorapi.VisitorApiService as ApiService
 import visitorconfig.VisitorConfig
 import app.visitor.model.Event
 import app.visitor.model.GuestProfile
@@ -42,5 +42,23 @@ class OneTimeInviteDetailsViewModel @Inject constructor(
         )
     }
 
+    /**
+     * Loads the invite's registered guests into guests.
+     */
+    fun loadGuests(eventId: Long) {
+        enqueueRequest(
+            _mutableGuests,
+            apiService.getGuests(visitorConfig.communityId, sessionStore.getUserData()?.unit?.id!!, eventId)
+        )
+    }
 
+    /**
+     * Cancels the invite; the cancelled invite arrives through visitor.
+     */
+    fun cancelInvite(eventId: Long) {
+        enqueueRequest(
+            _mutableVisitor,
+            apiService.cancelInvite(visitorConfig.communityId, sessionStore.getUserData()?.unit?.id!!, eventId)
+        )
+    }
 }

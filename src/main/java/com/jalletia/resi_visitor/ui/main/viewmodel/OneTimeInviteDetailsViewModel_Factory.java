@@ -7,9 +7,9 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import session.SessionStore;
+import app.listeners2.SessionStore;
 
-import api.ApiService;
+import visitorapi.VisitorApiService;
 
 import visitorconfig.VisitorConfig;
 
@@ -23,12 +23,12 @@ import visitorconfig.VisitorConfig;
 public final class OneTimeInviteDetailsViewModel_Factory implements Factory<OneTimeInviteDetailsViewModel> {
   private final Provider<SessionStore> sessionStoreProvider;
 
-  private final Provider<ApiService> apiServiceProvider;
+  private final Provider<VisitorApiService> apiServiceProvider;
 
   private final Provider<VisitorConfig> visitorConfigProvider;
 
   public OneTimeInviteDetailsViewModel_Factory(Provider<SessionStore> sessionStoreProvider,
-      Provider<ApiService> apiServiceProvider, Provider<VisitorConfig> visitorConfigProvider) {
+      Provider<VisitorApiService> apiServiceProvider, Provider<VisitorConfig> visitorConfigProvider) {
     this.sessionStoreProvider = sessionStoreProvider;
     this.apiServiceProvider = apiServiceProvider;
     this.visitorConfigProvider = visitorConfigProvider;
@@ -44,7 +44,7 @@ public final class OneTimeInviteDetailsViewModel_Factory implements Factory<OneT
   }
 
   public static OneTimeInviteDetailsViewModel_Factory create(
-      Provider<SessionStore> sessionStoreProvider, Provider<ApiService> apiServiceProvider,
+      Provider<SessionStore> sessionStoreProvider, Provider<VisitorApiService> apiServiceProvider,
       Provider<VisitorConfig> visitorConfigProvider) {
     return new OneTimeInviteDetailsViewModel_Factory(sessionStoreProvider, apiServiceProvider, visitorConfigProvider);
   }
@@ -54,7 +54,7 @@ public final class OneTimeInviteDetailsViewModel_Factory implements Factory<OneT
    * construction.
    */
   public static OneTimeInviteDetailsViewModel newInstance(SessionStore sessionStore,
-      ApiService apiService, VisitorConfig visitorConfig) {
+      VisitorApiService apiService, VisitorConfig visitorConfig) {
     return new OneTimeInviteDetailsViewModel(sessionStore, apiService, visitorConfig);
   }
 }

@@ -5,7 +5,7 @@ import app.base.BaseViewModel
 import app.listeners2.QueryResult
 import app.listeners2.Resource
 import app.listeners2.SessionStore
-import app.network.ApiService
+import visitorapi.VisitorApiService as ApiService
 import visitorconfig.VisitorConfig
 import app.visitor.model.GuestProfile
 import dagger.hilt.android.lifecycle.HiltViewModel

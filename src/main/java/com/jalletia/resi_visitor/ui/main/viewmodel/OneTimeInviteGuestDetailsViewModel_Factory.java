@@ -7,9 +7,9 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import session.SessionStore;
+import app.listeners2.SessionStore;
 
-import api.ApiService;
+import visitorapi.VisitorApiService;
 
 import visitorconfig.VisitorConfig;
 
@@ -21,7 +21,7 @@ import visitorconfig.VisitorConfig;
 @QualifierMetadata
 @ScopeMetadata
 public final class OneTimeInviteGuestDetailsViewModel_Factory implements Factory<OneTimeInviteGuestDetailsViewModel> {
-    private final Provider<ApiService> apiServiceProvider;
+    private final Provider<VisitorApiService> apiServiceProvider;
     private final Provider<VisitorConfig> configProvider;
     private final Provider<SessionStore> sessionStoreProvider;
 
@@ -29,7 +29,7 @@ public final class OneTimeInviteGuestDetailsViewModel_Factory implements Factory
      * The parameter order (session store, api service, config) follows the view model constructor,
      * not the order of the fields.
      */
-    public OneTimeInviteGuestDetailsViewModel_Factory(Provider<SessionStore> sessionStoreProvider, Provider<ApiService> apiServiceProvider, Provider<VisitorConfig> configProvider) {
+    public OneTimeInviteGuestDetailsViewModel_Factory(Provider<SessionStore> sessionStoreProvider, Provider<VisitorApiService> apiServiceProvider, Provider<VisitorConfig> configProvider) {
         this.sessionStoreProvider = sessionStoreProvider;
         this.apiServiceProvider = apiServiceProvider;
         this.configProvider = configProvider;
@@ -42,7 +42,7 @@ public final class OneTimeInviteGuestDetailsViewModel_Factory implements Factory
         return newInstance(this.sessionStoreProvider.get(), this.apiServiceProvider.get(), this.configProvider.get());
     }
 
-    public static OneTimeInviteGuestDetailsViewModel_Factory create(Provider<SessionStore> sessionStoreProvider, Provider<ApiService> apiServiceProvider, Provider<VisitorConfig> configProvider) {
+    public static OneTimeInviteGuestDetailsViewModel_Factory create(Provider<SessionStore> sessionStoreProvider, Provider<VisitorApiService> apiServiceProvider, Provider<VisitorConfig> configProvider) {
         return new OneTimeInviteGuestDetailsViewModel_Factory(sessionStoreProvider, apiServiceProvider, configProvider);
     }
 
@@ -50,7 +50,7 @@ public final class OneTimeInviteGuestDetailsViewModel_Factory implements Factory
      * Lets generated component code build the view model from dependencies it has already
      * resolved, without provider objects.
      */
-    public static OneTimeInviteGuestDetailsViewModel newInstance(SessionStore sessionStore, ApiService apiService, VisitorConfig config) {
+    public static OneTimeInviteGuestDetailsViewModel newInstance(SessionStore sessionStore, VisitorApiService apiService, VisitorConfig config) {
         return new OneTimeInviteGuestDetailsViewModel(sessionStore, apiService, config);
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import app.listeners2.QueryResult
 import app.listeners2.Resource
-import app.network.ApiService
+import visitorapi.VisitorApiService as ApiService
 import visitorconfig.VisitorConfig
 import app.visitor.model.Visitor
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -12,8 +12,8 @@ import javax.inject.Inject
 
 @HiltViewModel
 class VisitorViewModel @Inject constructor(
-    private val apiService: ApiService,
-    private val visitorConfig: VisitorConfig
+    val apiService: ApiService,
+    val visitorConfig: VisitorConfig
 ) : BaseViewModel() {
 
     /**

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import api.ApiService;
+import visitorapi.VisitorApiService;
 
 import visitorconfig.VisitorConfig;
 
@@ -19,10 +19,10 @@ import visitorconfig.VisitorConfig;
 @QualifierMetadata
 @ScopeMetadata
 public final class VisitorViewModel_Factory implements Factory<VisitorViewModel> {
-    private final Provider<ApiService> apiServiceProvider;
+    private final Provider<VisitorApiService> apiServiceProvider;
     private final Provider<VisitorConfig> visitorConfigProvider;
 
-    public VisitorViewModel_Factory(Provider<ApiService> apiServiceProvider, Provider<VisitorConfig> visitorConfigProvider) {
+    public VisitorViewModel_Factory(Provider<VisitorApiService> apiServiceProvider, Provider<VisitorConfig> visitorConfigProvider) {
         this.apiServiceProvider = apiServiceProvider;
         this.visitorConfigProvider = visitorConfigProvider;
     }
@@ -34,14 +34,14 @@ public final class VisitorViewModel_Factory implements Factory<VisitorViewModel>
         return newInstance(this.apiServiceProvider.get(), this.visitorConfigProvider.get());
     }
 
-    public static VisitorViewModel_Factory create(Provider<ApiService> apiServiceProvider, Provider<VisitorConfig> visitorConfigProvider) {
+    public static VisitorViewModel_Factory create(Provider<VisitorApiService> apiServiceProvider, Provider<VisitorConfig> visitorConfigProvider) {
         return new VisitorViewModel_Factory(apiServiceProvider, visitorConfigProvider);
     }
 
     /**
      * Static entry point that generated components use when the dependencies are already at hand.
      */
-    public static VisitorViewModel newInstance(ApiService apiService, VisitorConfig visitorConfig) {
+    public static VisitorViewModel newInstance(VisitorApiService apiService, VisitorConfig visitorConfig) {
         return new VisitorViewModel(apiService, visitorConfig);
     }
 }

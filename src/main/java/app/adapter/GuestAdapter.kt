@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.base.BaseViewHolder
-import app.callback.OnItemClickListener
+import callbacks.OnItemClickListener
 import app.ids2.ResourceIds
 import net.tangs.keppelapp.R.layout as ResourceLayouts
 import app.listeners2.AppUtils
@@ -25,7 +25,7 @@ class GuestAdapter(
     /**
      * Inflates with attachToRoot false because RecyclerView attaches the row itself.
      */
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val view = inflater.inflate(ResourceLayouts.item_guest, parent, false)
         // Look up each row view in turn; the id of the first missing one is reported
@@ -66,7 +66,7 @@ class GuestAdapter(
          */
         override fun bind(itemData: GuestProfile, position: Int) {
             (viewBinding.content as TextView).text = itemData.firstName
-            viewBinding.title.text = AppUtils.formatDateTimeDefaults(itemData.updatedDate, true, 4)
+            viewBinding.title.text = AppUtils.formatDateTimeDefaults(itemData.updatedDate, true)
             // Click listener is rebuilt on every bind so it carries the current item and position
             // after recycling.
             viewBinding.container.setOnClickListener { callback.onItemClick(viewBinding.container, itemData, position) }

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.base.BaseViewHolder
-import app.callback.OnItemClickListener
+import callbacks.OnItemClickListener
 import androidx.viewbinding.ViewBindings as ViewBindingHelper
 import app.ids2.ResourceIds
 import databinding.ItemVisitorBinding
@@ -32,7 +32,7 @@ class VisitorAdapter(
     private val showTimezone: Boolean,
 ) : BaseListAdapter<Visitor, VisitorAdapter.VisitorViewHolder>() {
 
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val view = inflater.inflate(ResourceLayouts.item_visitor, parent, false)
         // Look up each row view in turn; the id of the first missing one is reported
@@ -41,7 +41,7 @@ class VisitorAdapter(
         if (icon != null) {
             missingId = ResourceIds.line
             // No cast here, so the line may be any View type.
-            val line = ViewBindingHelper.findChildViewById(view, missingId)
+            val line = ViewBindingHelper.findChildViewById<View>(view, missingId)
             if (line != null) {
                 missingId = ResourceIds.tv_frequent_visitor_status
                 val status = ViewBindingHelper.findChildViewById(view, missingId) as TextView?

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.base.BaseViewHolder
-import app.callbacks.OnItemClickListener
+import callbacks.OnItemClickListener
 import app.databinding.BookingItemBinding
 import app.booking.BookingItem
 import app.listeners2.AppUtils

@@ -58,7 +58,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             timeSlotAdapter.selectedPosition = z ? i : -1;
             // The callback fires only on selection, not on deselection.
             if (z) {
-                j9.OnItemClickListener onItemClickListener = timeSlotAdapter.callback;
+                callbacks.OnItemClickListener onItemClickListener = timeSlotAdapter.callback;
                 LinearLayout linearLayout = (LinearLayout) timeSlotViewHolder.binding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "viewBinding.root");
                 onItemClickListener.onItemClick(linearLayout, timeSlotItem, i);

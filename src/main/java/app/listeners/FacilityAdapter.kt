@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.base.BaseViewHolder
-import app.callbacks.OnItemClickListener
+import callbacks.OnItemClickListener
 import app.databinding.FacilityItemBinding
 import app.booking.FacilityItem
 import com.bumptech.glide.Glide

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.base.BaseViewHolder
-import app.callbacks.OnItemClickListener
+import callbacks.OnItemClickListener
 import app.databinding.TimeSlotItemBinding
 import app.booking.TimeSlotItem
 

@@ -16,7 +16,7 @@ import com.jalletia.resi_booking.ui.main.viewmodel.BookingDetailsViewModel
 import com.jalletia.resi_common.R as CommonR
 import app.device.Device as SmartDevice
 import app.listeners2.QueryResult as ApiResponse
-import core.DateTimeUtil
+import app.listeners2.AppUtils as DateTimeUtil
 import app.listeners2.Resource
 import app.listeners2.SessionStore
 import dagger.hilt.android.AndroidEntryPoint

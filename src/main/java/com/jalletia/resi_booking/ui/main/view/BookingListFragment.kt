@@ -9,7 +9,7 @@ import app.listeners.BookingAdapter
 import com.jalletia.resi_booking.R
 import com.jalletia.resi_booking.ui.main.viewmodel.BookingViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import j9.OnItemClickListener
+import callbacks.OnItemClickListener
 import javax.inject.Inject
 import app.base.showErrorMessage
 import app.listeners2.QueryResult

@@ -10,7 +10,7 @@ import com.jalletia.resi_booking.ui.main.viewmodel.NewBookingDetailsViewModel
 import net.tangs.keppelapp.R.string as StringLibrary
 import dagger.hilt.android.AndroidEntryPoint
 import app.listeners2.SessionStore
-import data.Status
+import app.listeners2.Status
 import databinding.FragmentNewBookingConfirmBinding
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.listeners.FacilityAdapter
 import callback.WalletCheckListener
 import com.jalletia.resi_booking.ui.main.viewmodel.NewBookingViewModel
-import common.ActionTypes
+import app.listeners2.Status as ActionTypes
 import dagger.hilt.android.AndroidEntryPoint
 import app.listeners2.QueryResult
 import app.listeners2.SessionStore
 import app.wallet.dialog.WalletCheckDialog
-import listener.OnItemClickListener
+import callbacks.OnItemClickListener
 import app.booking.FacilityItem
 import app.fragments.FragmentListener
 import net.tangs.keppelapp.R.string as StringRes

@@ -31,7 +31,7 @@ import core.addTextWatcher
 import core.requestPermissions
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.MessageDialog
-import result.ResultStatus
+import app.listeners2.Status as ResultStatus
 import shared.R as SharedR
 import app.visitor.model.VisitorPass
 import java.text.SimpleDateFormat

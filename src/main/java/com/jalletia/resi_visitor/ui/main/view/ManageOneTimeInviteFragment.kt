@@ -27,14 +27,14 @@ import app.listeners2.PermissionGroup
 import app.listeners2.QueryResult
 import app.listeners2.Resource
 import app.listeners2.SessionStore
-import core.Status
+import app.listeners2.Status
 import core.addTextWatcher
 import core.registerPermissionLauncher
 import core.requestPermissions
 import dagger.hilt.android.AndroidEntryPoint
 import db.ManageOneTimeInviteBinding
 import dialogs.DialogUtils
-import listeners.ImagePickCallback
+import callbacks.ImageCallback as ImagePickCallback
 import app.visitor.model.Event
 import app.visitor.model.Facility as Venue
 import okhttp3.MediaType.Companion.toMediaType

@@ -3,7 +3,7 @@ package com.jalletia.resi_visitor.ui.main.view
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import com.jalletia.resi_visitor.R
-import listeners.OnMenuClickListener
+import callbacks.OnMenuClickListener
 
 /**
  * Navigates to the new one-time invite screen with the current visitor id.

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import com.jalletia.resi_visitor.ui.main.viewmodel.OneTimeInviteDetailsViewModel
 import app.adapter.GuestAdapter
-import listener.OnItemClickListener
+import callbacks.OnItemClickListener
 import app.ids2.ResourceIds
 import net.tangs.keppelapp.R.string as ResourceStrings
 import net.tangs.keppelapp.R.string as AppStrings

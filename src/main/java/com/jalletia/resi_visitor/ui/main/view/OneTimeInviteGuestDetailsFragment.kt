@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentOneTimeInviteGuestDetailsBinding
 import javax.inject.Inject
 import app.visitor.model.GuestProfile
-import resource.Status
+import app.listeners2.Status
 import app.listeners2.QueryResult
 import net.tangs.keppelapp.R.layout as LayoutIds
 import net.tangs.keppelapp.R.string as StringIds

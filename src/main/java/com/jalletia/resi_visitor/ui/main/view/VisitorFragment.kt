@@ -7,7 +7,7 @@ import app.base.TabPageFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.visitor.VisitorTypeDialog
 import app.visitor.VisitorTypeListener as ViewActionListener
-import menu.MenuClickListener
+import callbacks.OnMenuClickListener as MenuClickListener
 import app.ids2.ResourceIds
 import net.tangs.keppelapp.R.string as StringIds
 

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import app.listeners2.Resource
 import app.listeners2.QueryResult
 import app.listeners2.SessionStore
-import com.jalletia.resi_common.utils.Status
+import app.listeners2.Status
 import com.jalletia.resi_visitor.R
 import app.visitor.model.VisitorPass as FrequentVisitor
 import app.visitor.model.Event as OneTimeInvite
@@ -22,7 +22,7 @@ import app.visitor.model.Visitor
 import com.jalletia.resi_visitor.ui.main.viewmodel.VisitorViewModel
 import visitorconfig.VisitorConfig
 import dagger.hilt.android.AndroidEntryPoint
-import listeners.OnItemClickListener
+import callbacks.OnItemClickListener
 import java.util.TimeZone
 import javax.inject.Inject
 

@@ -8,7 +8,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.ui.devices.DeviceAdapter as SmartDeviceListAdapter
 import analytics.AnalyticsTracker
-import app.base.BaseFragment
 import com.bumptech.glide.Glide
 import com.jalletia.resi_booking.R
 import com.jalletia.resi_booking.databinding.FragmentBookingDetailsBinding
@@ -18,12 +17,10 @@ import app.device.Device as SmartDevice
 import app.listeners2.QueryResult as ApiResponse
 import app.listeners2.AppUtils as DateTimeUtil
 import app.listeners2.Resource
+import app.listeners2.Status
 import app.listeners2.SessionStore
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.showDialog
-import extensions.setMenuBar
-import extensions.showErrorMessage
-import extensions.showSnackBar
+import dialogs.confirmDialog
 import java.util.TimeZone
 import javax.inject.Inject
 import listeners.SmartDeviceListener
@@ -58,7 +55,7 @@ class BookingDetailsFragment : Hilt_BookingDetailsFragment() {
         showProgressBar(false)
         viewBinding.swipeRefresh.isRefreshing = false
         when(state.status) {
-            Resource.Status.SUCCESS -> {
+            Status.SUCCESS -> {
                 booking = state.data!!.entity
                 booking?.let { item ->
                     if (item.cancellable) {
@@ -101,7 +98,7 @@ class BookingDetailsFragment : Hilt_BookingDetailsFragment() {
         showProgressBar(false)
         viewBinding.swipeRefresh.isRefreshing = false
         when(state.status) {
-            Resource.Status.SUCCESS -> {
+            Status.SUCCESS -> {
                 val item = state.data!!.entity
                 // A missing facility group or terms value leaves termsOfUse empty, which onClick
                 // treats as "not found".
@@ -119,7 +116,7 @@ class BookingDetailsFragment : Hilt_BookingDetailsFragment() {
         showProgressBar(false)
         viewBinding.swipeRefresh.isRefreshing = false
         when(state.status) {
-            Resource.Status.SUCCESS -> {
+            Status.SUCCESS -> {
                 // Replaces the list wholesale, so devices from an earlier load never linger.
                 smartDeviceList = state.data!!.entities as ArrayList<SmartDevice>
                 smartDeviceList.forEach {
@@ -150,12 +147,12 @@ class BookingDetailsFragment : Hilt_BookingDetailsFragment() {
         showProgressBar(false)
         viewBinding.swipeRefresh.isRefreshing = false
         when(state.status) {
-            Resource.Status.SUCCESS -> {
-                showDialog(
+            Status.SUCCESS -> {
+                confirmDialog(
                     title = getString(R.string.detail_booking_dialog_cancelled_title),
-                    desc = getString(R.string.detail_booking_dialog_cancelled_desc),
+                    message = getString(R.string.detail_booking_dialog_cancelled_desc),
                     positive = getString(R.string.detail_booking_dialog_cancelled_dismiss),
-                    action = { findNavController().popBackStack() }
+                    onConfirm = { findNavController().popBackStack() }
                 ).show(requireActivity().supportFragmentManager, "")
             }
             else -> showErrorMessage(state.code, message = state.message!!)
@@ -235,7 +232,7 @@ class BookingDetailsFragment : Hilt_BookingDetailsFragment() {
         showProgressBar(false)
         viewBinding.swipeRefresh.isRefreshing = false
         when(state.status) {
-            Resource.Status.SUCCESS -> {
+            Status.SUCCESS -> {
                 showProgressBar(true)
                 viewModel.loadPayments(bookingId)
             }
@@ -257,12 +254,12 @@ class BookingDetailsFragment : Hilt_BookingDetailsFragment() {
                 showSnackBar("Terms of use not found")
             }
         } else if (v == viewBinding.btnCancelBooking) {
-            showDialog(
+            confirmDialog(
                 title = getString(R.string.detail_booking_dialog_title),
-                desc = getString(R.string.detail_booking_dialog_desc),
+                message = getString(R.string.detail_booking_dialog_desc),
                 positive = getString(R.string.detail_booking_dialog_yes),
                 negative = getString(R.string.detail_booking_dialog_no),
-                action = { viewModel.cancelBooking(bookingId) }
+                onConfirm = { viewModel.cancelBooking(bookingId) }
             ).show(requireActivity().supportFragmentManager, "")
         }
     }

@@ -11,7 +11,6 @@ import com.jalletia.resi_booking.ui.main.viewmodel.BookingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import callbacks.OnItemClickListener
 import javax.inject.Inject
-import app.base.showErrorMessage
 import app.listeners2.QueryResult
 import app.listeners2.SessionStore
 import app.listeners2.Status
@@ -139,11 +138,11 @@ class BookingListFragment : Hilt_BookingListFragment() {
         super.onStart()
 
         // A missing or empty stored value falls back to the zone the process is using now.
-        deviceTimeZone = sessionStore.getString("SessionStore.DEVICE_TIME_ZONE_DIFFERENT")
+        deviceTimeZone = sessionStore.getPlainString("SessionStore.DEVICE_TIME_ZONE_DIFFERENT")
         if (deviceTimeZone.isNullOrEmpty()) {
             deviceTimeZone = TimeZone.getDefault().id
         }
-        appTimeZone = sessionStore.getString("SessionStore.APP_TIME_ZONE")
+        appTimeZone = sessionStore.getPlainString("SessionStore.APP_TIME_ZONE")
         // With no app zone stored, the app zone defaults to "Asia/Singapore", so a device in any
         // other zone shows the time zone label.
         if (appTimeZone.isNullOrEmpty()) {

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.listeners.FacilityAdapter
-import callback.WalletCheckListener
+import walletcheck.WalletCheckListener
 import com.jalletia.resi_booking.ui.main.viewmodel.NewBookingViewModel
 import app.listeners2.Status as ActionTypes
 import dagger.hilt.android.AndroidEntryPoint

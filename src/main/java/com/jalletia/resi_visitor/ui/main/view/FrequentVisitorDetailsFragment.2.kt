@@ -15,8 +15,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.R
-import app.base.BaseFragment
+import com.jalletia.resi_visitor.R
 import binding.FrequentVisitorDetailsBinding
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -26,13 +25,13 @@ import com.jalletia.resi_visitor.ui.main.viewmodel.FrequentVisitorDetailsViewMod
 import com.jalletia.resi_visitor.ui.main.viewmodel.FrequentVisitorDetailsViewModel.FormState
 import visitorconfig.VisitorConfig
 import app.listeners2.PermissionGroup
+import app.listeners2.PermissionUtils
 import app.listeners2.SessionStore
-import core.addTextWatcher
-import core.requestPermissions
+import app.listeners2.addTextWatcher
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.MessageDialog
+import dialogs.confirmDialog
 import app.listeners2.Status as ResultStatus
-import shared.R as SharedR
+import com.jalletia.resi_common.R as SharedR
 import app.visitor.model.VisitorPass
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -40,7 +39,7 @@ import java.util.Date
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FrequentVisitorDetailsFragment : BaseFragment() {
+class FrequentVisitorDetailsFragment : Hilt_FrequentVisitorDetailsFragment() {
 
     private lateinit var requestPermissionResult: ActivityResultLauncher<Array<String>>
     private lateinit var viewBinding: FrequentVisitorDetailsBinding
@@ -75,7 +74,8 @@ class FrequentVisitorDetailsFragment : BaseFragment() {
         // This must be registered in onCreate, before the fragment starts, as activity result APIs
         // require. Once the contacts permission is granted, the system contact picker opens
         // straight away.
-        requestPermissionResult = requestPermissions(
+        requestPermissionResult = PermissionUtils.registerPermissionLauncher(
+            this,
             PermissionGroup.ContactsGroup,
             { getContacts.launch(
                 Intent(
@@ -83,7 +83,7 @@ class FrequentVisitorDetailsFragment : BaseFragment() {
                     ContactsContract.Contacts.CONTENT_URI
                 )
             ) },
-            typeName = "access contacts"
+            "access contacts"
         )
     }
 
@@ -92,12 +92,12 @@ class FrequentVisitorDetailsFragment : BaseFragment() {
         // positive answer leaves the screen. If nothing was modified, or no form state exists yet,
         // back navigation goes ahead.
         if (viewModel.formState.value?.isDataModified == true) {
-            val msgDialog = MessageDialog.newInstance(
+            val msgDialog = confirmDialog(
                 title = getString(SharedR.string.unsaved_changes),
                 message = getString(SharedR.string.unsaved_changes_desc),
-                positiveText = getString(SharedR.string.yes),
-                negativeText = getString(SharedR.string.no),
-                onPositive = { findNavController().navigateUp() },
+                positive = getString(SharedR.string.yes),
+                negative = getString(SharedR.string.no),
+                onConfirm = { findNavController().navigateUp() },
                 cancelable = true
             )
             msgDialog.show(requireActivity().supportFragmentManager, "")
@@ -142,7 +142,7 @@ class FrequentVisitorDetailsFragment : BaseFragment() {
 
         // Resets the time of day before comparing, so the same calendar day always gives the same
         // result. This changes selectedDate itself, which is also the value later sent as endDate.
-        selectedDate?.set(Calendar.HOUR, 0)
+        selectedDate?.set(Calendar.HOUR_OF_DAY, 0)
         selectedDate?.set(Calendar.MINUTE, 0)
         selectedDate?.set(Calendar.SECOND, 0)
         selectedDate?.set(Calendar.MILLISECOND, 0)
@@ -150,7 +150,7 @@ class FrequentVisitorDetailsFragment : BaseFragment() {
         // No selected date counts as valid here
         val maxDateError = selectedDate?.let { it.timeInMillis >= maxDate.timeInMillis } ?: false
 
-        viewModel.mutableFormState.value = FormState(
+        viewModel.formState.value = FormState(
             !maxDateError && name.isNotEmpty(),
             modified
         )
@@ -319,13 +319,13 @@ class FrequentVisitorDetailsFragment : BaseFragment() {
                     doTextChanged(false)
                 }
 
-                else -> showErrorMessage(errorCode = it.code, errorMessage = it.message!!)
+                else -> showErrorMessage(it.code, message = it.message!!)
             }
         }
 
         // Saving takes two requests: first the visitor itself, then its weekdays, sent with the id
         // the save returned. A new visitor only has an id at this point.
-        viewModel.mutableSaveResult.observe(this) {
+        viewModel.saveResult.observe(this) {
             showProgressBar(false)
             when(it.status) {
                 ResultStatus.SUCCESS -> {
@@ -336,8 +336,9 @@ class FrequentVisitorDetailsFragment : BaseFragment() {
                     sessionStore.getUserData()?.also { session ->
                         showProgressBar(true)
                         // The checked flags are mapped by index onto the weekday objects in
-                        // allDaysJson. Checked days are added to jsonArray and unchecked ones are
-                        // removed from it.
+                        // allDaysJson. jsonArray is built afresh on each save, so it holds each
+                        // checked day once.
+                        jsonArray = JsonArray()
                         checkedDaysArray.forEachIndexed { index, checked ->
                             if(checked)
                                 jsonArray.add(allDaysJson[index])
@@ -350,33 +351,33 @@ class FrequentVisitorDetailsFragment : BaseFragment() {
 
                 }
 
-                else -> showErrorMessage(errorCode = it.code, errorMessage = it.message!!)
+                else -> showErrorMessage(it.code, message = it.message!!)
             }
         }
 
         // After a successful delete, the user is offered a share. Declining navigates up instead.
-        viewModel.mutableDeleteResult.observe(this) {
+        viewModel.deleteResult.observe(this) {
             showProgressBar(false)
             when(it.status) {
                 ResultStatus.SUCCESS -> {
-                    val msgDialog = MessageDialog.newInstance(
+                    val msgDialog = confirmDialog(
                         title = getString(R.string.frequent_share_title),
                         message = getString(R.string.frequent_updated),
-                        positiveText = getString(R.string.frequent_share_ok),
-                        negativeText = getString(R.string.one_time_invite_share_cancel),
-                        onPositive = { shareVisitor() },
-                        onNegative = { findNavController().navigateUp() }
+                        positive = getString(R.string.frequent_share_ok),
+                        negative = getString(R.string.one_time_invite_share_cancel),
+                        onConfirm = { shareVisitor() },
+                        onCancel = { findNavController().navigateUp() }
                     )
                     msgDialog.show(requireActivity().supportFragmentManager, "")
                 }
 
-                else -> showErrorMessage(errorCode = it.code, errorMessage = it.message!!)
+                else -> showErrorMessage(it.code, message = it.message!!)
             }
         }
 
         // The result of a suspend state change. It refreshes the status line and button label from
         // the returned visitor.
-        viewModel.mutableUpdateResult.observe(this) {
+        viewModel.updateResult.observe(this) {
             showProgressBar(false)
             when(it.status) {
                 ResultStatus.SUCCESS -> {
@@ -403,11 +404,11 @@ class FrequentVisitorDetailsFragment : BaseFragment() {
                     doTextChanged(false)
                 }
 
-                else -> showErrorMessage(errorCode = it.code, errorMessage = it.message!!)
+                else -> showErrorMessage(it.code, message = it.message!!)
             }
         }
 
-        viewModel.mutableRevokeResult.observe(this) {
+        viewModel.revokeResult.observe(this) {
             showProgressBar(false)
             when(it.status) {
                 ResultStatus.SUCCESS -> {
@@ -430,17 +431,17 @@ class FrequentVisitorDetailsFragment : BaseFragment() {
                     }
                 }
 
-                else -> showErrorMessage(errorCode = it.code, errorMessage = it.message!!)
+                else -> showErrorMessage(it.code, message = it.message!!)
             }
         }
 
         // This result ends the flow by leaving the screen.
-        viewModel.mutableLoadResult.observe(this) {
+        viewModel.loadResult.observe(this) {
             showProgressBar(false)
             when(it.status) {
                 ResultStatus.SUCCESS -> findNavController().navigateUp()
 
-                else -> showErrorMessage(errorCode = it.code, errorMessage = it.message!!)
+                else -> showErrorMessage(it.code, message = it.message!!)
             }
         }
 
@@ -647,7 +648,7 @@ class FrequentVisitorDetailsFragment : BaseFragment() {
 
         maxDate.add(Calendar.YEAR, 1)
 
-        selectedDate?.set(Calendar.HOUR, 0)
+        selectedDate?.set(Calendar.HOUR_OF_DAY, 0)
         selectedDate?.set(Calendar.MINUTE, 0)
         selectedDate?.set(Calendar.SECOND, 0)
         selectedDate?.set(Calendar.MILLISECOND, 0)
@@ -768,12 +769,12 @@ class FrequentVisitorDetailsFragment : BaseFragment() {
                     val msg = getString(R.string.detail_reactivate_frequent_dialog_desc, frequentVisitor!!.firstName)
                     val yes = getString(R.string.detail_reactivate_frequent_dialog_yes)
                     val no = getString(R.string.detail_reactivate_frequent_dialog_no)
-                    val msgDialog = MessageDialog.newInstance(
+                    val msgDialog = confirmDialog(
                         title = title,
                         message = msg,
-                        positiveText = yes,
-                        negativeText = no,
-                        onPositive = {
+                        positive = yes,
+                        negative = no,
+                        onConfirm = {
                             showProgressBar(true)
                             viewModel.updateStatus(session.unit!!.id, visitorId)
                         }
@@ -784,12 +785,12 @@ class FrequentVisitorDetailsFragment : BaseFragment() {
                     val msg = getString(R.string.detail_suspend_frequent_dialog_desc, frequentVisitor!!.firstName)
                     val yes = getString(R.string.detail_suspend_frequent_dialog_yes)
                     val no = getString(R.string.detail_suspend_frequent_dialog_no)
-                    val msgDialog = MessageDialog.newInstance(
+                    val msgDialog = confirmDialog(
                         title = title,
                         message = msg,
-                        positiveText = yes,
-                        negativeText = no,
-                        onPositive = {
+                        positive = yes,
+                        negative = no,
+                        onConfirm = {
                             showProgressBar(true)
                             viewModel.revokeVisitor(session.unit!!.id, visitorId)
                         }
@@ -805,12 +806,12 @@ class FrequentVisitorDetailsFragment : BaseFragment() {
             val msg = getString(R.string.detail_frequent_dialog_desc, frequentVisitor!!.firstName)
             val yes = getString(R.string.detail_frequent_dialog_yes)
             val no = getString(R.string.detail_frequent_dialog_no)
-            val msgDialog = MessageDialog.newInstance(
+            val msgDialog = confirmDialog(
                 title = title,
                 message = msg,
-                positiveText = yes,
-                negativeText = no,
-                onPositive = {
+                positive = yes,
+                negative = no,
+                onConfirm = {
                     sessionStore.getUserData()?.also { session ->
                         showProgressBar(true)
                         viewModel.deleteVisitor(session.unit!!.id, visitorId)

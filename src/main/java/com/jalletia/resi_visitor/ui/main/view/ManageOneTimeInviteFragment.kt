@@ -24,16 +24,15 @@ import net.tangs.keppelapp.R.string as AppStrings
 import net.tangs.keppelapp.R.layout as ResLayout
 import app.listeners2.AppUtils
 import app.listeners2.PermissionGroup
+import app.listeners2.PermissionUtils
 import app.listeners2.QueryResult
 import app.listeners2.Resource
 import app.listeners2.SessionStore
 import app.listeners2.Status
-import core.addTextWatcher
-import core.registerPermissionLauncher
-import core.requestPermissions
+import app.listeners2.addTextWatcher
 import dagger.hilt.android.AndroidEntryPoint
 import db.ManageOneTimeInviteBinding
-import dialogs.DialogUtils
+import dialogs.confirmDialog
 import callbacks.ImageCallback as ImagePickCallback
 import app.visitor.model.Event
 import app.visitor.model.Facility as Venue
@@ -257,13 +256,13 @@ class ManageOneTimeInviteFragment : Hilt_ManageOneTimeInviteFragment() {
                             val negativeBtn =
                                 getString(ResourceStrings.one_time_invite_share_cancel)
 
-                            DialogUtils.showDialog(
+                            confirmDialog(
                                 title = title,
-                                description = desc,
-                                positiveButtonRunnable = { shareInvite() },
-                                negativeButtonRunnable = { navigateBack() },
-                                positiveButtonText = positiveBtn,
-                                negativeButtonText = negativeBtn
+                                message = desc,
+                                onConfirm = { shareInvite() },
+                                onCancel = { navigateBack() },
+                                positive = positiveBtn,
+                                negative = negativeBtn
                             ).show(requireActivity().supportFragmentManager, "")
                         }
                     }
@@ -281,10 +280,10 @@ class ManageOneTimeInviteFragment : Hilt_ManageOneTimeInviteFragment() {
                 val title = getString(ResourceStrings.invite_venue_reminder_title)
                 val desc = getString(ResourceStrings.invite_venue_reminder_desc)
                 val positiveButtonTxt = getString(AppStrings.ok)
-                DialogUtils.showDialog(
+                confirmDialog(
                     title = title,
-                    description = desc,
-                    positiveButtonText = positiveButtonTxt,
+                    message = desc,
+                    positive = positiveButtonTxt,
                 ).show(requireActivity().supportFragmentManager, "")
             }
 
@@ -480,13 +479,13 @@ class ManageOneTimeInviteFragment : Hilt_ManageOneTimeInviteFragment() {
         when (imageSourceType) {
             // Index 0 of the image selection array opens the camera after the permission is
             // granted; index 1 opens the gallery.
-            0 -> requestPermissionResult.requestPermissions(PermissionGroup.CameraGroup)
+            0 -> PermissionUtils.requestPermissions(requestPermissionResult, PermissionGroup.CameraGroup)
             1 -> launchGallery(imgCallback)
         }
     }
 
     private val imgCallback : ImagePickCallback =  object : ImagePickCallback {
-        override fun onImagePicked(imageFile: File?, uri: Uri?) {
+        override fun onFileSelected(imageFile: File?, uri: Uri?) {
             uploadImage(imageFile)
         }
     }
@@ -549,19 +548,19 @@ class ManageOneTimeInviteFragment : Hilt_ManageOneTimeInviteFragment() {
         // handling; leaving then happens only through the positive button.
         if (formState?.isDataModified == true) {
             val title = getString(AppStrings.unsaved_changes)
-            val description = getString(AppStrings.unsaved_changes_desc)
+            val message = getString(AppStrings.unsaved_changes_desc)
             val btnTxt1 = getString(AppStrings.yes)
             val btnTxt2 = getString(AppStrings.no)
 
-            DialogUtils.showDialog(
+            confirmDialog(
                 title = title,
-                description = description,
-                positiveButtonText = btnTxt1,
-                positiveButtonRunnable = {
+                message = description,
+                positive = btnTxt1,
+                onConfirm = {
                     navigateBack()
                 },
-                negativeButtonText = btnTxt2,
-                isCancelable = true
+                negative = btnTxt2,
+                cancelable = true
             ).show(requireActivity().supportFragmentManager, "")
             return false
         }
@@ -571,8 +570,8 @@ class ManageOneTimeInviteFragment : Hilt_ManageOneTimeInviteFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val permissionGroup = PermissionGroup.CameraGroup
-        requestPermissionResult = registerPermissionLauncher(permissionGroup,
-            actionIfGranted = {
+        requestPermissionResult = PermissionUtils.registerPermissionLauncher(this, permissionGroup,
+            {
                 launchCamera(imgCallback)
             }, "take pictures with the camera")
     }

@@ -18,8 +18,9 @@ import app.visitor.model.GuestProfile
 import app.visitor.model.Event as OneTimeInvite
 import app.listeners2.QueryResult
 import app.listeners2.Resource
+import app.listeners2.Status
 import app.listeners2.SessionStore
-import dialog.showDialog
+import dialogs.confirmDialog
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -114,7 +115,7 @@ class OneTimeInviteDetailsFragment : Hilt_OneTimeInviteDetailsFragment(){
 
             when (result.status) {
 
-                Resource.Status.SUCCESS -> {
+                Status.SUCCESS -> {
 
                     oneTimeInvite = (result.data as QueryResult<*>).entity as OneTimeInvite
                     // Replaces the id from the arguments with the id of the loaded invite, so
@@ -231,7 +232,7 @@ class OneTimeInviteDetailsFragment : Hilt_OneTimeInviteDetailsFragment(){
 
             when (result.status) {
 
-                Resource.Status.SUCCESS -> {
+                Status.SUCCESS -> {
 
                     // An empty result gives an empty list, which hides the registered-guests
                     // section below.
@@ -255,7 +256,7 @@ class OneTimeInviteDetailsFragment : Hilt_OneTimeInviteDetailsFragment(){
 
             when (result.status) {
 
-                Resource.Status.SUCCESS -> {
+                Status.SUCCESS -> {
 
                     val event = (result.data as QueryResult<*>).entity as OneTimeInvite
 
@@ -267,9 +268,9 @@ class OneTimeInviteDetailsFragment : Hilt_OneTimeInviteDetailsFragment(){
                         val message = getString(ResourceStrings.detail_one_time_dialog_cancelled_desc, event.name)
                         val neutral = getString(ResourceStrings.detail_one_time_dialog_cancelled_dismiss)
 
-                        showDialog(title, message,
+                        confirmDialog(title, message,
                             positive = neutral,
-                            positiveListener = {
+                            onConfirm = {
 
                                 if(visitorId != 0L)
                                     viewModel.loadInvite(visitorId)
@@ -304,8 +305,8 @@ class OneTimeInviteDetailsFragment : Hilt_OneTimeInviteDetailsFragment(){
                val yes = getString(ResourceStrings.detail_one_time_dialog_yes)
                val no = getString(ResourceStrings.detail_one_time_dialog_no)
 
-               showDialog(title, message, positive = yes, negative = no,
-               positiveListener = { viewModel.cancelInvite(visitorId) }
+               confirmDialog(title, message, positive = yes, negative = no,
+               onConfirm = { viewModel.cancelInvite(visitorId) }
                ).show(requireActivity().supportFragmentManager, "")
            }
        }

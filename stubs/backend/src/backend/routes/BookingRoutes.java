@@ -1,6 +1,6 @@
 // Part of the residence backend stand-in: facility booking (the paths of bookingapi.BookingApiService). The
 // facilities of the condo with their groups (terms) and their time slots, the unit's bookings, the smart devices of a
-// booked facility. A booked slot is no longer offered; a booking's deposit and usage fee are taken from the wallet
+// booked facility. A booked slot is no longer offered; a booking's deposit and usage fee are taken from the unit's wallet
 // and given back when it is cancelled.
 package backend.routes;
 
@@ -86,7 +86,7 @@ public final class BookingRoutes implements Area {
             BigDecimal deposit = amount(facility, "deposit");
             BigDecimal fee = amount(facility, "usageFee");
             long unitId = request.pathLong("condoUnitId");
-            if (deposit.add(fee).signum() > 0 && Wallet.balance(store, resident).compareTo(deposit.add(fee)) < 0) {
+            if (deposit.add(fee).signum() > 0 && Wallet.balance(store, unitId).compareTo(deposit.add(fee)) < 0) {
                 throw new HttpError(400, "Your wallet balance is not enough for the deposit and usage fee of this facility.");
             }
             long now = System.currentTimeMillis();
@@ -96,10 +96,10 @@ public final class BookingRoutes implements Area {
                     "bookedBy", Residents.personDetails(resident).get("fullName").getAsString()));
             booking.addProperty("requestNo", String.format(Locale.ENGLISH, "FB%06d", booking.get("id").getAsLong()));
             if (deposit.signum() > 0) {
-                Wallet.hold(store, resident, unitId, deposit, booking.get("requestNo").getAsString(), facility);
+                Wallet.hold(store, unitId, deposit, booking.get("requestNo").getAsString(), facility);
             }
             if (fee.signum() > 0) {
-                Wallet.debit(store, resident, unitId, fee, booking.get("requestNo").getAsString(), facility);
+                Wallet.debit(store, unitId, fee, booking.get("requestNo").getAsString(), facility);
             }
             return Json.entity(booking(store, booking));
         });
@@ -112,14 +112,13 @@ public final class BookingRoutes implements Area {
             booking.addProperty("status", "CANCELLED");
             booking.addProperty("updatedDate", System.currentTimeMillis());
             JsonObject facility = store.get("facilities", booking.get("facilityId").getAsLong());
-            JsonObject resident = store.get("residents", booking.get("residentId").getAsLong());
             String requestNo = booking.get("requestNo").getAsString();
             long unitId = booking.get("unitId").getAsLong();
             if (amount(facility, "deposit").signum() > 0) {
-                Wallet.release(store, resident, unitId, amount(facility, "deposit"), requestNo, facility);
+                Wallet.release(store, unitId, amount(facility, "deposit"), requestNo, facility);
             }
             if (amount(facility, "usageFee").signum() > 0) {
-                Wallet.refund(store, resident, unitId, amount(facility, "usageFee"), requestNo, facility);
+                Wallet.refund(store, unitId, amount(facility, "usageFee"), requestNo, facility);
             }
             return Json.entity(booking(store, booking));
         });
@@ -240,69 +239,67 @@ public final class BookingRoutes implements Area {
     }
 
     /**
-     * The booking's side of the resident's wallet: the balance a booking needs, and the wallet transactions it
-     * makes (deposit held, usage fee paid, deposit released and fee refunded on cancel). The wallet record is the
-     * one of collection "wallets" whose residentId is the resident's authentication id (the id the app sends).
+     * The booking's side of the unit's wallet (the records of WalletRoutes: collection "wallets" by unitId, its
+     * transactions in "walletTransactions", CREDIT taking money out of the wallet and DEBIT putting it back): the
+     * balance a booking needs, the deposit held and the usage fee paid, the deposit released and the fee refunded
+     * on cancel.
      */
     static final class Wallet {
         private Wallet() {
         }
 
-        static JsonObject of(Store store, JsonObject resident) {
-            List<JsonObject> found = store.where("wallets", "residentId", resident.get("authenticationId").getAsLong());
-            if (found.isEmpty()) {
-                throw new HttpError(404, "No wallet found for this resident.");
-            }
-            return found.get(0);
+        static BigDecimal balance(Store store, long unitId) {
+            List<JsonObject> wallets = store.where("wallets", "unitId", unitId);
+            return wallets.isEmpty() ? BigDecimal.ZERO : new BigDecimal(wallets.get(0).get("deposit").getAsString());
         }
 
-        static BigDecimal balance(Store store, JsonObject resident) {
-            return new BigDecimal(of(store, resident).get("deposit").getAsString());
+        static void hold(Store store, long unitId, BigDecimal amount, String bookingNo, JsonObject facility) {
+            change(store, unitId, "deposit", amount.negate());
+            change(store, unitId, "onHoldAmount", amount);
+            add(store, unitId, "CREDIT", "BOOKING_DEPOSIT", "Facility Booking Deposit", amount, bookingNo, facility);
         }
 
-        static void hold(Store store, JsonObject resident, long unitId, BigDecimal amount, String bookingNo, JsonObject facility) {
-            JsonObject wallet = of(store, resident);
-            change(wallet, "deposit", amount.negate());
-            change(wallet, "onHoldAmount", amount);
-            add(store, wallet, unitId, "DEBIT", "ON_HOLD", "Facility Booking Deposit", amount, bookingNo, facility);
+        static void debit(Store store, long unitId, BigDecimal amount, String bookingNo, JsonObject facility) {
+            change(store, unitId, "deposit", amount.negate());
+            add(store, unitId, "CREDIT", "USAGE_FEE", "Facility Usage Fee", amount, bookingNo, facility);
         }
 
-        static void debit(Store store, JsonObject resident, long unitId, BigDecimal amount, String bookingNo, JsonObject facility) {
-            JsonObject wallet = of(store, resident);
-            change(wallet, "deposit", amount.negate());
-            add(store, wallet, unitId, "DEBIT", "USAGE_FEE", "Facility Usage Fee", amount, bookingNo, facility);
+        static void release(Store store, long unitId, BigDecimal amount, String bookingNo, JsonObject facility) {
+            change(store, unitId, "onHoldAmount", amount.negate());
+            change(store, unitId, "deposit", amount);
+            add(store, unitId, "DEBIT", "DEPOSIT_RELEASE", "Deposit Release", amount, bookingNo, facility);
         }
 
-        static void release(Store store, JsonObject resident, long unitId, BigDecimal amount, String bookingNo, JsonObject facility) {
-            JsonObject wallet = of(store, resident);
-            change(wallet, "onHoldAmount", amount.negate());
-            change(wallet, "deposit", amount);
-            add(store, wallet, unitId, "CREDIT", "DEPOSIT_RELEASE", "Deposit Release", amount, bookingNo, facility);
+        static void refund(Store store, long unitId, BigDecimal amount, String bookingNo, JsonObject facility) {
+            change(store, unitId, "deposit", amount);
+            add(store, unitId, "DEBIT", "REFUND", "Refund", amount, bookingNo, facility);
         }
 
-        static void refund(Store store, JsonObject resident, long unitId, BigDecimal amount, String bookingNo, JsonObject facility) {
-            JsonObject wallet = of(store, resident);
-            change(wallet, "deposit", amount);
-            add(store, wallet, unitId, "CREDIT", "REFUND", "Refund", amount, bookingNo, facility);
-        }
-
-        private static void change(JsonObject wallet, String name, BigDecimal by) {
+        private static void change(Store store, long unitId, String name, BigDecimal by) {
+            List<JsonObject> wallets = store.where("wallets", "unitId", unitId);
+            JsonObject wallet = wallets.isEmpty()
+                    ? store.add("wallets", Json.object("unitId", unitId, "deposit", 0.0, "pendingDeposit", 0.0,
+                            "onHoldAmount", 0.0, "depositDate", 0L, "residentType", "OWNER"))
+                    : wallets.get(0);
             JsonElement value = wallet.get(name);
             BigDecimal now = value == null || value.isJsonNull() ? BigDecimal.ZERO : new BigDecimal(value.getAsString());
-            wallet.addProperty(name, now.add(by));
+            wallet.addProperty(name, now.add(by).doubleValue());
         }
 
-        private static void add(Store store, JsonObject wallet, long unitId, String entryType, String type, String typeDesc,
+        private static void add(Store store, long unitId, String entryType, String type, String typeDesc,
                 BigDecimal amount, String bookingNo, JsonObject facility) {
-            long now = System.currentTimeMillis();
-            JsonObject transaction = store.add("walletTransactions", Json.object("walletId", wallet.get("id"), "unitId", unitId,
-                    "entryType", entryType, "transactionType", type, "transactionTypeDesc", typeDesc,
-                    "description", typeDesc + " " + bookingNo, "transactionAmount", amount.setScale(2).toPlainString(),
-                    "pendingTransactionAmount", "0.00", "remark", "", "receiptNo", "", "bookingNo", bookingNo,
-                    "depositTransactionStatusDesc", "Approved", "depositBookingTypeDesc", "Facility Booking", "createdDate", now,
+            JsonObject transaction = Json.object("unitId", unitId, "entryType", entryType, "transactionType", type,
+                    "transactionTypeDesc", typeDesc, "description", typeDesc + " " + bookingNo,
+                    "transactionAmount", amount.setScale(2).toPlainString(), "pendingTransactionAmount", "0.00",
+                    "bookingNo", bookingNo, "depositTransactionStatusDesc", "Approved",
+                    "depositBookingTypeDesc", "Facility Booking", "createdDate", System.currentTimeMillis(),
                     "facility", Json.object("id", facility.get("id"), "name", facility.get("name"),
-                            "deposit", facility.get("deposit"), "usageFee", facility.get("usageFee"))));
-            transaction.addProperty("transactionNo", String.format(Locale.ENGLISH, "WT%06d", transaction.get("id").getAsLong()));
+                            "deposit", facility.get("deposit"), "usageFee", facility.get("usageFee")));
+            synchronized (store) {
+                long next = store.all("walletTransactions").size() + 1;
+                transaction.addProperty("transactionNo", String.format(Locale.ROOT, "TXN-%06d", 1000 + next));
+                store.add("walletTransactions", transaction);
+            }
         }
     }
 }

@@ -628,13 +628,13 @@ class ManageOneTimeInviteFragment : Hilt_ManageOneTimeInviteFragment() {
             val updateTitle = getString(ResourceStrings.invite_update_one_time)
             // Menu type 4 with a title is used when editing, and type 5 when creating; both save
             // only after isValidated passes.
-            setMenuBar(menuType = 4, title = updateTitle, callback = {
+            setMenuBar(menuType = 4, title = updateTitle, onMenuClickListener = {
                 if (isValidated()) {
                     saveDetails()
                 }
             })
         } else
-            setMenuBar(menuType = 5, callback = {
+            setMenuBar(menuType = 5, onMenuClickListener = {
                 if (isValidated()) {
                     saveDetails()
                 }

@@ -125,8 +125,8 @@ class OneTimeInviteDetailsFragment : Hilt_OneTimeInviteDetailsFragment(){
                     oneTimeInvite?.let {
 
                         setMenuBar(
-                            iconVisibility = 6,
-                            listener = NewInviteClickListener(this)
+                            menuType = 6,
+                            onMenuClickListener = NewInviteClickListener(this)
                         )
 
                         viewBinding.tvEventTitle.text = it.name

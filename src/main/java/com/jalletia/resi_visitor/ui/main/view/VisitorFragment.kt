@@ -45,8 +45,8 @@ class VisitorFragment : Hilt_VisitorFragment() {
         // The menu bar is set again on every resume so the add action comes back after returning
         // from another screen.
         setMenuBar(
-            toolbarNavigationIcon = 1,
-            menuRes = 2,
+            showLeftIconType = 1,
+            menuType = 2,
             title = getString(StringIds.community_invites),
             object : MenuClickListener {
                 override fun onMenuClick() {

@@ -40,7 +40,7 @@ class BookingListFragment : Hilt_BookingListFragment() {
     override fun initListeners() {
         super.initListeners()
 
-        viewBinding.noBookingAdd.setOnClickListener(this)
+        viewBinding.btnEmptyAction.setOnClickListener(this)
     }
 
     override fun initObservers() {
@@ -56,7 +56,7 @@ class BookingListFragment : Hilt_BookingListFragment() {
             val resource = result!!
             showProgressBar(false)
 
-            viewBinding.swipeRefreshLayout.isRefreshing = false
+            viewBinding.swipeRefresh.isRefreshing = false
 
             when (resource.status) {
                 Status.SUCCESS -> {
@@ -72,7 +72,7 @@ class BookingListFragment : Hilt_BookingListFragment() {
                     })
 
                     bookingAdapter.setItems(bookingList)
-                    viewBinding.listView.adapter = bookingAdapter
+                    viewBinding.recyclerView.adapter = bookingAdapter
                 }
                 else -> {
                     showErrorMessage(resource.code, message = resource.message!!)
@@ -82,29 +82,29 @@ class BookingListFragment : Hilt_BookingListFragment() {
             // This check also runs after an error; in that case bookingList still holds the
             // previous successful result, so rows stay visible after a failed refresh.
             if (bookingList.size > 0) {
-                viewBinding.noBookingView.visibility = View.GONE
-                viewBinding.noBookingTitle.visibility = View.GONE
-                viewBinding.noBookingDesc.visibility = View.GONE
-                viewBinding.noBookingAdd.visibility = View.GONE
+                viewBinding.imgEmpty.visibility = View.GONE
+                viewBinding.tvEmptyTitle.visibility = View.GONE
+                viewBinding.tvEmptyDesc.visibility = View.GONE
+                viewBinding.btnEmptyAction.visibility = View.GONE
             } else {
                 // Page 0 lists active bookings and shows the add button; any other page lists past
                 // bookings and shows only a text line.
                 if (currentPage == 0) {
-                    viewBinding.noBookingView.visibility = View.VISIBLE
-                    viewBinding.noBookingView.setImageResource(R.drawable.empty_bookings)
+                    viewBinding.imgEmpty.visibility = View.VISIBLE
+                    viewBinding.imgEmpty.setImageResource(R.drawable.empty_bookings)
 
-                    viewBinding.noBookingAdd.visibility = View.VISIBLE
-                    viewBinding.noBookingAdd.text = getString(R.string.booking_no_record_add)
+                    viewBinding.btnEmptyAction.visibility = View.VISIBLE
+                    viewBinding.btnEmptyAction.text = getString(R.string.booking_no_record_add)
 
-                    viewBinding.noBookingTitle.visibility = View.VISIBLE
-                    viewBinding.noBookingDesc.visibility = View.VISIBLE
+                    viewBinding.tvEmptyTitle.visibility = View.VISIBLE
+                    viewBinding.tvEmptyDesc.visibility = View.VISIBLE
 
-                    viewBinding.noBookingTitle.text = getString(R.string.booking_active_no_record_title)
-                    viewBinding.noBookingDesc.text = getString(R.string.booking_active_no_record_desc)
+                    viewBinding.tvEmptyTitle.text = getString(R.string.booking_active_no_record_title)
+                    viewBinding.tvEmptyDesc.text = getString(R.string.booking_active_no_record_desc)
                 }
                 else {
-                    viewBinding.noBookingDesc.text = getString(R.string.booking_past_no_record)
-                    viewBinding.noBookingDesc.visibility = View.VISIBLE
+                    viewBinding.tvEmptyDesc.text = getString(R.string.booking_past_no_record)
+                    viewBinding.tvEmptyDesc.visibility = View.VISIBLE
                 }
             }
         }
@@ -121,14 +121,14 @@ class BookingListFragment : Hilt_BookingListFragment() {
         }, showTimeZone, appTimeZone ?: "")
 
         bookingAdapter.setItems(bookingList)
-        viewBinding.listView.adapter = bookingAdapter
+        viewBinding.recyclerView.adapter = bookingAdapter
 
         refreshPage()
     }
 
     override fun onClick(view: View?) {
         super.onClick(view)
-        val addButton = viewBinding.noBookingAdd
+        val addButton = viewBinding.btnEmptyAction
         if (view == addButton) {
             findNavController().navigate(R.id.action_new_booking, null, null)
         }
@@ -179,7 +179,7 @@ class BookingListFragment : Hilt_BookingListFragment() {
         // Rebinding the current list keeps rows already loaded visible in the new adapter without
         // waiting for another fetch.
         bookingAdapter.setItems(bookingList)
-        viewBinding.listView.adapter = bookingAdapter
+        viewBinding.recyclerView.adapter = bookingAdapter
     }
 
     override fun onStop() {

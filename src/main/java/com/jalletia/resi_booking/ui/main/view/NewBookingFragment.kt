@@ -37,15 +37,15 @@ class NewBookingFragment : Hilt_NewBookingFragment() {
     private var facilityList = ArrayList<FacilityItem>()
 
     override fun initObservers() {
-        viewBinding.itemNone.visibility = View.VISIBLE
-        viewBinding.itemNone.text = getString(StringRes.booking_select_a_facility)
+        viewBinding.tvNoRecord.visibility = View.VISIBLE
+        viewBinding.tvNoRecord.text = getString(StringRes.booking_select_a_facility)
 
         // Observers use the fragment itself as lifecycle owner; each call to initObservers adds
         // another observer to the same LiveData.
         viewModel.booking.observe(this) {
             val resource = it!!
             showProgressBar(false)
-            viewBinding.swipeRefreshLayout.isRefreshing = false
+            viewBinding.swipeRefresh.isRefreshing = false
 
             when (resource.status) {
                 ActionTypes.SUCCESS -> {

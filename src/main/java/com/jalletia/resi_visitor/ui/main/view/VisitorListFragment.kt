@@ -62,7 +62,7 @@ class VisitorListFragment : Hilt_VisitorListFragment() {
     override fun initListeners() {
         super.initListeners()
 
-        viewBinding.addInviteButton.setOnClickListener(this)
+        viewBinding.btnEmptyAction.setOnClickListener(this)
     }
 
     /**
@@ -84,7 +84,7 @@ class VisitorListFragment : Hilt_VisitorListFragment() {
                 showProgressBar(false)
                 // Clears the pull-to-refresh spinner on both success and failure, so the user can
                 // retry.
-                viewBinding.swipeRefreshLayout.isRefreshing = false
+                viewBinding.swipeRefresh.isRefreshing = false
 
                 when (result.status) {
                     Status.SUCCESS -> {
@@ -111,23 +111,23 @@ class VisitorListFragment : Hilt_VisitorListFragment() {
                 }
 
                 if (visitorList.size > 0) {
-                    viewBinding.emptyImageView.isVisible = false
-                    viewBinding.emptyTitleTextView.isVisible = false
-                    viewBinding.emptyDescTextView.isVisible = false
-                    viewBinding.addInviteButton.isVisible = false
+                    viewBinding.imgEmpty.isVisible = false
+                    viewBinding.tvEmptyTitle.isVisible = false
+                    viewBinding.tvEmptyDesc.isVisible = false
+                    viewBinding.btnEmptyAction.isVisible = false
                 }
                 else {
                     // Past invites show only a description; they get no image and no add button,
                     // since nothing can be added to that page.
                     if (currentPage == 2) {
-                        viewBinding.emptyDescTextView.isVisible = true
-                        viewBinding.emptyDescTextView.text = getString(R.string.invite_past_no_record)
+                        viewBinding.tvEmptyDesc.isVisible = true
+                        viewBinding.tvEmptyDesc.text = getString(R.string.invite_past_no_record)
                     }
                     else {
-                        viewBinding.emptyImageView.isVisible = true
-                        viewBinding.emptyImageView.setImageResource(R.drawable.empty_visitors)
-                        viewBinding.addInviteButton.isVisible = true
-                        viewBinding.addInviteButton.text = getString(R.string.invite_no_record_add)
+                        viewBinding.imgEmpty.isVisible = true
+                        viewBinding.imgEmpty.setImageResource(R.drawable.empty_visitors)
+                        viewBinding.btnEmptyAction.isVisible = true
+                        viewBinding.btnEmptyAction.text = getString(R.string.invite_no_record_add)
 
                         var title = R.string.invite_upcoming_no_record_title
                         var desc = R.string.invite_upcoming_no_record_desc
@@ -137,10 +137,10 @@ class VisitorListFragment : Hilt_VisitorListFragment() {
                             desc = R.string.invite_frequent_no_record_desc
                         }
 
-                        viewBinding.emptyTitleTextView.isVisible = true
-                        viewBinding.emptyDescTextView.isVisible = true
-                        viewBinding.emptyTitleTextView.text = getString(title)
-                        viewBinding.emptyDescTextView.text = getString(desc)
+                        viewBinding.tvEmptyTitle.isVisible = true
+                        viewBinding.tvEmptyDesc.isVisible = true
+                        viewBinding.tvEmptyTitle.text = getString(title)
+                        viewBinding.tvEmptyDesc.text = getString(desc)
                     }
                 }
             }
@@ -216,7 +216,7 @@ class VisitorListFragment : Hilt_VisitorListFragment() {
     override fun onClick(view: View?) {
         super.onClick(view)
 
-        if (view == viewBinding.addInviteButton) {
+        if (view == viewBinding.btnEmptyAction) {
             // Page 2 has no add action, so a click there does nothing.
             when (currentPage) {
                 1 -> {

@@ -225,7 +225,7 @@ class FrequentVisitorDetailsFragment : Hilt_FrequentVisitorDetailsFragment() {
                 ResultStatus.SUCCESS -> {
                     // A SUCCESS result is assumed to always carry data, because the non-null
                     // assertion throws otherwise.
-                    val visitor = it.data!!.entity
+                    val visitor = it.data!!.entity!!
                     frequentVisitor = visitor
                     visitorId = visitor.id
 
@@ -329,7 +329,7 @@ class FrequentVisitorDetailsFragment : Hilt_FrequentVisitorDetailsFragment() {
             showProgressBar(false)
             when(it.status) {
                 ResultStatus.SUCCESS -> {
-                    val visitor = it.data!!.entity
+                    val visitor = it.data!!.entity!!
                     frequentVisitor = visitor
                     visitorId = visitor.id
                     showProgressBar(true)
@@ -381,7 +381,7 @@ class FrequentVisitorDetailsFragment : Hilt_FrequentVisitorDetailsFragment() {
             showProgressBar(false)
             when(it.status) {
                 ResultStatus.SUCCESS -> {
-                    val visitor = it.data!!.entity
+                    val visitor = it.data!!.entity!!
                     frequentVisitor = visitor
                     visitorId = visitor.id
                     if (visitor.suspended) {
@@ -412,7 +412,7 @@ class FrequentVisitorDetailsFragment : Hilt_FrequentVisitorDetailsFragment() {
             showProgressBar(false)
             when(it.status) {
                 ResultStatus.SUCCESS -> {
-                    val visitor = it.data!!.entity
+                    val visitor = it.data!!.entity!!
                     frequentVisitor = visitor
                     visitorId = visitor.id
                     if (visitor.suspended) {

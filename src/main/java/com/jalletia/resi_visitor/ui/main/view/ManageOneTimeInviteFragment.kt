@@ -79,11 +79,11 @@ class ManageOneTimeInviteFragment : Hilt_ManageOneTimeInviteFragment() {
         val hostName = viewBinding.etHostName.text.toString()
         val mobileNo = viewBinding.etMobileNo.text.toString()
 
-        viewModel.formState.value = ManageOneTimeInviteViewModel.FormState(
+        viewModel.formState.setValue(ManageOneTimeInviteViewModel.FormState(
             isDataValid = title.isNotEmpty() && inviteDate.isNotEmpty() && startTime.isNotEmpty()
                     && numOfGuests.isNotEmpty() && hostName.isNotEmpty() && mobileNo.isNotEmpty(),
             isDataModified = triggerFormCheck
-        )
+        ))
     }
 
 
@@ -132,7 +132,7 @@ class ManageOneTimeInviteFragment : Hilt_ManageOneTimeInviteFragment() {
                         // fires the watchers, which mark the form as modified; the venue request
                         // started below ends with doTextChanged(false), which clears that flag
                         // again.
-                        val resp = result.data!!.entity
+                        val resp = result.data!!.entity!!
                         resp.let {
                             oneTimeInvite = it
                             visitorId = it.id
@@ -548,7 +548,7 @@ class ManageOneTimeInviteFragment : Hilt_ManageOneTimeInviteFragment() {
         // handling; leaving then happens only through the positive button.
         if (formState?.isDataModified == true) {
             val title = getString(AppStrings.unsaved_changes)
-            val message = getString(AppStrings.unsaved_changes_desc)
+            val description = getString(AppStrings.unsaved_changes_desc)
             val btnTxt1 = getString(AppStrings.yes)
             val btnTxt2 = getString(AppStrings.no)
 

@@ -10,7 +10,7 @@ import callbacks.OnMenuClickListener
  */
 class NewInviteClickListener(private val fragment: OneTimeInviteDetailsFragment)
     : OnMenuClickListener {
-    override fun onNewInviteClick() {
+    override fun onMenuClick() {
         // The current visitor id is passed on, so the new invite screen can start from this
         // visitor's details.
         val options = bundleOf("BUNDLE_ARGS_VISITOR_ID" to fragment.visitorId)

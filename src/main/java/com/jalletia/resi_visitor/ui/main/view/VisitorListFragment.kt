@@ -5,7 +5,6 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.createViewModelLazy
-import androidx.lifecycle.HasDefaultViewModelCreationExtras
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelStoreOwner
@@ -44,7 +43,7 @@ class VisitorListFragment : Hilt_VisitorListFragment() {
         VisitorViewModel::class,
         {owner.viewModelStore},
         {
-            (owner as? HasDefaultViewModelCreationExtras)?.defaultViewModelCreationExtras
+            (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
                     ?: CreationExtras.Empty
         },
         {

@@ -72,7 +72,7 @@ class NewBookingConfirmFragment : Hilt_NewBookingConfirmFragment() {
                     val facilityWithGroup = it.data!!
                     // termsOfUse stays "" until details load successfully. A tap on the terms link
                     // before then opens the web view with an empty URL.
-                    termsOfUse = facilityWithGroup.entity.facilityGroup?.termsAndConditions ?: ""
+                    termsOfUse = facilityWithGroup.entity!!.facilityGroup?.termsAndConditions ?: ""
                 }
                 else -> {
                     val message = it.message!!
@@ -122,7 +122,7 @@ class NewBookingConfirmFragment : Hilt_NewBookingConfirmFragment() {
             this@NewBookingConfirmFragment.showProgressBar(false)
             when(it.status){
                 Status.SUCCESS -> {
-                    val booking = it.data!!.entity
+                    val booking = it.data!!.entity!!
                     viewBinding.tvPaymentStatus.visibility = View.GONE
                     viewBinding.tvRefNo.text = getString(UIString.booking_ref_number_format, booking.requestNo)
                     viewBinding.mainLayout.visibility = View.GONE

@@ -1,6 +1,6 @@
 package app.device
 
-import app.res.R
+import net.tangs.keppelapp.R
 
 /**
  * Sends supportedActions, program, fspeed and mode to DeviceData; airQuality and supportedModes
@@ -18,7 +18,7 @@ class AirPurifierDeviceData(name: String,
         name, status, healthStatus, true,
         supportedActions, program, null, null, null, fspeed, mode) {
 
-    override fun getIconId(): Int {
+    override val iconId: Int get() {
         return  R.drawable.icon_air_purifier_32x32_4x
     }
 

@@ -32,7 +32,7 @@ class AirQuality(var pm1: Int, var pm2: Int, var pm10: Int, var odor: String, va
     private class AirQualityCreator : Parcelable.Creator<AirQuality> {
 
         override fun createFromParcel(parcel: Parcel): AirQuality {
-            return AirQuality(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readInt(), parcel.readString())
+            return AirQuality(parcel.readInt(), parcel.readInt(), parcel.readInt(), (parcel.readString() ?: ""), parcel.readInt(), (parcel.readString() ?: ""))
         }
 
         override fun newArray(size: Int): Array<AirQuality?> {

@@ -1,6 +1,6 @@
 package app.device
 
-import app.res.R
+import net.tangs.keppelapp.R
 
 /**
  * temperature is held only here; mode, fspeed, airconFanSpeed and temperatures go to DeviceData
@@ -14,9 +14,9 @@ class AirconDeviceData(name: String,
                        airconFanSpeed: FanSpeed? = null,
                        temperatures: List<DeviceTemperature>
                        ): DeviceData(name, status, healthStatus, true,
-                               null, null, null, temperatures, airconFanSpeed, fspeed, mode) {
+                               null, null, null, temperatures.toMutableList(), airconFanSpeed, fspeed, mode) {
 
-    override fun getIconId(): Int {
+    override val iconId: Int get() {
         return R.drawable.icon_aircon_32x32_4x
     }
 

@@ -47,7 +47,7 @@ class AppointmentTimeSlot(
             return AppointmentTimeSlot(
                 parcel.readLong(), parcel.readLong(),
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0, parcel.readLong(),
-                parcel.readString(), parcel.readLong()
+                (parcel.readString() ?: ""), parcel.readLong()
             )
         }
 

@@ -1,6 +1,6 @@
 package app.device
 
-import app.res.R
+import net.tangs.keppelapp.R
 
 /**
  * This Model Class is used to store BlindsDevice Model
@@ -12,7 +12,7 @@ class BlindsDeviceData(name: String, status: String, healthStatus: String) :
     /**
      * Uses the shades icon, the same as BlindsNoStopDeviceData.
      */
-    override fun getIconId(): Int {
+    override val iconId: Int get() {
         return R.drawable.icon_shades_32x32_4x
     }
 

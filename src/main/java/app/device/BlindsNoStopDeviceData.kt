@@ -1,6 +1,6 @@
 package app.device
 
-import app.res.R
+import net.tangs.keppelapp.R
 
 /**
  * This Model Class is used to store BlindsDevice Model
@@ -12,7 +12,7 @@ class BlindsNoStopDeviceData(name: String, status: String, healthStatus: String)
     /**
      * Uses the shades icon and null fields, the same as BlindsDeviceData.
      */
-    override fun getIconId(): Int {
+    override val iconId: Int get() {
         return R.drawable.icon_shades_32x32_4x
     }
 

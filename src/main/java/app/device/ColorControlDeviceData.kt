@@ -1,6 +1,6 @@
 package app.device
 
-import app.res.R
+import net.tangs.keppelapp.R
 
 /**
  * level and color are held only here; color defaults to "#000000" and may be null.
@@ -11,7 +11,7 @@ class ColorControlDeviceData(name: String, status: String, healthStatus: String,
         null, null, null,
         null, null, null,
         null) {
-    override fun getIconId(): Int {
+    override val iconId: Int get() {
         return  R.drawable.icon_light_32x32_4x
     }
 

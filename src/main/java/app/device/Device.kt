@@ -183,7 +183,10 @@ class Device : Parcelable {
         out.writeString(deviceType)
         // The group is written inline rather than through writeParcelable, so no class name
         // precedes it and the reader must call DeviceGroup.CREATOR directly at the same position.
-        smartDeviceGroup.writeToParcel(out, flags)
+        // The group goes without its device list: a device listed in its own group would
+        // otherwise be written again inside it, without end.
+        smartDeviceGroup.run { DeviceGroup(id, name, isDefaultGroup, ArrayList(), expanded, visible) }
+            .writeToParcel(out, flags)
         // The event count is written first so the reader knows how many inline DeviceEvent records
         // follow; an empty list writes 0 and no records.
         out.writeInt(deviceEvents.size)

@@ -2,7 +2,7 @@ package app.device
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.res.R
+import net.tangs.keppelapp.R
 
 /**
  * Base device data. Subclasses override iconId and pass enabled as true. Nullable object fields

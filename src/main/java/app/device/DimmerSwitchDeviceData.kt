@@ -1,6 +1,6 @@
 package app.device
 
-import app.res.R
+import net.tangs.keppelapp.R
 
 /**
  * Dimmer data. enabled is always passed as true, and level defaults to 0.

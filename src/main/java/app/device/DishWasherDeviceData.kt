@@ -1,6 +1,6 @@
 package app.device
 
-import app.res.R
+import net.tangs.keppelapp.R
 
 /**
  * enabled is passed as true. remainingTime, temperatures and the fan fields stay null.

@@ -1,6 +1,6 @@
 package app.device
 
-import app.res.R
+import net.tangs.keppelapp.R
 
 /**
  * enabled is passed as true along with actions and program. remainingTime, temperatures and the

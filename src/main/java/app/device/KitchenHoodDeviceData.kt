@@ -1,6 +1,6 @@
 package app.device
 
-import app.res.Icons
+import net.tangs.keppelapp.R
 
 /**
  * Passes supported actions and the program through to DeviceData.
@@ -12,5 +12,5 @@ class KitchenHoodDeviceData(
     supportedActions: List<String>,
     program: String,
 ) : DeviceData(name, status, healthStatus, true, supportedActions, program) {
-    override fun getIconId() = Icons.icon_hood_32x32_4x
+    override val iconId: Int get() = R.drawable.icon_hood_32x32_4x
 }

@@ -1,6 +1,6 @@
 package app.device
 
-import app.res.Icons
+import net.tangs.keppelapp.R
 
 /**
  * battery defaults to 0 and is kept here, not passed to DeviceData.
@@ -11,5 +11,5 @@ class LockDeviceData(
     healthStatus: String,
     var battery: Long = 0,
 ) : DeviceData(name, status, healthStatus, true) {
-    override fun getIconId() = Icons.icon_doorlock_32x32_4x
+    override val iconId: Int get() = R.drawable.icon_doorlock_32x32_4x
 }

@@ -1,6 +1,6 @@
 package app.device
 
-import app.res.Icons
+import net.tangs.keppelapp.R
 
 /**
  * Takes no supported actions or program, unlike the appliance classes here.
@@ -10,5 +10,5 @@ class MotionSensorDeviceData(
     status: String,
     healthStatus: String,
 ) : DeviceData(name, status, healthStatus, true) {
-    override fun getIconId() = Icons.icon_smokedetector_32x32_4x
+    override val iconId: Int get() = R.drawable.icon_smokedetector_32x32_4x
 }

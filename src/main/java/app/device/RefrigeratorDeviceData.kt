@@ -1,6 +1,6 @@
 package app.device
 
-import app.res.Icons
+import net.tangs.keppelapp.R
 
 /**
  * The only class here with temperatures; the argument before them is null.
@@ -12,6 +12,6 @@ class RefrigeratorDeviceData(
     supportedActions: List<String>,
     program: String,
     temperatures: List<DeviceTemperature>,
-) : DeviceData(name, status, healthStatus, true, supportedActions, program, null, temperatures) {
-    override fun getIconId() = Icons.icon_fridge_32x32_4x
+) : DeviceData(name, status, healthStatus, true, supportedActions, program, null, temperatures.toMutableList()) {
+    override val iconId: Int get() = R.drawable.icon_fridge_32x32_4x
 }

@@ -31,7 +31,7 @@ class SceneAction(var deviceId: String = "", var vendor: String = "", var device
     private class DeviceActionCreator : Parcelable.Creator<SceneAction> {
 
         override fun createFromParcel(parcel: Parcel): SceneAction {
-            return SceneAction(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString())
+            return SceneAction((parcel.readString() ?: ""), (parcel.readString() ?: ""), (parcel.readString() ?: ""), (parcel.readString() ?: ""), (parcel.readString() ?: ""))
         }
 
         override fun newArray(size: Int): Array<SceneAction?> {

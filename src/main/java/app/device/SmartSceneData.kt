@@ -33,7 +33,7 @@ class SmartSceneData(var sceneId: String = "", actions: ArrayList<SceneAction>):
     private class SceneCreator : Parcelable.Creator<SmartSceneData> {
 
         override fun createFromParcel(parcel: Parcel): SmartSceneData {
-            val sceneId = parcel.readString()
+            val sceneId = parcel.readString() ?: ""
             val size = parcel.readInt()
             // Presized to the count read from the parcel.
             val actions: ArrayList<SceneAction> = ArrayList<SceneAction> (size)

@@ -1,6 +1,6 @@
 package app.device
 
-import app.res.R
+import net.tangs.keppelapp.R
 
 /**
  * This Model Class is used to store SmokeSensor Device Model
@@ -13,7 +13,7 @@ class SmokeSensorDeviceData(name: String, status: String, healthStatus: String) 
     /**
      * Only name, status and healthStatus are supplied; every optional DeviceData argument is null.
      */
-    override fun getIconId(): Int {
+    override val iconId: Int get() {
         return R.drawable.icon_smokedetector_32x32_4x
     }
 

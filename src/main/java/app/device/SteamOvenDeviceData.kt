@@ -1,6 +1,6 @@
 package app.device
 
-import app.res.R
+import net.tangs.keppelapp.R
 
 class SteamOvenDeviceData(name: String, status: String, healthStatus: String,
                           supportedActions: List<String>,
@@ -12,7 +12,7 @@ class SteamOvenDeviceData(name: String, status: String, healthStatus: String,
     /**
      * Supplies supportedActions and program, but unlike StylerDeviceData passes no remaining time.
      */
-    override fun getIconId(): Int {
+    override val iconId: Int get() {
         return  R.drawable.icon_steam_oven_32x32_4x
     }
 

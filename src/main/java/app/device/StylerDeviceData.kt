@@ -1,6 +1,6 @@
 package app.device
 
-import app.res.R
+import net.tangs.keppelapp.R
 
 class StylerDeviceData(name: String, status: String, healthStatus: String,
                        supportedActions: List<String>,
@@ -14,7 +14,7 @@ class StylerDeviceData(name: String, status: String, healthStatus: String,
      * Unlike SteamOvenDeviceData, also passes remainingTime into DeviceData; other optional
      * arguments stay null.
      */
-    override fun getIconId(): Int {
+    override val iconId: Int get() {
         return  R.drawable.icon_styler_32x32_4x
     }
 }

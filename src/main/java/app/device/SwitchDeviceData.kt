@@ -1,6 +1,6 @@
 package app.device
 
-import app.res.R
+import net.tangs.keppelapp.R
 
 /**
  * This Model Class is used to store SwitchDevice Model
@@ -15,7 +15,7 @@ class SwitchDeviceData(name: String, status: String, healthStatus: String) : Dev
     /**
      * Carries no optional device data; every nullable DeviceData argument is null.
      */
-    override fun getIconId(): Int {
+    override val iconId: Int get() {
         return R.drawable.icon_switchdevice_32x32_4x
     }
 }

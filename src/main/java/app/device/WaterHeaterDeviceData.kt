@@ -1,6 +1,6 @@
 package app.device
 
-import app.res.R
+import net.tangs.keppelapp.R
 
 /**
  * enabled is passed as true. supportedActions, program and every later field stay null.

@@ -10,7 +10,7 @@ import app.base.BaseViewHolder
 import databinding.ItemInvoiceBinding
 import app.deposit.Invoice
 import callbacks.OnItemClickListener
-import resources2.StringRes
+import net.tangs.keppelapp.R.string as StringRes
 import java.text.SimpleDateFormat
 import java.util.Date
 

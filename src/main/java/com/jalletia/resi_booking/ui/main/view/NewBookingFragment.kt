@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.listeners.FacilityAdapter
-import callback.WalletCheckListener
+import walletcheck.WalletCheckListener
 import com.jalletia.resi_booking.ui.main.viewmodel.NewBookingViewModel
 import app.listeners2.Status as ActionTypes
 import dagger.hilt.android.AndroidEntryPoint
@@ -15,11 +15,11 @@ import app.listeners2.QueryResult
 import app.listeners2.SessionStore
 import app.wallet.dialog.WalletCheckDialog
 import callbacks.OnItemClickListener
-import model.FacilityItem
+import app.booking.FacilityItem
 import app.fragments.FragmentListener
-import app.resources3.StringRes
+import net.tangs.keppelapp.R.string as StringRes
 import app.resources3.ViewIds
-import strings.ResourceStrings
+import net.tangs.keppelapp.R.string as ResourceStrings
 import app.deposit.DepositInfo
 import javax.inject.Inject
 
@@ -37,21 +37,21 @@ class NewBookingFragment : Hilt_NewBookingFragment() {
     private var facilityList = ArrayList<FacilityItem>()
 
     override fun initObservers() {
-        viewBinding.itemNone.visibility = View.VISIBLE
-        viewBinding.itemNone.text = getString(StringRes.booking_select_a_facility)
+        viewBinding.tvNoRecord.visibility = View.VISIBLE
+        viewBinding.tvNoRecord.text = getString(StringRes.booking_select_a_facility)
 
         // Observers use the fragment itself as lifecycle owner; each call to initObservers adds
         // another observer to the same LiveData.
         viewModel.booking.observe(this) {
             val resource = it!!
             showProgressBar(false)
-            viewBinding.swipeRefreshLayout.isRefreshing = false
+            viewBinding.swipeRefresh.isRefreshing = false
 
             when (resource.status) {
                 ActionTypes.SUCCESS -> {
                     // The cast is unchecked: a SUCCESS result whose entities are not an ArrayList
                     // throws here rather than showing an error.
-                    facilityList = (resource.data!! as QueryResult).entities as ArrayList<FacilityItem>
+                    facilityList = (resource.data!! as QueryResult<*>).entities as ArrayList<FacilityItem>
                     facilityAdapter.setItems(facilityList)
                     viewBinding.recyclerView.adapter = facilityAdapter
                 }
@@ -73,7 +73,7 @@ class NewBookingFragment : Hilt_NewBookingFragment() {
             val resource = it!!
             when (resource.status) {
                 ActionTypes.SUCCESS -> {
-                    viewModel.walletState.value = (resource.data!! as QueryResult).entity as DepositInfo
+                    viewModel.walletState.value = (resource.data!! as QueryResult<*>).entity as DepositInfo
                     showProgressBar(true)
                     viewModel.enqueueRequest(
                         viewModel.bookingState,
@@ -192,15 +192,15 @@ class NewBookingFragment : Hilt_NewBookingFragment() {
                     }
 
                     // The last argument is true only when funds are insufficient.
-                    WalletCheckDialog.factory.newInstance(
+                    WalletCheckDialog.newInstance(
                         title = title,
-                        message = message,
-                        buttonText = buttonText,
+                        desc = message,
+                        okDesc = buttonText,
                         listener = object : WalletCheckListener {
 
                             // The primary button always opens details and passes the dialog texts
                             // along with the facility.
-                            override fun onPrimaryClick() {
+                            override fun onTapCheckAvailability() {
                                 val bundle = bundleOf(
                                     "BUNDLE_ARGS_FACILITY" to objects,
                                     "BUNDLE_ARGS_FACILITY_WALLET_DIALOG_TITLE" to title,
@@ -210,7 +210,7 @@ class NewBookingFragment : Hilt_NewBookingFragment() {
                                 findNavController().navigate(ViewIds.action_new_booking_details, bundle)
                             }
 
-                            override fun onSecondaryClick() {
+                            override fun ontapCheckWallet() {
                                 unAccompaniedAction()
 
                             }
@@ -247,10 +247,10 @@ class NewBookingFragment : Hilt_NewBookingFragment() {
         viewModel.sessionStore.userData?.let { userData ->
             viewModel.enqueueRequest(
                 viewModel.statusState,
-                viewModel.walletApiService.getStatus(
-                    residenceId = viewModel.config.residenceId,
+                viewModel.walletApiService.getWallet(
+                    condoId = viewModel.config.residenceId,
                     unitId = userData.unit?.id!!,
-                    userId = userData.authentication.id
+                    residentId = userData.authentication.id
                 )
             )
         }

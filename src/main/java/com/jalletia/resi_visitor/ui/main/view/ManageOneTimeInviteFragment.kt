@@ -18,29 +18,28 @@ import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import com.bumptech.glide.signature.ObjectKey
 import com.jalletia.resi_visitor.ui.main.viewmodel.ManageOneTimeInviteViewModel
-import commonres.AppArrays
-import commonres.AppDrawables
-import app.resources.AppStrings
-import app.resources.ResLayout
+import net.tangs.keppelapp.R.array as AppArrays
+import net.tangs.keppelapp.R.drawable as AppDrawables
+import net.tangs.keppelapp.R.string as AppStrings
+import net.tangs.keppelapp.R.layout as ResLayout
 import app.listeners2.AppUtils
 import app.listeners2.PermissionGroup
+import app.listeners2.PermissionUtils
 import app.listeners2.QueryResult
 import app.listeners2.Resource
 import app.listeners2.SessionStore
 import app.listeners2.Status
 import app.listeners2.addTextWatcher
-import core.registerPermissionLauncher
-import core.requestPermissions
 import dagger.hilt.android.AndroidEntryPoint
 import db.ManageOneTimeInviteBinding
-import dialogs.DialogUtils
-import listeners.ImagePickCallback
+import dialogs.confirmDialog
+import callbacks.ImageCallback as ImagePickCallback
 import app.visitor.model.Event
-import model.Venue
-import okhttp3.MediaType
+import app.visitor.model.Facility as Venue
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import visitorres.ResourceStrings
+import net.tangs.keppelapp.R.string as ResourceStrings
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -57,7 +56,7 @@ class ManageOneTimeInviteFragment : Hilt_ManageOneTimeInviteFragment() {
     private var deviceTimeZone: String? = null
     private var appTimeZone: String? = null
 
-    private var uploadedImage: File? = null
+    var uploadedImage: File? = null
     private val viewModel: ManageOneTimeInviteViewModel by viewModels()
     private lateinit var viewBinding : ManageOneTimeInviteBinding
     private var oneTimeInvite: Event? = null
@@ -80,11 +79,11 @@ class ManageOneTimeInviteFragment : Hilt_ManageOneTimeInviteFragment() {
         val hostName = viewBinding.etHostName.text.toString()
         val mobileNo = viewBinding.etMobileNo.text.toString()
 
-        viewModel.mutableFormState.value = ManageOneTimeInviteViewModel.FormState(
+        viewModel.formState.setValue(ManageOneTimeInviteViewModel.FormState(
             isDataValid = title.isNotEmpty() && inviteDate.isNotEmpty() && startTime.isNotEmpty()
                     && numOfGuests.isNotEmpty() && hostName.isNotEmpty() && mobileNo.isNotEmpty(),
             isDataModified = triggerFormCheck
-        )
+        ))
     }
 
 
@@ -133,7 +132,7 @@ class ManageOneTimeInviteFragment : Hilt_ManageOneTimeInviteFragment() {
                         // fires the watchers, which mark the form as modified; the venue request
                         // started below ends with doTextChanged(false), which clears that flag
                         // again.
-                        val resp = result.data!!.entity
+                        val resp = result.data!!.entity!!
                         resp.let {
                             oneTimeInvite = it
                             visitorId = it.id
@@ -257,13 +256,13 @@ class ManageOneTimeInviteFragment : Hilt_ManageOneTimeInviteFragment() {
                             val negativeBtn =
                                 getString(ResourceStrings.one_time_invite_share_cancel)
 
-                            DialogUtils.showDialog(
+                            confirmDialog(
                                 title = title,
-                                description = desc,
-                                positiveButtonRunnable = { shareInvite() },
-                                negativeButtonRunnable = { navigateBack() },
-                                positiveButtonText = positiveBtn,
-                                negativeButtonText = negativeBtn
+                                message = desc,
+                                onConfirm = { shareInvite() },
+                                onCancel = { navigateBack() },
+                                positive = positiveBtn,
+                                negative = negativeBtn
                             ).show(requireActivity().supportFragmentManager, "")
                         }
                     }
@@ -281,10 +280,10 @@ class ManageOneTimeInviteFragment : Hilt_ManageOneTimeInviteFragment() {
                 val title = getString(ResourceStrings.invite_venue_reminder_title)
                 val desc = getString(ResourceStrings.invite_venue_reminder_desc)
                 val positiveButtonTxt = getString(AppStrings.ok)
-                DialogUtils.showDialog(
+                confirmDialog(
                     title = title,
-                    description = desc,
-                    positiveButtonText = positiveButtonTxt,
+                    message = desc,
+                    positive = positiveButtonTxt,
                 ).show(requireActivity().supportFragmentManager, "")
             }
 
@@ -298,7 +297,7 @@ class ManageOneTimeInviteFragment : Hilt_ManageOneTimeInviteFragment() {
     }
 
     private fun navigateBack() {
-        findNavController().n()
+        findNavController().navigateUp()
     }
 
     private fun saveDetails() {
@@ -333,7 +332,7 @@ class ManageOneTimeInviteFragment : Hilt_ManageOneTimeInviteFragment() {
             builder.addFormDataPart(
                 "uploadfile",
                 image.name,
-                image.asRequestBody(MediaType.a(mime))
+                image.asRequestBody(mime.toMediaType())
             )
             builder.addFormDataPart("fileName", image.name)
             builder.addFormDataPart("contentType", mime)
@@ -453,7 +452,7 @@ class ManageOneTimeInviteFragment : Hilt_ManageOneTimeInviteFragment() {
             viewBinding.btnAddImage -> {
                 // Changes the value object in place without posting, so observers are not
                 // notified; it affects only later checks in goBack.
-                viewModel.mutableFormState.value?.isDataModified = true
+                viewModel.formState.value?.isDataModified = true
                 val imageSelectionType = resources.getStringArray(AppArrays.array_list_image_selection)
                 val dialogBuilder = AlertDialog.Builder(context)
                 dialogBuilder.setTitle(getString(AppStrings.select_image))
@@ -480,13 +479,13 @@ class ManageOneTimeInviteFragment : Hilt_ManageOneTimeInviteFragment() {
         when (imageSourceType) {
             // Index 0 of the image selection array opens the camera after the permission is
             // granted; index 1 opens the gallery.
-            0 -> requestPermissionResult.requestPermissions(PermissionGroup.CameraGroup.instance)
+            0 -> PermissionUtils.requestPermissions(requestPermissionResult, PermissionGroup.CameraGroup)
             1 -> launchGallery(imgCallback)
         }
     }
 
     private val imgCallback : ImagePickCallback =  object : ImagePickCallback {
-        override fun onImagePicked(imageFile: File?, uri: Uri?) {
+        override fun onFileSelected(imageFile: File?, uri: Uri?) {
             uploadImage(imageFile)
         }
     }
@@ -553,15 +552,15 @@ class ManageOneTimeInviteFragment : Hilt_ManageOneTimeInviteFragment() {
             val btnTxt1 = getString(AppStrings.yes)
             val btnTxt2 = getString(AppStrings.no)
 
-            DialogUtils.showDialog(
+            confirmDialog(
                 title = title,
-                description = description,
-                positiveButtonText = btnTxt1,
-                positiveButtonRunnable = {
+                message = description,
+                positive = btnTxt1,
+                onConfirm = {
                     navigateBack()
                 },
-                negativeButtonText = btnTxt2,
-                isCancelable = true
+                negative = btnTxt2,
+                cancelable = true
             ).show(requireActivity().supportFragmentManager, "")
             return false
         }
@@ -570,9 +569,9 @@ class ManageOneTimeInviteFragment : Hilt_ManageOneTimeInviteFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val permissionGroup = PermissionGroup.CameraGroup.instance
-        requestPermissionResult = registerPermissionLauncher(permissionGroup,
-            actionIfGranted = {
+        val permissionGroup = PermissionGroup.CameraGroup
+        requestPermissionResult = PermissionUtils.registerPermissionLauncher(this, permissionGroup,
+            {
                 launchCamera(imgCallback)
             }, "take pictures with the camera")
     }

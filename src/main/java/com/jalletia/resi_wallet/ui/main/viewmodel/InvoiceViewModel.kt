@@ -35,7 +35,7 @@ class InvoiceViewModel @Inject constructor(
                 apiService.getInvoices(
                     condoId = walletConfig.condoId,
                     unitId = session.unit?.id!!,
-                    paid = offset == 0,
+                    paid = offset != 0,
                     offset = limit,
                     limit = 20
                 )

@@ -7,11 +7,8 @@ import android.view.ViewGroup
 import app.base.BaseListAdapter
 import app.base.BaseViewHolder
 import app.callbacks.DeviceGroupListener
-import app.core.res.IconResourceIds
+import net.tangs.keppelapp.R
 import app.device.DeviceGroup
-import app.handlers.RowClickListener
-import app.listeners.CardClickListener
-import app.res.StringResourceIds
 import app.ui.binding.DeviceGroupBinding
 
 class DeviceGroupAdapter2(
@@ -42,7 +39,7 @@ class DeviceGroupAdapter2(
             // plural form.
             viewBinding.tvDeviceCount.text =
                 context.getString(
-                    if (item.smartDevices.size != 1) StringResourceIds.controls_multiple_devices_total else StringResourceIds.controls_single_device_total,
+                    if (item.smartDevices.size != 1) R.string.controls_multiple_devices_total else R.string.controls_single_device_total,
                     item.smartDevices.size
                 )
 
@@ -61,26 +58,19 @@ class DeviceGroupAdapter2(
                     viewBinding.rvDevices.visibility = View.VISIBLE
                     viewBinding.tvDeviceCount.setCompoundDrawablesWithIntrinsicBounds(
                         0, 0,
-                        IconResourceIds.system_chevron_down_22x22_4x,
+                        R.drawable.system_chevron_down_22x22_4x,
                         0
                     )
                 } else {
                     viewBinding.rvDevices.visibility = View.GONE
                     viewBinding.tvDeviceCount.setCompoundDrawablesWithIntrinsicBounds(
                         0, 0,
-                        IconResourceIds.system_chevron_right_22x22_4x,
+                        R.drawable.system_chevron_right_22x22_4x,
                         0
                     )
                 }
             }
-            viewBinding.tvDeviceCount.setOnClickListener(
-                CardClickListener(
-                    this,
-                    item,
-                    position,
-                    5
-                )
-            )
+            viewBinding.tvDeviceCount.setOnClickListener { callback.onGroupExpand(it, item, position) }
             // A new device adapter is made per bind. Its listener keeps this holder and group
             // position, so device events report the group's position.
             smartDeviceAdapter =
@@ -91,7 +81,7 @@ class DeviceGroupAdapter2(
             viewBinding.rvDevices.adapter = smartDeviceAdapter
             // The items are set after the adapter is attached to the list.
             smartDeviceAdapter.items = item.smartDevices
-            viewBinding.root.setOnClickListener(RowClickListener(this, item, position, 4))
+            viewBinding.root.setOnClickListener { callback.onGroupSelected(it, item, position) }
         }
     }
 }

@@ -8,8 +8,7 @@ import app.base.BaseListAdapter
 import app.base.BaseViewHolder
 import app.device.Device
 import callbacks.OnItemClickListener
-import app.res.LayoutResourceIds
-import app.res.StringResourceIds
+import net.tangs.keppelapp.R
 import app.ui.binding.RoutineItemBinding
 import com.bumptech.glide.Glide
 
@@ -28,7 +27,7 @@ class RoutineAdapter(
         val binding = RoutineItemBinding.bind(
             LayoutInflater
                 .from(parent.context)
-                .inflate(LayoutResourceIds.item_routine, parent, false)
+                .inflate(R.layout.item_routine, parent, false)
         )
         return RoutineViewHolder(binding, callback)
     }
@@ -39,19 +38,19 @@ class RoutineAdapter(
         private val callback: OnItemClickListener
     ) : BaseViewHolder<Device>(binding.root) {
 
-        override fun onBindViewHolder(item: Device, position: Int) {
+        override fun bind(item: Device, position: Int) {
 
             binding.apply {
                 controlName.text = item.deviceData.name
                 controlStatus.text = context.getString(
-                    StringResourceIds.controls_active_routine_count, item.activeRoutinesCount
+                    R.string.controls_active_routine_count, item.activeRoutinesCount
                 )
 
                 // The count string is set first and replaced only when the count is exactly 1, so
                 // 0 or 2 keep the count format.
                 if (item.activeRoutinesCount == 1L) {
                     controlStatus.text =
-                        context.getString(StringResourceIds.controls_active_routine_single)
+                        context.getString(R.string.controls_active_routine_single)
                 }
 
                 // Only vendor "TUYA_CLIENT" loads a remote icon from tuyaIcon through Glide; every

@@ -63,6 +63,7 @@ public class NetworkSettingsTest {
 
     private static OkHttpClient client(SessionStore sessionStore) {
         return new OkHttpClient.Builder()
+                .addInterceptor(new ConnectivityInterceptor(RuntimeEnvironment.getApplication()))
                 .addInterceptor(new CookieInterceptor(sessionStore))
                 .addInterceptor(new SessionCookieSaver(sessionStore))
                 .build();

@@ -10,8 +10,8 @@ import app.base.BaseViewHolder
 import app.ui.binding.ItemTransactionBinding
 import app.deposit.Transaction
 import callbacks.OnItemClickListener
-import app.resources.ColorRes
-import resources2.StringRes
+import net.tangs.keppelapp.R.color as ColorRes
+import net.tangs.keppelapp.R.string as StringRes
 import app.listeners2.AppUtils
 
 // -----------------------

@@ -1,12 +1,11 @@
 package com.jalletia.resi_wallet.ui.main.view
 
-import adapters.InvoiceTransactionAdapter
+import billing.InvoiceTransactionAdapter
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import base.AppFragment
 import com.jalletia.resi_wallet.R
 import com.jalletia.resi_wallet.ui.main.viewmodel.InvoiceDetailsViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,7 +16,7 @@ import callbacks.OnItemClickListener
 import callbacks.PaymentListener
 import app.deposit.Attachment
 import app.deposit.DepositInfo
-import model.Invoice
+import app.deposit.Invoice
 import app.deposit.Transaction
 import walletconfig.WalletConfig
 import app.listeners2.Status as ActionTypes
@@ -26,7 +25,7 @@ import javax.inject.Inject
 import com.jalletia.resi_common.R as CommonR
 
 @AndroidEntryPoint
-class InvoiceDetailsFragment : AppFragment() {
+class InvoiceDetailsFragment : Hilt_InvoiceDetailsFragment() {
 
     @Inject
     lateinit var config: WalletConfig

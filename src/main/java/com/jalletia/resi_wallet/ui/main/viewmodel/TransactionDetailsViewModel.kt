@@ -24,4 +24,12 @@ class TransactionDetailsViewModel @Inject constructor(
      */
     val transactionState = MutableLiveData<Resource<QueryResult<Transaction>>>()
     val transactionStateLive: MutableLiveData<Resource<QueryResult<Transaction>>> = transactionState
+
+    /** Loads one wallet transaction into transactionState; skipped without a stored session. */
+    fun getTransactionDetails(transactionId: Long) {
+        val session = sessionStore.getUserData()
+        if (session != null) {
+            enqueueRequest(transactionState, apiService.getTransaction(config.condoId, session.unit?.id!!, transactionId))
+        }
+    }
 }

@@ -168,7 +168,7 @@ abstract class BaseCommunityFragment : Hilt_BaseCommunityFragment() {
     override fun onResume() {
         super.onResume()
         showBottomNavBar(true)
-        setMenuBar(0, menuTitle = getString(R.string.nav_community), showMenuBar = true)
+        setMenuBar(0, title = getString(R.string.nav_community), showMenu = true)
     }
 
     abstract fun initOtherCategoryList()

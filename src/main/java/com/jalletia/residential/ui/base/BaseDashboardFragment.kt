@@ -153,7 +153,7 @@ abstract class BaseDashboardFragment : Hilt_BaseDashboardFragment() {
         arguments?.let { args ->
             args.getString("BUNDLE_ARGS_VERIFICATION_MESSAGE")?.let {
                 if (it.isNullOrEmpty().not()) {
-                    showSnackBar(message = it, header = getString(R.string.verification_success), duration = 5000)
+                    showSnackBar(message = it, title = getString(R.string.verification_success), duration = 5000)
                     // Blanked after showing so the snackbar does not reappear when the view is
                     // recreated with the same arguments.
                     args.putString("BUNDLE_ARGS_VERIFICATION_MESSAGE", "")

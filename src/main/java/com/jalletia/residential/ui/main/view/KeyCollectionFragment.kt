@@ -29,10 +29,11 @@ import javax.inject.Inject
 import net.tangs.keppelapp.R
 
 /**
- * Written from its entry point, members injector, ViewModel factory and the callbacks its
- * decompiled dispatchers name (onMonthChanged, onDateSelected, forwardCollectionDatesResult,
- * forwardTimeSlotsResult), its own source being missing: a calendar of the month's available
- * collection dates, the chosen day's free time slots, then the details form.
+ * Stands in for the missing KeyCollectionFragment (no source in the first commit), written from
+ * its entry point, members injector, ViewModel factory and the callbacks its decompiled
+ * dispatchers name (onMonthChanged, onDateSelected, forwardCollectionDatesResult,
+ * forwardTimeSlotsResult): a calendar of the month's available collection dates, the chosen day's
+ * free time slots, then the details form.
  */
 @AndroidEntryPoint
 class KeyCollectionFragment : Hilt_KeyCollectionFragment() {

@@ -14,8 +14,8 @@ import services.CommunityApiService
 import java.util.concurrent.TimeUnit
 
 /**
- * Written from its caller (BaseCommunityFragment) and its factory: the unit's activities of the
- * next seven days.
+ * Stands in for the missing view model, written from its caller (BaseCommunityFragment) and its
+ * factory: the unit's activities of the next seven days.
  */
 @HiltViewModel
 class CommunityViewModel @Inject constructor(

@@ -22,8 +22,9 @@ import services.NotificationsApiService
 import services.UserApiService
 
 /**
- * Written from its callers (BaseDashboardFragment) and its factory: the dashboard's unread
- * announcements, the signed-in user and the device token sent to the backend.
+ * Stands in for the missing view model, written from its callers (BaseDashboardFragment) and its
+ * factory: the dashboard's unread announcements, the signed-in user and the device token sent to
+ * the backend.
  */
 @HiltViewModel
 class DashboardViewModel @Inject constructor(

@@ -13,7 +13,8 @@ import app.model2.ParkingLot
 import services.EVChargingApiService
 
 /**
- * Written from its caller (EVChargingFragment, which fills chargingResult itself) and its factory.
+ * Stands in for the missing view model, written from its caller (EVChargingFragment, which fills
+ * chargingResult itself) and its factory.
  */
 @HiltViewModel
 class EVChargingViewModel @Inject constructor(

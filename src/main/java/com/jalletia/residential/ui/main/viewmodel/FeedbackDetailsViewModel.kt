@@ -12,7 +12,8 @@ import javax.inject.Inject
 import services.FeedbackApiService
 
 /**
- * Written from its caller (FeedbackDetailsFragment) and its factory: one fault report.
+ * Stands in for the missing view model, written from its caller (FeedbackDetailsFragment) and its
+ * factory: one fault report.
  */
 @HiltViewModel
 class FeedbackDetailsViewModel @Inject constructor(

@@ -13,8 +13,8 @@ import app.model2.FaultReport
 import services.FeedbackApiService
 
 /**
- * Written from its caller (FeedbackListFragment) and its factory: the unit's fault reports of a
- * tab (0 active, 1 history).
+ * Stands in for the missing view model, written from its caller (FeedbackListFragment) and its
+ * factory: the unit's fault reports of a tab (0 active, 1 history).
  */
 @HiltViewModel
 class FeedbackViewModel @Inject constructor(

@@ -13,8 +13,9 @@ import app.model2.MediaItem
 import services.HandbookApiService
 
 /**
- * Written from its callers (HandbookDocumentsFragment, bc.DocumentResponseCallback) and its
- * factory: each answer is posted with the (type id, type name) pair it was asked for.
+ * Stands in for the missing view model, written from its callers (HandbookDocumentsFragment,
+ * bc.DocumentResponseCallback) and its factory: each answer is posted with the (type id, type
+ * name) pair it was asked for.
  */
 @HiltViewModel
 class HandbookDocumentsViewModel @Inject constructor(

@@ -13,8 +13,8 @@ import app.model2.DocumentType
 import services.HandbookApiService
 
 /**
- * Written from its caller (HandbookFragment) and its factory: the document types of the unit's
- * block.
+ * Stands in for the missing view model, written from its caller (HandbookFragment) and its
+ * factory: the document types of the unit's block.
  */
 @HiltViewModel
 class HandbookViewModel @Inject constructor(

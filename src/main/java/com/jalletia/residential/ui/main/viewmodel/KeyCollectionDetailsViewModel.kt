@@ -15,8 +15,9 @@ import com.google.gson.JsonObject
 import services.KeyCollectionApiService
 
 /**
- * Written from its caller (KeyCollectionDetailsFragment) and its factory: the concierge and form
- * configuration, the unit's booked collection and its cancellation.
+ * Stands in for the missing view model, written from its caller (KeyCollectionDetailsFragment) and
+ * its factory: the concierge and form configuration, the unit's booked collection and its
+ * cancellation.
  */
 @HiltViewModel
 class KeyCollectionDetailsViewModel @Inject constructor(

@@ -15,8 +15,9 @@ import app.model2.Visitor
 import services.KeyCollectionApiService
 
 /**
- * Written from its factory and the screen it serves (KeyCollectionFragment): the unit's key
- * collection, the collection dates available in a month (yyyyMM) and the time slots of one day.
+ * Stands in for the missing view model, written from its factory and the screen it serves
+ * (KeyCollectionFragment): the unit's key collection, the collection dates available in a month
+ * (yyyyMM) and the time slots of one day.
  */
 @HiltViewModel
 class KeyCollectionViewModel @Inject constructor(

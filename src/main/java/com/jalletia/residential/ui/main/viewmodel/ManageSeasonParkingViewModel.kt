@@ -15,8 +15,9 @@ import com.google.gson.JsonObject
 import services.SeasonParkingApiService
 
 /**
- * Written from its caller (ManageSeasonParkingFragment, which enqueues its own calls) and its
- * factory: each request's result is enqueued into one name and observed under the other.
+ * Stands in for the missing view model, written from its caller (ManageSeasonParkingFragment,
+ * which enqueues its own calls) and its factory: each request's result is enqueued into one name
+ * and observed under the other.
  */
 @HiltViewModel
 class ManageSeasonParkingViewModel @Inject constructor(

@@ -19,8 +19,8 @@ import services.FeedbackApiService
 import java.io.File
 
 /**
- * Written from its caller (NewFeedbackFragment) and its factory: the feedback types, the form
- * state and the multipart submission of a new fault report.
+ * Stands in for the missing view model, written from its caller (NewFeedbackFragment) and its
+ * factory: the feedback types, the form state and the multipart submission of a new fault report.
  */
 @HiltViewModel
 class NewFeedbackViewModel @Inject constructor(

@@ -14,8 +14,9 @@ import app.model2.Visitor
 import services.KeyCollectionApiService
 
 /**
- * Written from its caller (NewKeyCollectionDetailsFragment, which enqueues its own calls) and its
- * factory: the form state, the configuration and the submitted collection.
+ * Stands in for the missing view model, written from its caller (NewKeyCollectionDetailsFragment,
+ * which enqueues its own calls) and its factory: the form state, the configuration and the
+ * submitted collection.
  */
 @HiltViewModel
 class NewKeyCollectionDetailsViewModel @Inject constructor(

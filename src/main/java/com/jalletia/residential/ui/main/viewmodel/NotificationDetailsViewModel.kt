@@ -13,8 +13,8 @@ import app.model2.Announcement
 import services.NotificationsApiService
 
 /**
- * Written from its callers (NotificationDetailsFragment, NotificationDialogFragment) and its
- * factory: one announcement, loaded by id.
+ * Stands in for the missing view model, written from its callers (NotificationDetailsFragment,
+ * NotificationDialogFragment) and its factory: one announcement, loaded by id.
  */
 @HiltViewModel
 class NotificationDetailsViewModel @Inject constructor(

@@ -15,8 +15,8 @@ import com.google.gson.JsonObject
 import services.NotificationsApiService
 
 /**
- * Written from its caller (NotificationListFragment) and its factory: the paged announcements and
- * acknowledging them.
+ * Stands in for the missing view model, written from its caller (NotificationListFragment) and its
+ * factory: the paged announcements and acknowledging them.
  */
 @HiltViewModel
 class NotificationViewModel @Inject constructor(

@@ -14,8 +14,9 @@ import retrofit2.Call
 import services.SeasonParkingApiService
 
 /**
- * Written from its caller (SeasonParkingFragment, which builds and runs the request) and its
- * factory: the resident account's season parking applications.
+ * Stands in for the missing view model, written from its caller (SeasonParkingFragment, which
+ * builds and runs the request) and its factory: the resident account's season parking
+ * applications.
  */
 @HiltViewModel
 class SeasonParkingViewModel @Inject constructor(

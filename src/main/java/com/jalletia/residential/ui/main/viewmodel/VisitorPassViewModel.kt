@@ -15,8 +15,8 @@ import com.google.gson.JsonObject
 import services.UserApiService
 
 /**
- * Written from its caller (VisitorPassFragment) and its factory: the pass's validity range, a new
- * QR code and changing the validity.
+ * Stands in for the missing view model, written from its caller (VisitorPassFragment) and its
+ * factory: the pass's validity range, a new QR code and changing the validity.
  */
 @HiltViewModel
 class VisitorPassViewModel @Inject constructor(

@@ -54,6 +54,7 @@ class KeyCollectionDetailsFragment : Hilt_KeyCollectionDetailsFragment() {
     }
 
     var companyFormPath: String = ""
+    private var conciergeContactNo: String = ""
     var individualFormPath: String = ""
 
     override fun initObservers() {
@@ -76,6 +77,7 @@ class KeyCollectionDetailsFragment : Hilt_KeyCollectionDetailsFragment() {
                                 val jsonObj = Gson().fromJson(config.value, JsonObject::class.java)
                                 val email = jsonObj.get("email").asString
                                 val contactNo = jsonObj.get("contactNo").asString
+                                conciergeContactNo = contactNo
                                 viewBinding.tvHelpContact.movementMethod = LinkMovementMethod.getInstance()
                                 viewBinding.tvHelpContact.setText(
                                     AppUtils.buildClickableMessage(
@@ -213,9 +215,8 @@ class KeyCollectionDetailsFragment : Hilt_KeyCollectionDetailsFragment() {
                 AppUtils.openWebUrl(requireContext(), companyFormPath)
             }
             viewBinding.tvHelpContact -> {
-                // The whole help text, trimmed, becomes the dial number, not only the contact
-                // number in it.
-                val data = Uri.parse("tel:${viewBinding.tvHelpContact.text.trim()}")
+                // Dials the concierge's number given in the help text.
+                val data = Uri.parse("tel:$conciergeContactNo")
                 startActivity(Intent(Intent.ACTION_DIAL, data))
             }
         }

@@ -450,9 +450,6 @@ class ManageSeasonParkingFragment: Hilt_ManageSeasonParkingFragment() {
         }
 
 
-        val vehicleArray = resources.getStringArray(R.array.array_list_vehicle)
-        val arrayAdapter = ArrayAdapter<String>(requireActivity(), R.layout.item_text_view, vehicleArray)
-        viewBinding.spinnerApplicationType.setAdapter(arrayAdapter)
         val vehicleArray1 = resources.getStringArray(R.array.array_list_vehicle)
         val arrayAdapter1 = ArrayAdapter<String>(requireActivity(), R.layout.item_text_view, vehicleArray1)
         viewBinding.spinnerVehicleType.setAdapter(arrayAdapter1)

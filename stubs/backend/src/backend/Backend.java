@@ -36,7 +36,11 @@ public final class Backend {
             new backend.routes.DrarezaRoutes(),
             new backend.routes.DashboardRoutes(),
             new backend.routes.FeedbackRoutes(),
-            new backend.routes.KeyCollectionRoutes()
+            new backend.routes.KeyCollectionRoutes(),
+            new backend.routes.LoginVerifyRoutes(),
+            new backend.routes.WalletRoutes(),
+            new backend.routes.BookingRoutes(),
+            new backend.routes.VisitorRoutes()
     );
 
     private final HttpServer server;

@@ -6,32 +6,29 @@ import android.widget.CompoundButton
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import adapters.SmartDeviceListAdapter
+import app.ui.devices.DeviceAdapter as SmartDeviceListAdapter
 import analytics.AnalyticsTracker
-import app.base.BaseFragment
 import com.bumptech.glide.Glide
 import com.jalletia.resi_booking.R
 import com.jalletia.resi_booking.databinding.FragmentBookingDetailsBinding
 import com.jalletia.resi_booking.ui.main.viewmodel.BookingDetailsViewModel
 import com.jalletia.resi_common.R as CommonR
-import com.jalletia.resi_smart_controls.data.model.SmartDevice
-import core.ApiResponse
-import core.DateTimeUtil
+import app.device.Device as SmartDevice
+import app.listeners2.QueryResult as ApiResponse
+import app.listeners2.AppUtils as DateTimeUtil
 import app.listeners2.Resource
+import app.listeners2.Status
 import app.listeners2.SessionStore
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.showDialog
-import extensions.setMenuBar
-import extensions.showErrorMessage
-import extensions.showSnackBar
+import dialogs.confirmDialog
 import java.util.TimeZone
 import javax.inject.Inject
 import listeners.SmartDeviceListener
-import model.BookingItem
-import model.FacilityItem
+import app.booking.BookingItem
+import app.booking.FacilityItem
 
 @AndroidEntryPoint
-class BookingDetailsFragment : BaseFragment() {
+class BookingDetailsFragment : Hilt_BookingDetailsFragment() {
 
     @Inject lateinit var sessionStore: SessionStore
 
@@ -58,7 +55,7 @@ class BookingDetailsFragment : BaseFragment() {
         showProgressBar(false)
         viewBinding.swipeRefresh.isRefreshing = false
         when(state.status) {
-            Resource.SUCCESS -> {
+            Status.SUCCESS -> {
                 booking = state.data!!.entity
                 booking?.let { item ->
                     if (item.cancellable) {
@@ -101,7 +98,7 @@ class BookingDetailsFragment : BaseFragment() {
         showProgressBar(false)
         viewBinding.swipeRefresh.isRefreshing = false
         when(state.status) {
-            Resource.SUCCESS -> {
+            Status.SUCCESS -> {
                 val item = state.data!!.entity
                 // A missing facility group or terms value leaves termsOfUse empty, which onClick
                 // treats as "not found".
@@ -119,7 +116,7 @@ class BookingDetailsFragment : BaseFragment() {
         showProgressBar(false)
         viewBinding.swipeRefresh.isRefreshing = false
         when(state.status) {
-            Resource.SUCCESS -> {
+            Status.SUCCESS -> {
                 // Replaces the list wholesale, so devices from an earlier load never linger.
                 smartDeviceList = state.data!!.entities as ArrayList<SmartDevice>
                 smartDeviceList.forEach {
@@ -133,7 +130,7 @@ class BookingDetailsFragment : BaseFragment() {
                     it.updateDataObj()
                     // Toggles are enabled only when the booking allows smart control; before a
                     // booking has loaded, they stay disabled.
-                    it.deviceData.isEnabled = booking?.smartControlEnabled ?: false
+                    it.deviceData.enabled = booking?.smartControlEnabled ?: false
                 }
                 smartDeviceListAdapter.setItems(smartDeviceList)
                 // The controls section is hidden entirely when the booking has no devices.
@@ -150,12 +147,12 @@ class BookingDetailsFragment : BaseFragment() {
         showProgressBar(false)
         viewBinding.swipeRefresh.isRefreshing = false
         when(state.status) {
-            Resource.SUCCESS -> {
-                showDialog(
+            Status.SUCCESS -> {
+                confirmDialog(
                     title = getString(R.string.detail_booking_dialog_cancelled_title),
-                    desc = getString(R.string.detail_booking_dialog_cancelled_desc),
+                    message = getString(R.string.detail_booking_dialog_cancelled_desc),
                     positive = getString(R.string.detail_booking_dialog_cancelled_dismiss),
-                    action = { findNavController().popBackStack() }
+                    onConfirm = { findNavController().popBackStack() }
                 ).show(requireActivity().supportFragmentManager, "")
             }
             else -> showErrorMessage(state.code, message = state.message!!)
@@ -235,7 +232,7 @@ class BookingDetailsFragment : BaseFragment() {
         showProgressBar(false)
         viewBinding.swipeRefresh.isRefreshing = false
         when(state.status) {
-            Resource.SUCCESS -> {
+            Status.SUCCESS -> {
                 showProgressBar(true)
                 viewModel.loadPayments(bookingId)
             }
@@ -243,7 +240,7 @@ class BookingDetailsFragment : BaseFragment() {
         }
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         if (v == viewBinding.tvTermsOfUse) {
             // An empty string marks missing terms; any other value is passed to the web view as
             // its URL.
@@ -257,12 +254,12 @@ class BookingDetailsFragment : BaseFragment() {
                 showSnackBar("Terms of use not found")
             }
         } else if (v == viewBinding.btnCancelBooking) {
-            showDialog(
+            confirmDialog(
                 title = getString(R.string.detail_booking_dialog_title),
-                desc = getString(R.string.detail_booking_dialog_desc),
+                message = getString(R.string.detail_booking_dialog_desc),
                 positive = getString(R.string.detail_booking_dialog_yes),
                 negative = getString(R.string.detail_booking_dialog_no),
-                action = { viewModel.cancelBooking(bookingId) }
+                onConfirm = { viewModel.cancelBooking(bookingId) }
             ).show(requireActivity().supportFragmentManager, "")
         }
     }
@@ -311,7 +308,7 @@ class BookingDetailsFragment : BaseFragment() {
         logger.debug { "Time zone changed to device time zone" }
     }
 
-    override fun viewBindingRoot(parent: ViewGroup): View
+    override fun viewBindingRoot(parent: ViewGroup?): View
     {
         // Kept in a field because every handler writes to the views through it.
         viewBinding = FragmentBookingDetailsBinding.inflate(layoutInflater, parent, false)

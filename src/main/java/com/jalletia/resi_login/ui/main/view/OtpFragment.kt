@@ -1,5 +1,6 @@
 package com.jalletia.resi_login.ui.main.view
 
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -8,11 +9,15 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.listeners2.Status
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
 import com.google.gson.Gson
 import com.jalletia.resi_login.R
 import com.jalletia.resi_login.ui.main.viewmodel.OtpViewModel
 import app.listeners2.SessionStore
 import app.listeners2.addTextWatcher
+import dialogs.confirmDialog
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentOtpBinding
 import javax.inject.Inject
@@ -83,7 +88,7 @@ class OtpFragment : Hilt_OtpFragment() {
         }
     }
 
-    override fun viewBindingRoot(container: ViewGroup?): View? {
+    override fun viewBindingRoot(container: ViewGroup?): View {
         viewBinding = FragmentOtpBinding.inflate(
             layoutInflater,
             container,
@@ -170,7 +175,7 @@ class OtpFragment : Hilt_OtpFragment() {
             if (result.status == Status.SUCCESS) {
                 // Restarting the timer after a resend keeps the user from requesting another code
                 // until the countdown ends again.
-                token = result.data!!.entity.get("token").asString
+                token = result.data!!.entity!!.get("token").asString
                 viewModel.resetTimer()
                 viewModel.startTimer()
             } else {
@@ -235,10 +240,10 @@ class OtpFragment : Hilt_OtpFragment() {
                     viewModel.startTimer()
                 }
                 else -> {
-                    val dialog = defaultAlertDialogBuilder(
+                    val dialog = confirmDialog(
                         title = getString(com.jalletia.resi_common.R.string.alert),
                         message = result.message!!,
-                        positiveBtn = getString(com.jalletia.resi_common.R.string.ok)
+                        positive = getString(com.jalletia.resi_common.R.string.ok)
                     )
                     dialog.show(requireActivity().supportFragmentManager, "")
                 }
@@ -281,6 +286,22 @@ class OtpFragment : Hilt_OtpFragment() {
                 resId = R.id.action_need_help,
                 args = bundle
             )
+        }
+    }
+
+    /**
+     * Logs the screen view of the flow this screen serves (sign-up or new-device login), as
+     * BaseFragment.onResume logs the others; nothing is logged while FirebaseApp is not
+     * initialized.
+     */
+    private fun viewLogEvent(screenClass: String) {
+        try {
+            Firebase.analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, Bundle().apply {
+                putString(FirebaseAnalytics.Param.SCREEN_NAME, this@OtpFragment::class.java.simpleName)
+                putString(FirebaseAnalytics.Param.SCREEN_CLASS, screenClass)
+            })
+        } catch (e: IllegalStateException) {
+            logger.debugLazy { "FirebaseApp is not initialized" }
         }
     }
 }

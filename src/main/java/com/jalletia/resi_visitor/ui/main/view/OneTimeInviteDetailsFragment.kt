@@ -9,18 +9,18 @@ import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import com.jalletia.resi_visitor.ui.main.viewmodel.OneTimeInviteDetailsViewModel
 import app.adapter.GuestAdapter
-import base.BaseVisitorFragment
 import callbacks.OnItemClickListener
 import app.ids2.ResourceIds
-import ids.ResourceStrings
-import app.resources.AppStrings
+import net.tangs.keppelapp.R.string as ResourceStrings
+import net.tangs.keppelapp.R.string as AppStrings
 import databinding.OneTimeInviteDetailsBinding
 import app.visitor.model.GuestProfile
-import model.OneTimeInvite
+import app.visitor.model.Event as OneTimeInvite
 import app.listeners2.QueryResult
 import app.listeners2.Resource
+import app.listeners2.Status
 import app.listeners2.SessionStore
-import dialog.showDialog
+import dialogs.confirmDialog
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -28,7 +28,7 @@ import java.util.TimeZone
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OneTimeInviteDetailsFragment : BaseVisitorFragment(){
+class OneTimeInviteDetailsFragment : Hilt_OneTimeInviteDetailsFragment(){
 
     private var appTimeZone: String? = null
     private var deviceTimeZone: String? = null
@@ -115,9 +115,9 @@ class OneTimeInviteDetailsFragment : BaseVisitorFragment(){
 
             when (result.status) {
 
-                Resource.SUCCESS -> {
+                Status.SUCCESS -> {
 
-                    oneTimeInvite = (result.data as QueryResult).entity as OneTimeInvite
+                    oneTimeInvite = (result.data as QueryResult<*>).entity as OneTimeInvite
                     // Replaces the id from the arguments with the id of the loaded invite, so
                     // later refresh, guest, and cancel calls use the server's id.
                     visitorId = oneTimeInvite!!.id
@@ -232,11 +232,11 @@ class OneTimeInviteDetailsFragment : BaseVisitorFragment(){
 
             when (result.status) {
 
-                Resource.SUCCESS -> {
+                Status.SUCCESS -> {
 
                     // An empty result gives an empty list, which hides the registered-guests
                     // section below.
-                    guestList = (result.data as QueryResult?)?.entities as ArrayList<GuestProfile>
+                    guestList = (result.data as QueryResult<*>?)?.entities as ArrayList<GuestProfile>
                     guestListAdapter.setItems(guestList)
 
                     viewBinding.layoutRegisteredGuests.visibility = if(guestList.isEmpty()) View.GONE else View.VISIBLE
@@ -256,9 +256,9 @@ class OneTimeInviteDetailsFragment : BaseVisitorFragment(){
 
             when (result.status) {
 
-                Resource.SUCCESS -> {
+                Status.SUCCESS -> {
 
-                    val event = (result.data as QueryResult).entity as OneTimeInvite
+                    val event = (result.data as QueryResult<*>).entity as OneTimeInvite
 
                     // Shows a dialog only when the response marks the invite as cancelled.
                     // Dismissing it reloads the invite so the screen shows the new state.
@@ -268,9 +268,9 @@ class OneTimeInviteDetailsFragment : BaseVisitorFragment(){
                         val message = getString(ResourceStrings.detail_one_time_dialog_cancelled_desc, event.name)
                         val neutral = getString(ResourceStrings.detail_one_time_dialog_cancelled_dismiss)
 
-                        showDialog(title, message,
+                        confirmDialog(title, message,
                             positive = neutral,
-                            positiveListener = {
+                            onConfirm = {
 
                                 if(visitorId != 0L)
                                     viewModel.loadInvite(visitorId)
@@ -305,8 +305,8 @@ class OneTimeInviteDetailsFragment : BaseVisitorFragment(){
                val yes = getString(ResourceStrings.detail_one_time_dialog_yes)
                val no = getString(ResourceStrings.detail_one_time_dialog_no)
 
-               showDialog(title, message, positive = yes, negative = no,
-               positiveListener = { viewModel.cancelInvite(visitorId) }
+               confirmDialog(title, message, positive = yes, negative = no,
+               onConfirm = { viewModel.cancelInvite(visitorId) }
                ).show(requireActivity().supportFragmentManager, "")
            }
        }

@@ -5,20 +5,19 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.createViewModelLazy
-import androidx.lifecycle.HasDefaultViewModelCreationExtras
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.fragment.findNavController
 import app.listeners2.Resource
-import app.listeners2.QueryResult as ReturnObject
+import app.listeners2.QueryResult
 import app.listeners2.SessionStore
 import app.listeners2.Status
 import com.jalletia.resi_visitor.R
-import com.jalletia.resi_visitor.data.model.FrequentVisitor
-import com.jalletia.resi_visitor.data.model.OneTimeInvite
-import com.jalletia.resi_visitor.data.model.Visitor
+import app.visitor.model.VisitorPass as FrequentVisitor
+import app.visitor.model.Event as OneTimeInvite
+import app.visitor.model.Visitor
 import com.jalletia.resi_visitor.ui.main.viewmodel.VisitorViewModel
 import visitorconfig.VisitorConfig
 import dagger.hilt.android.AndroidEntryPoint
@@ -44,7 +43,7 @@ class VisitorListFragment : Hilt_VisitorListFragment() {
         VisitorViewModel::class,
         {owner.viewModelStore},
         {
-            (owner as? HasDefaultViewModelCreationExtras)?.defaultViewModelCreationExtras
+            (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
                     ?: CreationExtras.Empty
         },
         {
@@ -62,7 +61,7 @@ class VisitorListFragment : Hilt_VisitorListFragment() {
     override fun initListeners() {
         super.initListeners()
 
-        viewBinding.addInviteButton.setOnClickListener(this)
+        viewBinding.btnEmptyAction.setOnClickListener(this)
     }
 
     /**
@@ -84,7 +83,7 @@ class VisitorListFragment : Hilt_VisitorListFragment() {
                 showProgressBar(false)
                 // Clears the pull-to-refresh spinner on both success and failure, so the user can
                 // retry.
-                viewBinding.swipeRefreshLayout.isRefreshing = false
+                viewBinding.swipeRefresh.isRefreshing = false
 
                 when (result.status) {
                     Status.SUCCESS -> {
@@ -92,11 +91,11 @@ class VisitorListFragment : Hilt_VisitorListFragment() {
                         // never survive a reload.
                         visitorList = ArrayList()
 
-                        (result.data!! as ReturnObject<*>).entities.forEach { entity ->
+                        (result.data!! as QueryResult<*>).entities.forEach { entity ->
                             val visitor = entity as Visitor
                             // Tags each item with the page it came from; the click handler relies
                             // on type 1 meaning a frequent visitor.
-                            visitor.type = getCurrentPage()
+                            visitor.type = currentPage
                             visitorList.add(visitor)
                         }
 
@@ -111,36 +110,36 @@ class VisitorListFragment : Hilt_VisitorListFragment() {
                 }
 
                 if (visitorList.size > 0) {
-                    viewBinding.emptyImageView.isVisible = false
-                    viewBinding.emptyTitleTextView.isVisible = false
-                    viewBinding.emptyDescTextView.isVisible = false
-                    viewBinding.addInviteButton.isVisible = false
+                    viewBinding.imgEmpty.isVisible = false
+                    viewBinding.tvEmptyTitle.isVisible = false
+                    viewBinding.tvEmptyDesc.isVisible = false
+                    viewBinding.btnEmptyAction.isVisible = false
                 }
                 else {
                     // Past invites show only a description; they get no image and no add button,
                     // since nothing can be added to that page.
-                    if (getCurrentPage() == 2) {
-                        viewBinding.emptyDescTextView.isVisible = true
-                        viewBinding.emptyDescTextView.text = getString(R.string.invite_past_no_record)
+                    if (currentPage == 2) {
+                        viewBinding.tvEmptyDesc.isVisible = true
+                        viewBinding.tvEmptyDesc.text = getString(R.string.invite_past_no_record)
                     }
                     else {
-                        viewBinding.emptyImageView.isVisible = true
-                        viewBinding.emptyImageView.setImageResource(R.drawable.empty_visitors)
-                        viewBinding.addInviteButton.isVisible = true
-                        viewBinding.addInviteButton.text = getString(R.string.invite_no_record_add)
+                        viewBinding.imgEmpty.isVisible = true
+                        viewBinding.imgEmpty.setImageResource(R.drawable.empty_visitors)
+                        viewBinding.btnEmptyAction.isVisible = true
+                        viewBinding.btnEmptyAction.text = getString(R.string.invite_no_record_add)
 
                         var title = R.string.invite_upcoming_no_record_title
                         var desc = R.string.invite_upcoming_no_record_desc
 
-                        if (getCurrentPage() == 1) {
+                        if (currentPage == 1) {
                             title = R.string.invite_frequent_no_record_title
                             desc = R.string.invite_frequent_no_record_desc
                         }
 
-                        viewBinding.emptyTitleTextView.isVisible = true
-                        viewBinding.emptyDescTextView.isVisible = true
-                        viewBinding.emptyTitleTextView.text = getString(title)
-                        viewBinding.emptyDescTextView.text = getString(desc)
+                        viewBinding.tvEmptyTitle.isVisible = true
+                        viewBinding.tvEmptyDesc.isVisible = true
+                        viewBinding.tvEmptyTitle.text = getString(title)
+                        viewBinding.tvEmptyDesc.text = getString(desc)
                     }
                 }
             }
@@ -150,7 +149,7 @@ class VisitorListFragment : Hilt_VisitorListFragment() {
         // setItems on it.
         visitorAdapter = VisitorAdapter(requireContext(), object :
             OnItemClickListener {
-            override fun onItemClick(view: View, objects: Any, position: Int) {
+            override fun onItemClick(view: View?, objects: Any, position: Int) {
                 val visitor = objects as Visitor
 
                 // Type 1 items are cast to FrequentVisitor and all others to OneTimeInvite, so the
@@ -184,12 +183,12 @@ class VisitorListFragment : Hilt_VisitorListFragment() {
         sessionStore.getUserData()?.let { user ->
             showProgressBar(true)
 
-            when (getCurrentPage()) {
+            when (currentPage) {
                 1 -> {
                     // The cast lets one shared LiveData carry either entity type; the observer
                     // reads the entities as plain Visitor.
                     viewModel.enqueueRequest(
-                        viewModel.mutableVisitors as MutableLiveData<Resource<ReturnObject<FrequentVisitor>>>,
+                        viewModel.visitors as MutableLiveData<Resource<QueryResult<FrequentVisitor>>>,
                         viewModel.apiService.getFrequentVisitors(
                             clientId = viewModel.visitorConfig.appClientId,
                             unitId = user.unit!!.id
@@ -198,11 +197,11 @@ class VisitorListFragment : Hilt_VisitorListFragment() {
                 }
                 0, 2 -> {
                     viewModel.enqueueRequest(
-                        viewModel.mutableVisitors as MutableLiveData<Resource<ReturnObject<OneTimeInvite>>>,
+                        viewModel.visitors as MutableLiveData<Resource<QueryResult<OneTimeInvite>>>,
                         viewModel.apiService.getOneTimeInvites(
                             clientId = viewModel.visitorConfig.appClientId,
                             unitId = user.unit!!.id,
-                            isUpcoming = getCurrentPage() == 0
+                            isUpcoming = currentPage == 0
                         ))
                 }
             }
@@ -213,12 +212,12 @@ class VisitorListFragment : Hilt_VisitorListFragment() {
      * Handle the click on the button to add a new frequent visitor or one-time invite, depending
      * on the current page.
      */
-    override fun onClick(view: View) {
+    override fun onClick(view: View?) {
         super.onClick(view)
 
-        if (view == viewBinding.addInviteButton) {
+        if (view == viewBinding.btnEmptyAction) {
             // Page 2 has no add action, so a click there does nothing.
-            when (getCurrentPage()) {
+            when (currentPage) {
                 1 -> {
                     findNavController().navigate(R.id.action_new_frequent_visitor)
                 }
@@ -265,7 +264,7 @@ class VisitorListFragment : Hilt_VisitorListFragment() {
         // initObservers used the earlier value.
         visitorAdapter = VisitorAdapter(requireContext(), object :
             OnItemClickListener {
-            override fun onItemClick(view: View, objects: Any, position: Int) {
+            override fun onItemClick(view: View?, objects: Any, position: Int) {
                 val visitor = objects as Visitor
 
                 if (visitor.type == 1) {

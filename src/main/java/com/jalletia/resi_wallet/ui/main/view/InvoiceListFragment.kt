@@ -6,18 +6,18 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.View
-import model.Invoice
+import app.deposit.Invoice
 import app.listeners2.QueryResult
 import app.listeners2.Resource
 import app.listeners2.SessionStore
 import app.listeners2.Status
 import app.resources2.ResourceIds
-import resources.ResourceStrings
+import net.tangs.keppelapp.R.string as ResourceStrings
 import com.jalletia.resi_wallet.ui.main.viewmodel.InvoiceViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import callbacks.OnItemClickListener
 import javax.inject.Inject
-import adapter.InvoiceListAdapter
+import billing.InvoiceListAdapter
 
 @AndroidEntryPoint
 class InvoiceListFragment : Hilt_InvoiceListFragment() {
@@ -34,14 +34,21 @@ class InvoiceListFragment : Hilt_InvoiceListFragment() {
 
     companion object {
         const val BUNDLE_ARGS_LIST_PAGE = "BUNDLE_ARGS_LIST_PAGE"
+
+        /** A tab page: 0 outstanding, 1 paid. */
+        fun newInstance(page: Int): InvoiceListFragment {
+            val fragment = InvoiceListFragment()
+            fragment.arguments = bundleOf(BUNDLE_ARGS_LIST_PAGE to page)
+            return fragment
+        }
     }
 
     override fun initListeners() {
         super.initListeners()
-        val layoutManager = viewBinding.recyclerViewInvoice.layoutManager as LinearLayoutManager
+        val layoutManager = viewBinding.recyclerView.layoutManager as LinearLayoutManager
         // Fires only when scrollY equals content height minus viewport height, i.e. exactly at the
         // bottom; any other offset returns early.
-        viewBinding.nestedScrollInvoice.setOnScrollChangeListener { nestedScrollView: NestedScrollView, _, scrollY: Int, _, _ ->
+        viewBinding.nestedScrollView.setOnScrollChangeListener { nestedScrollView: NestedScrollView, _, scrollY: Int, _, _ ->
             // only react once the scroll view has reached its bottom
             if (scrollY != nestedScrollView.getChildAt(0).measuredHeight - nestedScrollView.measuredHeight)
                 return@setOnScrollChangeListener
@@ -65,7 +72,7 @@ class InvoiceListFragment : Hilt_InvoiceListFragment() {
     private fun handleResult(resource: Resource<QueryResult<Invoice>>) {
         showProgressBar(false)
         showLoadingBar(false)
-        viewBinding.swipeRefreshLayout.isRefreshing = false
+        viewBinding.swipeRefresh.isRefreshing = false
 
         when (resource.status) {
             Status.OK -> {
@@ -90,13 +97,13 @@ class InvoiceListFragment : Hilt_InvoiceListFragment() {
         // Checks invoiceList, not the adapter items, so the empty text depends on the first page
         // only.
         if (invoiceList.size > 0) {
-            viewBinding.noBillText.visibility = View.GONE
+            viewBinding.tvNoRecord.visibility = View.GONE
         } else {
             // Tab 0 shows the outstanding empty text; any other tab shows the paid one.
-            if (currentPage == 0) viewBinding.noBillText.text =
-                getString(ResourceStrings.bills_outstanding_no_record) else viewBinding.noBillText.text =
+            if (currentPage == 0) viewBinding.tvNoRecord.text =
+                getString(ResourceStrings.bills_outstanding_no_record) else viewBinding.tvNoRecord.text =
                 getString(ResourceStrings.bills_paid_no_record)
-            viewBinding.noBillText.visibility = View.VISIBLE
+            viewBinding.tvNoRecord.visibility = View.VISIBLE
         }
 
     }
@@ -121,7 +128,7 @@ class InvoiceListFragment : Hilt_InvoiceListFragment() {
             })
 
         invoiceListAdapter.setItems(invoiceList)
-        viewBinding.recyclerViewInvoice.adapter = invoiceListAdapter
+        viewBinding.recyclerView.adapter = invoiceListAdapter
         // Runs after the adapter is created, because refreshPage clears it.
         refreshPage()
     }

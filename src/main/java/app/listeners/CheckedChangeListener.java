@@ -3,9 +3,9 @@ package app.listeners;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 
-import b2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import a9.TimeSlotItem;
+import app.booking.TimeSlotItem;
 
 /**
  * Reacts to a time slot toggle, keeps at most one slot selected in the adapter and reports only
@@ -58,8 +58,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             timeSlotAdapter.selectedPosition = z ? i : -1;
             // The callback fires only on selection, not on deselection.
             if (z) {
-                j9.OnItemClickListener onItemClickListener = timeSlotAdapter.callback;
-                LinearLayout linearLayout = (LinearLayout) timeSlotViewHolder.binding.root;
+                callbacks.OnItemClickListener onItemClickListener = timeSlotAdapter.callback;
+                LinearLayout linearLayout = (LinearLayout) timeSlotViewHolder.binding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "viewBinding.root");
                 onItemClickListener.onItemClick(linearLayout, timeSlotItem, i);
             }

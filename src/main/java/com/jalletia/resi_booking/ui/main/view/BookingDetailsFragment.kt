@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dialogs.confirmDialog
 import java.util.TimeZone
 import javax.inject.Inject
-import listeners.SmartDeviceListener
+import app.callbacks.DeviceItemListener as SmartDeviceListener
 import app.booking.BookingItem
 import app.booking.FacilityItem
 
@@ -99,7 +99,7 @@ class BookingDetailsFragment : Hilt_BookingDetailsFragment() {
         viewBinding.swipeRefresh.isRefreshing = false
         when(state.status) {
             Status.SUCCESS -> {
-                val item = state.data!!.entity
+                val item = state.data!!.entity!!
                 // A missing facility group or terms value leaves termsOfUse empty, which onClick
                 // treats as "not found".
                 val tncs = item.facilityGroup?.termsAndConditions ?: ""
@@ -189,12 +189,13 @@ class BookingDetailsFragment : Hilt_BookingDetailsFragment() {
                 )
                 findNavController().navigate(com.jalletia.resi_smart_controls.R.id.nav_smart_device_details, bundle)
             }
-            override fun onToggle(
+            override fun onCheckedChange(
                 compoundButton: CompoundButton,
-                obj: SmartDevice,
+                item: SmartDevice?,
                 isOn: Boolean,
                 position: Int
             ) {
+                val obj = item!!
                 // Analytics uses lock wording for LOCK devices and on/off wording for all others.
                 val status = if (obj.deviceType == "LOCK") {
                     if (isOn) "locked" else "unlocked"

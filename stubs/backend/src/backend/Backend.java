@@ -37,6 +37,7 @@ public final class Backend {
             new backend.routes.DashboardRoutes(),
             new backend.routes.FeedbackRoutes(),
             new backend.routes.KeyCollectionRoutes(),
+            new backend.routes.LoginVerifyRoutes(),
             new backend.routes.WalletRoutes(),
             new backend.routes.BookingRoutes(),
             new backend.routes.VisitorRoutes()

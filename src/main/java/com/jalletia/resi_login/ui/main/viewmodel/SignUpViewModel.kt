@@ -9,7 +9,7 @@ import app.listeners2.SessionStore
 import app.listeners2.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import network.ApiService
+import app.api.resident.ApiService
 import loginconfig.LoginBuildConfig as AppConfig
 
 /**
@@ -18,22 +18,22 @@ import loginconfig.LoginBuildConfig as AppConfig
 @Suppress("PropertyName")
 @HiltViewModel
 class SignUpViewModel @Inject constructor(
-    private val sessionStore: SessionStore,
-    private val apiService: ApiService,
-    private val config: AppConfig,
+    val sessionStore: SessionStore,
+    val apiService: ApiService,
+    val config: AppConfig,
 ) : BaseViewModel() {
 
     /**
      * One-shot events so each response is consumed once.
      */
-    private val _result = SingleLiveEvent<Resource<QueryResult<JsonObject>>>()
-    val result: SingleLiveEvent<Resource<QueryResult<JsonObject>>> = _result
+    val mutableResult = SingleLiveEvent<Resource<QueryResult<JsonObject>>>()
+    val result: SingleLiveEvent<Resource<QueryResult<JsonObject>>> = mutableResult
 
-    private val _detailsResult = SingleLiveEvent<Resource<QueryResult<JsonObject>>>()
-    val detailsResult: SingleLiveEvent<Resource<QueryResult<JsonObject>>> = _detailsResult
+    val mutableDetailsResult = SingleLiveEvent<Resource<QueryResult<JsonObject>>>()
+    val detailsResult: SingleLiveEvent<Resource<QueryResult<JsonObject>>> = mutableDetailsResult
 
-    private val _formState = MutableLiveData<FormState>()
-    val formState: MutableLiveData<FormState> = _formState
+    val mutableFormState = MutableLiveData<FormState>()
+    val formState: MutableLiveData<FormState> = mutableFormState
 
 
     /**

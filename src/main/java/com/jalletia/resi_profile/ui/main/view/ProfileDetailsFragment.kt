@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import base.BaseBindingFragment
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
@@ -24,8 +23,8 @@ import app.model.PhoneNumber
 import app.model.ResidentAccountRequest
 import app.model.UserProfile
 import navigation.ProfileNavigator
-import ui.findChildViewById
-import ui.showDialog
+import androidx.viewbinding.ViewBindings.findChildViewById
+import dialogs.confirmDialog
 import viewbinding.DetailsFormBinding
 
 /**
@@ -33,7 +32,7 @@ import viewbinding.DetailsFormBinding
  * right button, which is enabled only while the form state is valid.
  */
 @AndroidEntryPoint
-class ProfileDetailsFragment : BaseBindingFragment() {
+class ProfileDetailsFragment : Hilt_ProfileDetailsFragment() {
 
     @Inject
     lateinit var sessionStore: SessionStore
@@ -109,8 +108,8 @@ class ProfileDetailsFragment : BaseBindingFragment() {
                     // this screen shows the saved values.
                     val newAccountInfo = (it.data!!.entity as UserProfile)
                     sessionStore.putSecureString("SessionStore.USER_PROFILE", Gson().toJson(newAccountInfo))
-                    showDialog(getString(com.jalletia.resi_common.R.string.alert), getString(R.string.profile_edit_success), null, null,
-                        getString(R.string.profile_ok), null, positiveCallback = {
+                    confirmDialog(getString(com.jalletia.resi_common.R.string.alert), getString(R.string.profile_edit_success), null, null,
+                        getString(R.string.profile_ok), null, onConfirm = {
                             findNavController().navigateUp()
                         }).show(requireActivity().supportFragmentManager, "")
                 }
@@ -148,10 +147,10 @@ class ProfileDetailsFragment : BaseBindingFragment() {
     override fun onResume() {
         super.onResume()
         setMenuBar(
-            showLeftIconType = 1,
-            menuType = 4,
-            title = getString(R.string.profile_my_profile),
-            onMenuClickListener = OnMenuClickListener {
+            1,
+            4,
+            getString(R.string.profile_my_profile),
+            OnMenuClickListener {
                 // The request is sent only after validation passes, even though the button should
                 // already be disabled when the form is invalid.
                 if(isValidated())

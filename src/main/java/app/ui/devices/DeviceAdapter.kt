@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.base.BaseViewHolder
 import app.device.Device
-import app.res.StringResourceIds
+import net.tangs.keppelapp.R
 import app.ui.binding.SmartDeviceItemBinding
-import app.ui.callbacks.DeviceListener
+import app.callbacks.DeviceItemListener
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import java.util.Locale
@@ -21,7 +21,7 @@ import java.util.Locale
  */
 class DeviceAdapter(
     private val context: Context,
-    private val callback: DeviceListener,
+    private val callback: DeviceItemListener,
 ) : BaseListAdapter<Device, DeviceAdapter.DeviceViewHolder>() {
 
 
@@ -34,10 +34,10 @@ class DeviceAdapter(
 
     inner class DeviceViewHolder(
         private val binding: SmartDeviceItemBinding,
-        private val callback: DeviceListener
+        private val callback: DeviceItemListener
     ) : BaseViewHolder<Device>(binding.root) {
 
-        override fun onBindViewHolder(item: Device, position: Int) {
+        override fun bind(item: Device, position: Int) {
 
             Log.e("ITEM", "ITEM: ${Gson().toJson(item)}")
 
@@ -72,7 +72,7 @@ class DeviceAdapter(
 
                 binding.controlSwitch
                     .setOnCheckedChangeListener { view, isChecked ->
-                        callback.onChange(view, isChecked, item, position)
+                        callback.onCheckedChange(view, item, isChecked, position)
                     }
 
                 binding.root.setOnClickListener {
@@ -94,7 +94,7 @@ class DeviceAdapter(
                         val temperatureData = temperatureList[0] // Get the first temperature item
                         binding.controlStatus.text =
                             context.getString(
-                                StringResourceIds.controls_refrigerator_temp_format,
+                                R.string.controls_refrigerator_temp_format,
                                 temperatureData.targetTemperature
                             )
                     }
@@ -104,7 +104,7 @@ class DeviceAdapter(
                 if (item.deviceData.healthStatus == "offline") {
                     // This check comes after the refrigerator step, so "offline" replaces a shown
                     // temperature.
-                    binding.controlStatus.text = context.getString(StringResourceIds.controls_device_offline)
+                    binding.controlStatus.text = context.getString(R.string.controls_device_offline)
                 }
 
                 // Loading state handling
@@ -134,7 +134,7 @@ class DeviceAdapter(
                     // get a switch at half opacity.
                     binding.controlSwitch
                         .setOnCheckedChangeListener { view, isChecked ->
-                            callback.onChange(view, isChecked, item, position)
+                            callback.onCheckedChange(view, item, isChecked, position)
                         }
 
                     binding.root.setOnClickListener {

@@ -5,38 +5,38 @@ import android.view.ViewGroup
 import app.base.BaseListAdapter
 import app.base.BaseViewHolder
 import app.device.DeviceEvent
-import app.res.DrawableResourceIds
+import net.tangs.keppelapp.R
 import app.listeners2.AppUtils
-import app.ui.binding.StatusCardBinding
+import app.ui.binding.ItemDeviceHistoryBinding
 
 class DeviceHistoryAdapter :
     BaseListAdapter<DeviceEvent, DeviceHistoryAdapter.DeviceHistoryViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup): DeviceHistoryViewHolder {
-        val root = StatusCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val root = ItemDeviceHistoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return DeviceHistoryViewHolder(root)
     }
 
-    inner class DeviceHistoryViewHolder(val viewBinding: StatusCardBinding) :
-        BaseViewHolder<DeviceEvent>(viewBinding.container) {
+    inner class DeviceHistoryViewHolder(val viewBinding: ItemDeviceHistoryBinding) :
+        BaseViewHolder<DeviceEvent>(viewBinding.root) {
 
         override fun bind(item: DeviceEvent, position: Int) {
             // Only types 0 and 1 have an icon. Any other type leaves whatever image the recycled
             // view showed before.
             val imageResource = when (item.type) {
-                0L -> DrawableResourceIds.status_lock_off_32x32_4x
-                1L -> DrawableResourceIds.status_lock_on_32x32_4x
+                0L -> R.drawable.status_lock_off_32x32_4x
+                1L -> R.drawable.status_lock_on_32x32_4x
                 else -> null
             }
 
             imageResource?.let {
-                viewBinding.img.setImageResource(it)
+                viewBinding.imgHistoryIcon.setImageResource(it)
             }
 
             // The second argument to the formatter is passed as true for every row.
-            viewBinding.tv1.text =
+            viewBinding.tvHistoryDate.text =
                 AppUtils.formatDateTimeDefaults(item.eventDate, true)
-            viewBinding.tv2.text = item.descriptionText
+            viewBinding.tvHistoryDesc.text = item.descriptionText
         }
     }
 }

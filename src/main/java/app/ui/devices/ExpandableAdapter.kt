@@ -8,10 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.base.BaseViewHolder
 import app.device.Scene
-import app.res.LayoutResourceIds
-import app.res.StringResourceIds
-import app.resources.DrawableResourceIds
-import viewbinding.CardBinding
+import net.tangs.keppelapp.R
+import app.ui.binding.ItemSceneBinding
 import app.ui.callbacks.SceneListener
 import com.bumptech.glide.Glide
 
@@ -30,91 +28,91 @@ class ExpandableAdapter(
     lateinit var smartSceneAdapter: DeviceIconAdapter
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        val binding = CardBinding.bind(
+        val binding = ItemSceneBinding.bind(
             LayoutInflater
                 .from(parent.context)
-                .inflate(LayoutResourceIds.item_scene, parent, false)
+                .inflate(R.layout.item_scene, parent, false)
         )
         return ItemViewHolder(binding, callback)
     }
 
     inner class ItemViewHolder(
-        private val binding: CardBinding,
+        private val binding: ItemSceneBinding,
         private val callback: SceneListener,
     ) : BaseViewHolder<Scene>(binding.root) {
 
-        override fun onBindViewHolder(item: Scene, position: Int) {
+        override fun bind(item: Scene, position: Int) {
 
             Glide.with(context)
                 .load(item.logoUrl)
-                .into(binding.imageView)
+                .into(binding.imgScene)
 
             binding.apply {
                 // The scene name goes into iconView.
-                binding.iconView.text = item.name
+                binding.tvSceneName.text = item.name
 
-                titleView.text =
+                tvActionCount.text =
                     context.getString(
-                        StringResourceIds.controls_actions_count,
+                        R.string.controls_actions_count,
                         item.smartSceneData?.actions?.size
                     )
 
-                titleView.text =
+                tvActionCount.text =
                     when {
                         // A missing smartSceneData or actions list shows a count of 0 rather than
                         // formatting null. Exactly one action uses the singular string.
                         item.smartSceneData
                             ?.actions
-                            ?.size == null -> context.getString(StringResourceIds.controls_actions_count, 0)
+                            ?.size == null -> context.getString(R.string.controls_actions_count, 0)
 
                         item.smartSceneData?.actions?.size == 1 -> context.getString(
-                            StringResourceIds.controls_actions_single
+                            R.string.controls_actions_single
                         )
 
                         else -> context.getString(
-                            StringResourceIds.controls_actions_count,
+                            R.string.controls_actions_count,
                             item.smartSceneData?.actions?.size
                         )
                     }
 
-                // The expanded flag is only read here. The divider view, which also hosts the
+                // The expanded flag is only read here. The rvDevices view, which also hosts the
                 // action list, is shown with a down chevron. When collapsed it is GONE with a
                 // right chevron.
                 if (item.expanded) {
-                    divider.visibility = View.VISIBLE
-                    titleView.setCompoundDrawablesWithIntrinsicBounds(
+                    rvDevices.visibility = View.VISIBLE
+                    tvActionCount.setCompoundDrawablesWithIntrinsicBounds(
                         0,
                         0,
-                        DrawableResourceIds.system_chevron_down_22x22_4x,
+                        R.drawable.system_chevron_down_22x22_4x,
                         0
                     )
                 } else {
-                    divider.visibility = View.GONE
-                    titleView
+                    rvDevices.visibility = View.GONE
+                    tvActionCount
                         .setCompoundDrawablesWithIntrinsicBounds(
                             0,
                             0,
-                            DrawableResourceIds.system_chevron_right_22x22_4x,
+                            R.drawable.system_chevron_right_22x22_4x,
                             0
                         )
                 }
 
                 // The title, action button and subtitle each call a different callback: view, edit
                 // and run.
-                titleView.setOnClickListener { callback.onView(item) }
+                tvActionCount.setOnClickListener { callback.onView(item) }
 
-                actionButton
+                btnEdit
                     .setOnClickListener { callback.onEdit(root, item, position) }
 
                 // A new adapter per bind keeps a recycled row from showing the previous scene's
                 // actions. When actions is null, the new adapter gets no items.
                 smartSceneAdapter = DeviceIconAdapter()
-                divider.adapter = smartSceneAdapter
+                rvDevices.adapter = smartSceneAdapter
                 item.smartSceneData?.actions?.let {
                     smartSceneAdapter.setItems(it)
                 }
 
-                subtitleView.setOnClickListener { callback.onRun(root, item, position) }
+                tvRunScene.setOnClickListener { callback.onRun(root, item, position) }
             }
         }
     }

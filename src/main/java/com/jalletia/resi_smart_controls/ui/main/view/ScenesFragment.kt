@@ -7,13 +7,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayoutMediator
-import com.jalletia.resi_smart_controls.R
+import net.tangs.keppelapp.R
 import callbacks.OnMenuClickListener
 import app.drareza.AppConfig
 import app.dialog.SelectTypeDialog
-import com.jalletia.resi_smart_controls.app.listeners.SelectTypeListener
+import app.listener.SelectTypeListener
 import com.jalletia.resi_smart_controls.app.navigation.Navigator
-import com.jalletia.resi_smart_controls.databinding.FragmentRoutinesBinding
+import databinding.FragmentRoutinesBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -21,7 +21,7 @@ import javax.inject.Inject
  * A view pager fragment for scenes module
  */
 @AndroidEntryPoint
-class ScenesFragment : BaseFragment() {
+class ScenesFragment : Hilt_ScenesFragment() {
 
     @Inject lateinit var config: AppConfig
     @Inject lateinit var navigation: Navigator
@@ -30,8 +30,8 @@ class ScenesFragment : BaseFragment() {
 
     private val tabTitles: ArrayList<String> = arrayListOf()
 
-    override fun viewBindingRoot(container: ViewGroup): View {
-        viewBinding = FragmentRoutinesBinding.inflate(layoutInflater, container)
+    override fun viewBindingRoot(container: ViewGroup?): View {
+        viewBinding = FragmentRoutinesBinding.inflate(layoutInflater, container, false)
         return viewBinding.root
     }
 
@@ -71,11 +71,11 @@ class ScenesFragment : BaseFragment() {
             override fun onMenuClick() {
                 if (config.isTestMode) {
                     SelectTypeDialog(object : SelectTypeListener {
-                        override fun onSelectDevice(v: View) {
+                        override fun onAddOns(v: View) {
                             navigation.openAddDevice(requireActivity())
                         }
 
-                        override fun onSelectScene(v: View) {
+                        override fun onBasic(v: View) {
                             findNavController().navigate(R.id.dest_manage_scenes,
                                 null, null)
                         }

@@ -1,6 +1,6 @@
 package com.jalletia.resi_smart_controls.ui.main.viewmodel
 
-import api.ApiService
+import smartcontrolsapi.SmartControlsApiService as ApiService
 import app.base.BaseViewModel
 import com.google.gson.JsonObject
 import app.listeners2.QueryResult
@@ -11,7 +11,7 @@ import app.drareza.AppConfig
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.device.Account
-import model.DeviceList
+import app.device.AccountLink as DeviceList
 
 /**
  * Exposes device-list results for the add-devices screen; each request's outcome is delivered once

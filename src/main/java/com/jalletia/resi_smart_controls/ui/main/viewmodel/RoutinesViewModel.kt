@@ -2,7 +2,7 @@ package com.jalletia.resi_smart_controls.ui.main.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import api.ApiService
+import smartcontrolsapi.SmartControlsApiService as ApiService
 import app.base.BaseViewModel
 import app.listeners2.QueryResult
 import app.listeners2.Resource
@@ -21,6 +21,6 @@ class RoutinesViewModel @Inject constructor(
 	/**
 	 * Holds Device results, not Routine results, even though the name says routines.
 	 */
-	private val mutableRoutines = MutableLiveData<Resource<QueryResult<Device>>>()
+	val mutableRoutines = MutableLiveData<Resource<QueryResult<Device>>>()
 	val routines: LiveData<Resource<QueryResult<Device>>> = mutableRoutines
 }

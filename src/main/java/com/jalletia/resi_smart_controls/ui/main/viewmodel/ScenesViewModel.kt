@@ -2,7 +2,7 @@ package com.jalletia.resi_smart_controls.ui.main.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import api.ApiService
+import smartcontrolsapi.SmartControlsApiService as ApiService
 import app.base.BaseViewModel
 import app.listeners2.QueryResult
 import app.listeners2.Resource
@@ -31,4 +31,15 @@ class ScenesViewModel @Inject constructor(
 	 */
 	val mutableSceneResult = SingleLiveEvent<Resource<QueryResult<Scene>>>()
 	val sceneResult: LiveData<Resource<QueryResult<Scene>>> = mutableSceneResult
+
+	fun fetchAllScenes() {
+		enqueueRequest(mutableScenes, apiService.getScenes(config.condoId, sessionStore.userData?.unit?.id!!))
+	}
+
+	/**
+	 * Runs the scene's actions on its devices.
+	 */
+	fun run(scene: Scene) {
+		enqueueRequest(mutableSceneResult, apiService.runScene(config.condoId, sessionStore.userData?.unit?.id!!, scene.id))
+	}
 }

@@ -15,6 +15,7 @@ class BookingFragment : Hilt_BookingFragment() {
 
     override fun onResume() {
         super.onResume()
+        setMenuBar()
         showBottomNavBar(true)
     }
 

@@ -40,7 +40,8 @@ public final class Backend {
             new backend.routes.LoginVerifyRoutes(),
             new backend.routes.WalletRoutes(),
             new backend.routes.BookingRoutes(),
-            new backend.routes.VisitorRoutes()
+            new backend.routes.VisitorRoutes(),
+            new backend.routes.SmartControlsRoutes()
     );
 
     private final HttpServer server;

@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import app.base.BaseListAdapter
 import app.base.BaseViewHolder
 import app.callbacks.RoomItemListener
-import viewbinding.CardBinding
+import app.ui.binding.ItemManageRoomDeviceBinding
 import app.device.Device
-import app.listeners.CardClickListener
+import android.view.MotionEvent
 import com.bumptech.glide.Glide
 
 class DeviceGroupAdapter(
@@ -19,42 +19,47 @@ class DeviceGroupAdapter(
     BaseListAdapter<Device, DeviceGroupAdapter.RoomDragHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup): RoomDragHolder {
-        val root = CardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val root = ItemManageRoomDeviceBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return RoomDragHolder(root, callback)
     }
 
     inner class RoomDragHolder(
-        val viewBinding: CardBinding,
+        val viewBinding: ItemManageRoomDeviceBinding,
         val callback: RoomItemListener
-    ) : BaseViewHolder<Device>(viewBinding.container) {
+    ) : BaseViewHolder<Device>(viewBinding.root) {
 
         override fun bind(item: Device, position: Int) {
-            viewBinding.titleView.text = item.deviceData.name
+            viewBinding.controlName.text = item.deviceData.name
             // The subtitle is null when the group has no name.
-            viewBinding.subtitleView.text = item.smartDeviceGroup.name?.let {
+            viewBinding.controlStatus.text = item.smartDeviceGroup.name?.let {
                 it
             }
             // Both views are reset to visible on every bind so a recycled holder does not keep an
             // earlier hidden state.
-            viewBinding.actionButton.visibility = View.VISIBLE
-            viewBinding.iconView.visibility = View.VISIBLE
+            viewBinding.btnRemove.visibility = View.VISIBLE
+            viewBinding.btnShuffle.visibility = View.VISIBLE
             if (hideRemove) {
-                viewBinding.actionButton.visibility = View.GONE
+                viewBinding.btnRemove.visibility = View.GONE
             }
             // Touching the icon hands this holder to the drag listener.
-            viewBinding.iconView.setOnTouchListener(DragTouchListener(this@RoomDragHolder))
+            viewBinding.btnShuffle.setOnTouchListener { _, event ->
+                if (event.actionMasked == MotionEvent.ACTION_DOWN) {
+                    callback.onStartDrag(this@RoomDragHolder)
+                }
+                false
+            }
 
             // Devices of this vendor load a remote icon. All others use a bundled resource id.
             if (item.vendor == "TUYA_CLIENT") {
                 Glide.with(context)
                     .load(item.tuyaIcon)
-                    .into(viewBinding.imageView)
+                    .into(viewBinding.imgControl)
             } else {
-                viewBinding.imageView.setImageResource(item.deviceData.iconId)
+                viewBinding.imgControl.setImageResource(item.deviceData.iconId)
             }
 
 
-            viewBinding.actionButton.setOnClickListener(CardClickListener(this, item, position, 6))
+            viewBinding.btnRemove.setOnClickListener { callback.onDeviceDeleted(it, item, position) }
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.device.Device
-import com.jalletia.resi_smart_controls.ui.main.adapter.ManageRoomsAdapter
+import app.ui.devices.DeviceGroupAdapter as ManageRoomsAdapter
 
 /**
  * Drag-only reordering: up and down moves are enabled, swipe directions are zero.
@@ -27,7 +27,7 @@ class ManageRoomsDragCallback(private val fragment: ManageRoomsFragment) :
         target: ViewHolder
     ): Boolean {
         with(fragment.viewModel) {
-            validateForm(allFieldsFilled = true, fragment.viewBinding.roomNameInput.text.toString())
+            validateForm(true, fragment.viewBinding.etRoomName.text.toString())
             // Enables the top-right action only when the form reports modified data; null counts
             // as unmodified.
             fragment.enableTopNavRight(formStateLive.value?.isDataModified == true)
@@ -37,14 +37,14 @@ class ManageRoomsDragCallback(private val fragment: ManageRoomsFragment) :
             val from = if (source.adapterPosition > target.adapterPosition) source.adapterPosition else target.adapterPosition
             val to = if (source.adapterPosition > target.adapterPosition) target.adapterPosition else source.adapterPosition
             // Throws ClassCastException if the item at that position is not a Device.
-            val item = adapter.itemList[from] as Device
-            adapter.itemList.removeAt(from)
+            val item = adapter.items[from] as Device
+            adapter.items.removeAt(from)
             if (to < from) {
-                adapter.itemList.add(to, item)
+                adapter.items.add(to, item)
             } else {
                 // For example, from 5 and to 2 inserts at 2; the else branch, reached only when
                 // both positions are equal, inserts one slot earlier.
-                adapter.itemList.add(to - 1, item)
+                adapter.items.add(to - 1, item)
             }
             adapter.notifyItemMoved(from, to)
         }

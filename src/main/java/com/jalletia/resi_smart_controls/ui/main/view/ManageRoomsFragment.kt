@@ -1,6 +1,6 @@
 package com.jalletia.resi_smart_controls.ui.main.view
 
-import adapter.DeviceGroupAdapter
+import app.ui.devices.DeviceGroupAdapter
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
@@ -11,7 +11,7 @@ import app.ui.binding.ManageRoomsBinding
 import net.tangs.keppelapp.R
 import com.jalletia.resi_smart_controls.ui.main.viewmodel.ManageRoomsViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.showConfirmDialog
+import dialogs.confirmDialog
 import callbacks.OnMenuClickListener
 import app.device.Device
 import com.jalletia.resi_smart_controls.app.navigation.Navigator
@@ -25,10 +25,10 @@ import net.tangs.keppelapp.R as CommonR
 class ManageRoomsFragment : Hilt_ManageRoomsFragment(), View.OnClickListener {
     @Inject
     lateinit var navigation : Navigator
-    private lateinit var viewBinding: ManageRoomsBinding
-    private val viewModel: ManageRoomsViewModel by viewModels()
+    lateinit var viewBinding: ManageRoomsBinding
+    val viewModel: ManageRoomsViewModel by viewModels()
 
-    private lateinit var deviceGroupAdapter: DeviceGroupAdapter
+    lateinit var deviceGroupAdapter: DeviceGroupAdapter
     private val itemTouchHelper : ItemTouchHelper by lazy {
         ItemTouchHelper(
             ManageRoomsDragCallback(
@@ -112,15 +112,15 @@ class ManageRoomsFragment : Hilt_ManageRoomsFragment(), View.OnClickListener {
         viewModel.selectedRoom.observe(this) {
             it?.let { deviceGroup ->
                 if(viewModel.roomName.value == null){
-                    showConfirmDialog(getString(CommonR.string.alert), getString(R.string.controls_no_default_room), getString(CommonR.string.ok), null, false) {
+                    confirmDialog(getString(CommonR.string.alert), getString(R.string.controls_no_default_room), positive = getString(CommonR.string.ok), cancelable = false, onConfirm = {
                         navigateBack(this)
-                    }.show(requireActivity().supportFragmentManager, "")
+                    }).show(requireActivity().supportFragmentManager, "")
                 }
 
                 // Each device gets a reference back to the group it is displayed in before the
                 // adapter receives the list.
                 deviceGroup.smartDevices.forEach {device->
-                    device.setSmartDeviceGroup(deviceGroup)
+                    device.smartDeviceGroup = deviceGroup
                 }
                 when (deviceGroup.isDefaultGroup) {
                     true -> {
@@ -143,22 +143,7 @@ class ManageRoomsFragment : Hilt_ManageRoomsFragment(), View.OnClickListener {
                 // A new adapter is built on every emission, because each one captures that
                 // emission's deviceGroup in its move callback.
                 deviceGroupAdapter =
-                    DeviceGroupAdapter(requireContext(), deviceGroup.isDefaultGroup, object : DeviceGroupAdapter.DragListener{
-                        override fun onStartDrag(viewHolder: RecyclerView.ViewHolder) {
-                            startDragging(viewHolder)
-                        }
-
-                        override fun onItemMove(fromPos: Int, toPos: Int) {
-                            // This swaps the two entries in place: the value at toPos is read
-                            // first, then toPos takes the fromPos device, and fromPos takes the
-                            // saved value. Moving row 0 to row 2 in one step swaps only those two
-                            // rows and leaves row 1 where it was.
-                            deviceGroup.smartDevices[fromPos] = deviceGroup.smartDevices[toPos].also {
-                                deviceGroup.smartDevices[toPos] = deviceGroup.smartDevices[fromPos]
-                            }
-                        }
-
-                    })
+                    DeviceGroupAdapter(requireContext(), deviceGroup.isDefaultGroup, ManageRoomsDragListener(this, deviceGroup))
 
                 viewBinding.layoutDeviceList.visibility = View.VISIBLE
                 deviceGroupAdapter.setItems(deviceGroup.smartDevices)
@@ -205,8 +190,13 @@ class ManageRoomsFragment : Hilt_ManageRoomsFragment(), View.OnClickListener {
                 Status.SUCCESS -> {
                     // A successful room save with pending edits goes on to save the device order,
                     // which posts the updated room to selectedRoom. Navigation happens here only
-                    // when nothing else is pending.
+                    // when nothing else is pending. A new room becomes the selected one first, so
+                    // its devices and order are saved to it.
+                    if (viewModel.selectedRoom.value == null) {
+                        viewModel.selectedRoom.value = it.data!!.entity
+                    }
                     if (viewModel.formStateLive.value?.isDataModified == true) {
+                        showProgressBar(true)
                         viewModel.saveDeviceOrder()
                     } else {
                         findNavController().navigateUp()
@@ -220,7 +210,7 @@ class ManageRoomsFragment : Hilt_ManageRoomsFragment(), View.OnClickListener {
             showProgressBar(false)
             when (it!!.status) {
                 Status.SUCCESS -> it.data?.let { deviceResult ->
-                    allDevicesList = deviceResult.entities as ArrayList<Device>
+                    allDevicesList = ArrayList(deviceResult.entities)
                     // Removal goes through the iterator because deleting from allDevicesList
                     // inside a plain for-each loop would throw ConcurrentModificationException.
                     val iterator = allDevicesList.iterator()
@@ -287,14 +277,14 @@ class ManageRoomsFragment : Hilt_ManageRoomsFragment(), View.OnClickListener {
         // Leaving a modified, non-default room asks for confirmation and returns false to block
         // the back action. The dialog's callback performs the navigation itself.
         return if (viewModel.selectedRoom.value?.isDefaultGroup != true && viewModel.formStateLive.value?.isDataModified == true) {
-            showConfirmDialog(getString(CommonR.string.unsaved_changes), getString(CommonR.string.unsaved_changes_desc), getString(CommonR.string.yes), getString(CommonR.string.no), true) { navigateBack(this) }.show(requireActivity().supportFragmentManager, "")
+            confirmDialog(getString(CommonR.string.unsaved_changes), getString(CommonR.string.unsaved_changes_desc), positive = getString(CommonR.string.yes), negative = getString(CommonR.string.no), cancelable = true, onConfirm = { navigateBack(this) }).show(requireActivity().supportFragmentManager, "")
             false
         }
         else true
     }
 
-    override fun onClick(view: View) {
-        when(view.id){
+    override fun onClick(view: View?) {
+        when(view?.id){
             R.id.tv_manage -> {
                 showProgressBar(true)
                 // The progress bar shown here is hidden by the deviceIdsLive observer, whether the
@@ -303,11 +293,11 @@ class ManageRoomsFragment : Hilt_ManageRoomsFragment(), View.OnClickListener {
             }
             R.id.btn_delete_room -> {
                 // The delete message names both the selected room and the default room name.
-                showConfirmDialog(getString(CommonR.string.warning), getString(R.string.controls_delete_room_desc, viewModel.selectedRoom.value?.name, viewModel.roomName.value), getString(
-                    R.string.controls_yes_delete), getString(R.string.controls_no_go_back), true) { viewModel.apply {
+                confirmDialog(getString(CommonR.string.warning), getString(R.string.controls_delete_room_desc, viewModel.selectedRoom.value?.name, viewModel.roomName.value), positive = getString(
+                    R.string.controls_yes_delete), negative = getString(R.string.controls_no_go_back), cancelable = true, onConfirm = { viewModel.apply {
                         deleteRoom()
                     }
-                }.show(requireActivity().supportFragmentManager, "")
+                }).show(requireActivity().supportFragmentManager, "")
             }
         }
     }

@@ -1,10 +1,10 @@
 package com.jalletia.resi_smart_controls.ui.main.view
 
-import callbacks.PaymentListener
+import app.callbacks.TextChangedListener
 import net.tangs.keppelapp.R
 
 class ManageRoomsSearchListener(private val fragment: ManageRoomsFragment) :
-    PaymentListener {
+    TextChangedListener {
 
     /**
      * Rebuilds the selected room's device list from the checked entries on every text change,
@@ -12,7 +12,7 @@ class ManageRoomsSearchListener(private val fragment: ManageRoomsFragment) :
      */
     override fun onTextChanged(string: String) {
         with(fragment) {
-            viewModel.validateForm(allFieldsFilled = true, fragment.viewBinding.roomNameInput.text.toString())
+            viewModel.validateForm(true, fragment.viewBinding.etRoomName.text.toString())
             // Clear the room's devices before re-adding the checked ones, so none is added twice.
             viewModel.selectedRoom.value?.smartDevices?.clear()
             for (device in allDevicesList) {
@@ -34,7 +34,7 @@ class ManageRoomsSearchListener(private val fragment: ManageRoomsFragment) :
 
 
 
-            viewBinding.deviceCountText.text = fragment.getString(resId, listSize)
+            viewBinding.tvDeviceCount.text = fragment.getString(resId, listSize)
         }
 
     }

@@ -93,6 +93,35 @@ class ManageRoomsViewModel @Inject constructor(
     /**
      * Valid only when the name is non-empty; whitespace-only names pass.
      */
+    fun createNewRoom(name: String) {
+        val request = JsonObject()
+        request.addProperty("name", name)
+        enqueueRequest(saveResult, apiService.createDeviceGroup(config.condoId, sessionStore.userData?.unit?.id!!, request))
+    }
+
+    fun updateGroup(name: String) {
+        val smartDeviceGroup = selectedRoom.value ?: return
+        val request = JsonObject()
+        request.addProperty("id", smartDeviceGroup.id)
+        request.addProperty("name", name)
+        enqueueRequest(updateResult, apiService.updateDeviceGroup(config.condoId, sessionStore.userData?.unit?.id!!, smartDeviceGroup.id, request))
+    }
+
+    /**
+     * Loads every device of the unit, for choosing the room's devices.
+     */
+    fun getDeviceIds() {
+        enqueueRequest(deviceIdsResult, apiService.getSmartDevices(config.condoId, sessionStore.userData?.unit?.id!!))
+    }
+
+    /**
+     * Deletes the selected room; its devices move to the default room.
+     */
+    fun deleteRoom() {
+        val smartDeviceGroup = selectedRoom.value ?: return
+        enqueueRequest(deleteResult, apiService.deleteDeviceGroup(config.condoId, sessionStore.userData?.unit?.id!!, smartDeviceGroup.id))
+    }
+
     fun validateForm(isDataModified: Boolean, name: String) {
         formState.setValue(FormState(name.isNotEmpty(), isDataModified))
     }

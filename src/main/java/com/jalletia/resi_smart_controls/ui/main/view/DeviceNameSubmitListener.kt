@@ -11,7 +11,7 @@ internal class DeviceNameSubmitListener(
     private val device: Device,
     private val dialog: ConfirmDialog,
 ) : PaymentListener {
-    override fun onDeviceNameSubmitted(name: String) {
+    override fun onTapPay(name: String) {
         // Device names must be 1 to 50 characters long.
         if (name.length !in 1..50) {
             val errorMessage = fragment.getString(

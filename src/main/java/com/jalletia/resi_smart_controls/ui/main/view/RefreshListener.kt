@@ -12,7 +12,7 @@ internal class RefreshListener(
      * Shows the progress bar before sending the default command so the user sees the refresh is
      * running.
      */
-    override fun onRefresh() {
+    override fun onMenuClick() {
         EventLogger.logAction(device.deviceType, action = "Refresh")
         fragment.showProgressBar(true)
         fragment.viewModel.sendDefaultCommand(fragment.bookingId, fragment.smartDeviceId)

@@ -318,8 +318,8 @@ class ControlDetailsViewModel @Inject constructor(
         longValue: Long? = null,
         temperature: DeviceTemperature? = null,
         speed: String? = null,
-        remoteId: Long,
-        id: Long
+        bookingId: Long,
+        smartDeviceId: Long
     ) {
         val userDataResult = sessionStore.getUserData()
         var jsonObject = JsonObject()
@@ -346,7 +346,7 @@ class ControlDetailsViewModel @Inject constructor(
         }
 
         var jsonObject2 = JsonObject()
-        jsonObject2.addProperty("id", id)
+        jsonObject2.addProperty("id", smartDeviceId)
 
 
         // A rename sends the name at the top level; any other change sends the value object
@@ -365,12 +365,12 @@ class ControlDetailsViewModel @Inject constructor(
 
         // A remoteId of 0 selects the endpoint without it, and a different callback class handles
         // that response.
-        if (remoteId != 0L) {
+        if (bookingId != 0L) {
             retVal = apiService.updateDeviceById(
                 config.condoId,
                 userDataResult?.unit?.id!!,
-                remoteId,
-                id,
+                bookingId,
+                smartDeviceId,
                 jsonObject2
             )
             retVal.enqueue(
@@ -383,7 +383,7 @@ class ControlDetailsViewModel @Inject constructor(
             retVal = apiService.updateDevice(
                 config.condoId,
                 userDataResult?.unit?.id!!,
-                id,
+                smartDeviceId,
                 jsonObject2
             )
 
@@ -399,6 +399,47 @@ class ControlDetailsViewModel @Inject constructor(
     /**
      * Firebase listener that starts a short refresh timer when the data changes.
      */
+    /**
+     * Sends the device the keys of body (a control: status, mode, fspeed, temperature ...); the
+     * request and the device that comes back arrive together in deviceResultLive.
+     */
+    fun controlDevice(bookingId: Long, smartDeviceId: Long, body: JsonObject) {
+        val request = JsonObject()
+        request.addProperty("id", smartDeviceId)
+        request.addProperty("data", Gson().toJson(body))
+        isNameUpdate = false
+        val unitId = sessionStore.getUserData()?.unit?.id!!
+        if (bookingId != 0L) {
+            apiService.updateDeviceById(config.condoId, unitId, bookingId, smartDeviceId, request)
+                .enqueue(ControlDetailsCallback(this, request))
+        } else {
+            apiService.updateDevice(config.condoId, unitId, smartDeviceId, request)
+                .enqueue(ControlDetailsResultCallback(this, request))
+        }
+    }
+
+    fun sendControl(bookingId: Long, smartDeviceId: Long, body: JsonObject) = controlDevice(bookingId, smartDeviceId, body)
+
+    /**
+     * Loads the device as the backend holds it (commandResultLive).
+     */
+    fun sendDefaultCommand(bookingId: Long, smartDeviceId: Long) = sendCommand(deviceId = bookingId, feature = smartDeviceId)
+
+    private val unitRef
+        get() = firebaseDatabase.reference.child(config.drarezaPrefix).child("condo-units")
+            .child(sessionStore.getUserData()?.unit?.id.toString())
+
+    /**
+     * Listens to the realtime database for changes of the unit's devices (refreshDoneLive).
+     */
+    fun startListening() {
+        unitRef.addValueEventListener(dataListener)
+    }
+
+    fun stopListening() {
+        unitRef.removeEventListener(dataListener)
+    }
+
     private val dataListener = object : ValueEventListener {
         override fun onDataChange(snapshot: DataSnapshot) {
             // Change events arriving while the 1 s timer runs are absorbed, so refreshDone fires

@@ -20,8 +20,8 @@ class DeviceGroupItemListener(
         checked: Boolean,
         position: Int
     ) {
-        // The refresh uses the position passed in, but the callback gets the group position fixed
-        // at construction.
+        // Both the refresh of the room row and the callback use the room's position, fixed at
+        // construction (the position passed in is the device's, inside the room).
         adapter.notifyItemChanged(this.position)
         viewHolder.callback.onDeviceToggle(
             button,

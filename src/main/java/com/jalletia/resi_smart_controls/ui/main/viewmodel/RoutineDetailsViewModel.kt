@@ -2,6 +2,7 @@ package com.jalletia.resi_smart_controls.ui.main.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import smartcontrolsapi.SmartControlsApiService as ApiService
 import app.base.BaseViewModel
 import com.google.gson.JsonArray
@@ -71,6 +72,8 @@ class RoutineDetailsViewModel @Inject constructor(
 	 * routineIdList is indexed by day from Monday, so it needs at least seven entries; an id of 0
 	 * means that day has no routine yet and is created rather than updated.
 	 */
+	private var chainObserver: Observer<Resource<QueryResult<Routine>>>? = null
+
 	fun saveRoutineSchedules(
 		routineIdList: ArrayList<Long>,
 		isEnabled: Boolean,
@@ -80,8 +83,10 @@ class RoutineDetailsViewModel @Inject constructor(
 		val allDays =
 			arrayListOf("MONDAY", "TUESDAY", "WEDNESDAY", "THURSDAY", "FRIDAY", "SATURDAY", "SUNDAY")
 
-		// each successful request for a day sends the request for the next day
-		createResult.observeForever {
+		// each successful request for a day sends the request for the next day; the chain of an
+		// earlier save stops listening, so a second save runs its chain once
+		chainObserver?.let { createResult.removeObserver(it) }
+		chainObserver = Observer<Resource<QueryResult<Routine>>> {
 			when (it.status) {
 
 				ActionTypes.SUCCESS -> {
@@ -134,6 +139,7 @@ class RoutineDetailsViewModel @Inject constructor(
 				)
 			}
 		}
+		createResult.observeForever(chainObserver!!)
 
 		val jsonObject = JsonObject()
 		val jsonArray = JsonArray()

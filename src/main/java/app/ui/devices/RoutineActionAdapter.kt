@@ -7,9 +7,8 @@ import app.base.BaseListAdapter
 import app.base.BaseViewHolder
 import app.callbacks.RoutineListener
 import app.device.ScheduleConfig
-import app.listeners.CardClickListener
 import net.tangs.keppelapp.R
-import app.ui.binding.ItemCardBinding
+import app.ui.binding.ItemRoutineActionBinding
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -20,12 +19,12 @@ class RoutineActionAdapter(
     BaseListAdapter<ScheduleConfig, RoutineActionAdapter.RoutineActionViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup): RoutineActionViewHolder {
-        val root = ItemCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val root = ItemRoutineActionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return RoutineActionViewHolder(root, callback)
     }
 
     inner class RoutineActionViewHolder(
-        val viewBinding: ItemCardBinding,
+        val viewBinding: ItemRoutineActionBinding,
         val callback: RoutineListener
     ) : BaseViewHolder<ScheduleConfig>(viewBinding.root) {
 
@@ -55,7 +54,7 @@ class RoutineActionAdapter(
                 ""
             }
 
-            viewBinding.actionView.setOnClickListener(CardClickListener(this, item, position, 7))
+            viewBinding.actionView.setOnClickListener { callback.onRemoveClick(it, item, position) }
 
             // The title and time text each open their own handlers.
             viewBinding.titleText.setOnClickListener(RoutineTitleClickListener(this, item, position, this@RoutineActionAdapter, 0))

@@ -6,34 +6,34 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.base.BaseViewHolder
-import app.ui.binding.DialogSelectTypeBinding
+import app.ui.binding.ItemSceneActionBinding
 import app.device.Device
 import app.device.SceneAction
 import net.tangs.keppelapp.R
 import app.scene.SceneActionCallback
 
 class SceneActionAdapter(
-        private val context: Context,
-        private val items2: ArrayList<Device>,
+        val context: Context,
+        val items2: ArrayList<Device>,
         private val callback: SceneActionCallback
 ) : BaseListAdapter<SceneAction, SceneActionAdapter.SceneActionViewHolder>() {
     // Ids of the devices already chosen for an action
     var selectedDeviceIds = ArrayList<String>()
-    private var devices = ArrayList<Device>()
+    var devices = ArrayList<Device>()
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val itemView = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_scene_action, parent, false)
         return SceneActionViewHolder(
-            DialogSelectTypeBinding.bind(itemView),
+            ItemSceneActionBinding.bind(itemView),
             callback
         )
     }
 
     inner class SceneActionViewHolder(
-        private val binding: DialogSelectTypeBinding,
-        private val callback: SceneActionCallback
-    ) : BaseViewHolder(binding.root) {
+        val binding: ItemSceneActionBinding,
+        val callback: SceneActionCallback
+    ) : BaseViewHolder<SceneAction>(binding.root) {
         /**
          * Every bind first resets tvAction to the prompt text, so a recycled row never keeps a
          * device name from an earlier action.

@@ -6,8 +6,9 @@ import app.ui.binding.ManageScenesBinding;
 
 import com.jalletia.resi_smart_controls.ui.main.view.ManageScenesFragment;
 
-import app.res.StringResourceIds;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
+import net.tangs.keppelapp.R;
 
 /**
  * Removes the scene action at position and refreshes the list and the action count text.
@@ -28,29 +29,29 @@ public final class SceneActionRemover implements Runnable {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The list is handed to the view model before the removal, so the view model receives the
         // list as it stands at this point.
-        this$0.getViewModel().setSceneActions(this$0.sceneActionList);
+        this$0.getViewModel().validateActions(this$0.getSceneActionList());
         // position must lie within the current list bounds, or remove throws
         // IndexOutOfBoundsException.
-        this$0.sceneActionList.remove(position);
-        RecyclerView.Adapter adapter = this$0.sceneActionAdapter;
+        this$0.getSceneActionList().remove(position);
+        RecyclerView.Adapter adapter = this$0.getSceneActionAdapter();
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sceneActionAdapter");
             throw null;
         }
         // Redraws the whole list, since row positions after the removed one have moved.
         adapter.notifyDataSetChanged();
-        ManageScenesBinding manageScenesBinding = this$0.viewBinding;
+        ManageScenesBinding manageScenesBinding = this$0.getViewBinding();
         if (manageScenesBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        manageScenesBinding.actionCountText.setText(this$0.getString(StringResourceIds.controls_action_count, this$0.sceneActionList.size()));
+        manageScenesBinding.tvActionCount.setText(this$0.getString(R.string.controls_action_count, this$0.getSceneActionList().size()));
         // With exactly one action left, the counted text is replaced by the singular wording, so 1
         // never shows as a count.
-        if (this$0.sceneActionList.size() == 1) {
-            ManageScenesBinding manageScenesBinding2 = this$0.viewBinding;
+        if (this$0.getSceneActionList().size() == 1) {
+            ManageScenesBinding manageScenesBinding2 = this$0.getViewBinding();
             if (manageScenesBinding2 != null) {
-                manageScenesBinding2.actionCountText.setText(this$0.getString(StringResourceIds.controls_action_single));
+                manageScenesBinding2.tvActionCount.setText(this$0.getString(R.string.controls_action_single));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;

@@ -12,16 +12,21 @@ import app.device.Device
 import com.jalletia.resi_smart_controls.ui.main.viewmodel.ManageScenesViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import adapter.SceneActionAdapter
+import app.ui.devices.SceneActionAdapter
+import app.ui.devices.RoutineActionClickListener
+import app.scene.SceneActionCallback
+import dialogs.OptionsDialog
+import android.os.Handler
+import android.os.Looper
+import callbacks.OnMenuClickListener
 import app.base.BaseFragment
 import net.tangs.keppelapp.R
 import app.listeners2.Status as ResultStatus
 import app.listeners2.FormUtils
 import app.listeners2.SessionStore
 import app.ui.binding.ManageScenesBinding
-import dialog.DialogUtils
+import dialogs.confirmDialog
 import callbacks.OnItemClickListener
-import services.BleService
 import app.dialog.LogoListSheet
 
 @AndroidEntryPoint
@@ -60,7 +65,7 @@ class ManageScenesFragment : Hilt_ManageScenesFragment() {
                 viewModel.selectedScene.value?.apply {
 
                     if (this.name != viewBinding.etName.text.toString())
-                        viewModel.updateSceneActions(sceneActionList)
+                        viewModel.validateActions(sceneActionList)
 
                 }
 
@@ -77,13 +82,13 @@ class ManageScenesFragment : Hilt_ManageScenesFragment() {
         // Back is blocked only when the form holds unsaved changes; returning false keeps the
         // screen open until the dialog confirms.
         return if (viewModel.formStateLive.value?.isDataModified == true) {
-            DialogUtils.showConfirmDialog(
+            confirmDialog(
                 getString(R.string.unsaved_changes),
                 getString(R.string.unsaved_changes_desc),
                 cancelable = true,
-                positiveText = getString(R.string.yes),
-                negativeText = getString(R.string.no),
-                actionListener = ::runGoBack
+                positive = getString(R.string.yes),
+                negative = getString(R.string.no),
+                onConfirm = ::runGoBack
             ).show(requireActivity().supportFragmentManager, "")
             false
         } else true
@@ -103,8 +108,8 @@ class ManageScenesFragment : Hilt_ManageScenesFragment() {
         // Scene data is loaded before the logo and device requests, which run from its success
         // handler in that order.
         viewModel.enqueueRequest(
-            viewModel.sortResult, viewModel.apiService.getScenes(
-                viewModel.config.unitId
+            viewModel.sortResult, viewModel.apiService.getSceneLogos(
+                viewModel.config.condoId
             )
         )
 
@@ -119,34 +124,15 @@ class ManageScenesFragment : Hilt_ManageScenesFragment() {
                     viewBinding.btnDelete.visibility = View.VISIBLE
 
                     setMenuBar(
-                        0, 4, getString(R.string.controls_edit_scene)
-                    ) {
-                        // Editing saves only when something changed, while a new scene saves as
-                        // soon as it validates.
-                        if (isValidated() && viewModel.formStateLive.value?.isDataModified == true
-                        ) {
-                            showProgressBar(true)
-                            viewModel.saveScene(
-                                sceneActionList, viewBinding.etName.text.toString(),
-                                getSelectedImage()
-                            )
-                        }
-                    }
+                        0, 4, getString(R.string.controls_edit_scene), ManageScenesSaveListener(this@ManageScenesFragment)
+                    )
 
                 } else {
                     viewBinding.btnDelete.visibility = View.GONE
 
                     setMenuBar(
-                        0, 5, getString(R.string.controls_new_scene)
-                    ) {
-                        if (isValidated()) {
-                            showProgressBar(true)
-                            viewModel.saveScene(
-                                sceneActionList,
-                                viewBinding.etName.text.toString(), getSelectedImage()
-                            )
-                        }
-                    }
+                        0, 5, getString(R.string.controls_new_scene), ManageScenesSubmitListener(this@ManageScenesFragment)
+                    )
                 }
 
                 // The adapter and the save calls share this list object; reassigning it here after
@@ -181,8 +167,8 @@ class ManageScenesFragment : Hilt_ManageScenesFragment() {
                     ResultStatus.SUCCESS -> {
                         // Logo URLs arrive as one comma-separated string under "value"; a missing
                         // value yields [""], so the list is never empty and index 0 always exists.
-                        logoList = (((resource.data!!.entity) as JsonObject)
-                            .get("value")?.asString ?: "").split(',') as ArrayList<String>
+                        logoList = ArrayList((((resource.data!!.entity) as JsonObject)
+                            .get("value")?.asString ?: "").split(','))
 
                         if (logoList.size > 0) setSelectedImage(logoList[0])
 
@@ -197,7 +183,7 @@ class ManageScenesFragment : Hilt_ManageScenesFragment() {
                         showProgressBar(true)
                         viewModel.run {
                             enqueueRequest(
-                                sceneDevicesResult, apiService.getLogos(config.unitId, sessionStore.getUserData()?.unit?.id!!)
+                                sceneDevicesResult, apiService.getSmartDevices(config.condoId, sessionStore.getUserData()?.unit?.id!!)
                             )
                         }
 
@@ -205,7 +191,7 @@ class ManageScenesFragment : Hilt_ManageScenesFragment() {
                     else -> {
                         showErrorMessage(
                             resource.code,
-                            null, resource.message!!
+                            message = resource.message!!
                         )
                     }
                 }
@@ -217,9 +203,9 @@ class ManageScenesFragment : Hilt_ManageScenesFragment() {
                 when (resource!!.status) {
                     ResultStatus.SUCCESS -> {
                         @Suppress("UNCHECKED_CAST")
-                        val deviceList = resource.data!!.entities as ArrayList<SmartDevice>
+                        val deviceList = resource.data!!.entities
 
-                        val filterList = ArrayList<SmartDevice>()
+                        val filterList = ArrayList<Device>()
 
                         deviceList.forEach {
 
@@ -255,11 +241,13 @@ class ManageScenesFragment : Hilt_ManageScenesFragment() {
 
                         sceneActionAdapter = SceneActionAdapter(
                             requireActivity(),
-                            filterList
-                        ) {
+                            filterList,
+                            sceneActionCallback
+                        )
+                        sceneActionChanged = {
                             // Any edit inside an action row re-evaluates whether the form differs
                             // from the saved scene before the save button state is refreshed.
-                            viewModel.updateSceneActions(sceneActionList)
+                            viewModel.validateActions(sceneActionList)
 
                             enableTopNavRight(viewModel.formStateLive.value?.isDataModified == true)
 
@@ -277,13 +265,13 @@ class ManageScenesFragment : Hilt_ManageScenesFragment() {
 
                         // The delayed post lets the RecyclerView attach the adapter before the
                         // first empty row is added for a new scene.
-                        BleService.getInstance().mainThread.postDelayed(addActionIfRequired, 200)
+                        mainThread.postDelayed(addActionIfRequired, 200)
 
                     }
                     else -> {
                         showErrorMessage(
                             resource.code,
-                            null, resource.message!!
+                            message = resource.message!!
                         )
                     }
                 }
@@ -298,7 +286,7 @@ class ManageScenesFragment : Hilt_ManageScenesFragment() {
                     else -> {
                         showErrorMessage(
                             resource.code,
-                            null, resource.message!!
+                            message = resource.message!!
                         )
                     }
                 }
@@ -311,18 +299,18 @@ class ManageScenesFragment : Hilt_ManageScenesFragment() {
 
                     ResultStatus.SUCCESS -> {
 
-                        DialogUtils.showConfirmDialog(
+                        confirmDialog(
                             getString(R.string.scene_updated_title),
                             getString(R.string.scene_updated_desc),
-                            positiveText = getString(R.string.ok),
-                            actionListener = { findNavController().navigateUp() }
+                            positive = getString(R.string.ok),
+                            onConfirm = { findNavController().navigateUp() }
                         ).show(requireActivity().supportFragmentManager, "")
 
                     }
                     else -> {
                         showErrorMessage(
                             resource.code,
-                            null, resource.message!!
+                            message = resource.message!!
                         )
                     }
                 }
@@ -377,16 +365,14 @@ class ManageScenesFragment : Hilt_ManageScenesFragment() {
                 if (sceneActionList.size < maxActionCount) {
                     // The modified state is recomputed before the new row is appended, as in the
                     // other click paths.
-                    viewModel.updateSceneActions(sceneActionList)
+                    viewModel.validateActions(sceneActionList)
 
                     enableTopNavRight(viewModel.formStateLive.value?.isDataModified == true)
 
                     // A fresh action has no device chosen and defaults to the "on" state;
                     // isValidated rejects it until a device name is set.
-                    sceneActionList.add(SceneAction(null, null, null, null, getString(R.string.scene_on)))
-                    // notifyItemInserted receives the new size rather than the last index, so for
-                    // one row it reports position 1 while the row sits at 0.
-                    sceneActionAdapter.notifyItemInserted(sceneActionList.size)
+                    sceneActionList.add(SceneAction("", "", "", null, getString(R.string.scene_on)))
+                    sceneActionAdapter.notifyItemInserted(sceneActionList.size - 1)
 
                     viewBinding.tvActionCount.text =
                         getString(R.string.controls_action_count, sceneActionList.size)
@@ -408,18 +394,18 @@ class ManageScenesFragment : Hilt_ManageScenesFragment() {
             val scene = viewModel.selectedScene.value!!
 
             viewBinding.run {
-                DialogUtils.showConfirmDialog(
+                confirmDialog(
                     getString(R.string.warning),
                     getString(R.string.scene_delete_desc,scene.name),
                     cancelable = true,
-                    positiveText = getString(R.string.controls_yes_delete),
-                    negativeText = getString(
+                    positive = getString(R.string.controls_yes_delete),
+                    negative = getString(
                         R.string.controls_no_go_back
                     ),
-                    actionListener = ::runSubmitScene
+                    onConfirm = ::runSubmitScene
                 ).show(requireActivity().supportFragmentManager, "")
             } } viewBinding.btnReplace -> {
-            viewModel.updateSceneActions(sceneActionList)
+            viewModel.validateActions(sceneActionList)
 
             enableTopNavRight(viewModel.formStateLive.value?.isDataModified == true)
 
@@ -446,6 +432,47 @@ class ManageScenesFragment : Hilt_ManageScenesFragment() {
         }} }
 
     // A new scene starts with one empty action row.
+    /** Runs when the actions changed (one added, removed or given a device). */
+    private var sceneActionChanged: () -> Unit = {}
+
+    private val mainThread = Handler(Looper.getMainLooper())
+
+    private val sceneActionCallback = object : SceneActionCallback {
+        override fun removeAction(action: SceneAction) {
+            ManageScenesDeleteListener(this@ManageScenesFragment)
+                .onDeleteConfirmed(null, action, sceneActionList.indexOf(action))
+        }
+
+        // The action's command, from the ones its kind of device takes.
+        override fun selectAction(action: SceneAction, position: Int) {
+            val commands = when (action.deviceType) {
+                "BLINDS", "BLINDS_NO_STOP" -> arrayListOf("open", "closed")
+                "LOCK" -> arrayListOf("locked", "unlocked")
+                else -> arrayListOf("on", "off")
+            }
+            OptionsDialog { _, item, _ ->
+                action.command = item as String
+                sceneActionAdapter.notifyItemChanged(position)
+                sceneActionChanged()
+            }.apply {
+                arguments = bundleOf(
+                    "BUNDLE_ARGS_OPTIONS" to commands,
+                    "BUNDLE_ARGS_SELECTED_INDEX" to commands.indexOf(action.command.lowercase())
+                )
+            }.show(requireActivity().supportFragmentManager, "")
+        }
+
+        override fun selectDevice(action: SceneAction, position: Int) {
+            val holder = viewBinding.rvDevices.findViewHolderForAdapterPosition(position)
+                as? SceneActionAdapter.SceneActionViewHolder ?: return
+            RoutineActionClickListener(sceneActionAdapter, action, holder, position).onClick(holder.itemView)
+        }
+
+        override fun onItemClick(view: View, item: Any, position: Int) {
+            sceneActionChanged()
+        }
+    }
+
     private fun runAddActionIfRequired() {
         // Only a new scene, with no selected scene, gets an automatic first row; editing keeps the
         // scene's own actions.
@@ -458,7 +485,7 @@ class ManageScenesFragment : Hilt_ManageScenesFragment() {
         super.onDestroy()
         // The pending runnable is removed so it cannot click a button on a destroyed view after
         // the fragment is gone.
-        BleService.getInstance().mainThread.removeCallbacks(addActionIfRequired)
+        mainThread.removeCallbacks(addActionIfRequired)
     }
 
     private val addActionIfRequired = Runnable {
@@ -480,31 +507,12 @@ class ManageScenesFragment : Hilt_ManageScenesFragment() {
 
         if (viewModel.selectedScene.value != null) {
             setMenuBar(
-                0, 4, getString(R.string.controls_edit_scene)
-            ) {
-                if (isValidated() && viewModel.formStateLive.value?.isDataModified == true
-                ) {
-                    showProgressBar(true)
-                    viewModel.saveScene(
-                        sceneActionList, viewBinding.etName.text.toString(),
-                        getSelectedImage()
-                    )
-                }
-
-
-            }
+                0, 4, getString(R.string.controls_edit_scene), ManageScenesSaveListener(this@ManageScenesFragment)
+            )
         } else {
             setMenuBar(
-                0, 5, getString(R.string.controls_new_scene)
-            ) {
-                if (isValidated()) {
-                    showProgressBar(true)
-                    viewModel.saveScene(
-                        sceneActionList,
-                        viewBinding.etName.text.toString(), getSelectedImage()
-                    )
-                }
-            }
+                0, 5, getString(R.string.controls_new_scene), ManageScenesSubmitListener(this@ManageScenesFragment)
+            )
         }
     }
 
@@ -523,8 +531,8 @@ class ManageScenesFragment : Hilt_ManageScenesFragment() {
 
         viewModel.apply {
             enqueueRequest(
-                saveResult, apiService.saveScene(
-                    config.unitId,
+                saveResult, apiService.deleteScene(
+                    config.condoId,
                     unit?.id!!, scene.id
                 )
             )

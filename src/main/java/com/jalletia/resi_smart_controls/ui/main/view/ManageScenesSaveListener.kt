@@ -12,8 +12,8 @@ class ManageScenesSaveListener(private val fragment: ManageScenesFragment) : OnM
             if (formState?.isDataModified == true) {
                 fragment.showProgressBar(true)
                 fragment.viewModel.saveScene(
-                    fragment.sceneActionList, fragment.viewBinding.sceneNameInput.text.toString(),
-                    fragment.selectedImage
+                    fragment.sceneActionList, fragment.viewBinding.etName.text.toString(),
+                    fragment.getSelectedImage()
                 )
             }
         }

@@ -10,8 +10,8 @@ class ManageScenesSubmitListener(private val fragment: ManageScenesFragment) : O
         if (fragment.isValidated()) {
             fragment.showProgressBar(true)
             fragment.viewModel.saveScene(
-                fragment.sceneActionList, fragment.viewBinding.sceneNameInput.text.toString(),
-                fragment.selectedImage
+                fragment.sceneActionList, fragment.viewBinding.etName.text.toString(),
+                fragment.getSelectedImage()
             )
         }
     }

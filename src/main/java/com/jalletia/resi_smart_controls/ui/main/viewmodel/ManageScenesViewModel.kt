@@ -17,9 +17,9 @@ import smartcontrolsapi.SmartControlsApiService as ApiService
 
 @HiltViewModel
 class ManageScenesViewModel @Inject constructor(
-    private val sessionStore: SessionStore,
-    private val apiService: ApiService,
-    private val config: AppConfig) : BaseViewModel() {
+    val sessionStore: SessionStore,
+    val apiService: ApiService,
+    val config: AppConfig) : BaseViewModel() {
 
     // selected scene
     var selectedScene = MutableLiveData<Scene>()
@@ -27,14 +27,17 @@ class ManageScenesViewModel @Inject constructor(
     // get devices
     private val scenesResult = MutableLiveData<Resource<QueryResult<Device>>>()
     val scenesLive = scenesResult
+    val sceneDevicesResult = scenesResult
+    val sceneDevicesLive = scenesResult
 
     // backup/restore sort order
-    private val sortResult = MutableLiveData<Resource<QueryResult<JsonObject>>>()
+    val sortResult = MutableLiveData<Resource<QueryResult<JsonObject>>>()
     val sortLive = sortResult
 
     // create new scene
-    private val saveResult = MutableLiveData<Resource<QueryResult<Scene>>>()
+    val saveResult = MutableLiveData<Resource<QueryResult<Scene>>>()
     val saveLive = saveResult
+    val deleteLive = saveResult
     // update scene
     private val updateResult = MutableLiveData<Resource<QueryResult<Scene>>>()
     val updateLive = updateResult

@@ -27,9 +27,6 @@ public final class RoutineRemoveRunnable implements Runnable {
 	@Override
 	public final void run() {
 		switch (this.kind) {
-			case 0:
-				((FontCallbacks.ResultCallback) this.target).onFailed(this.index);
-				return;
 			default: {
 				RoutineDetailsFragment fragment = (RoutineDetailsFragment) this.target;
 				int position = this.index;
@@ -41,16 +38,15 @@ public final class RoutineRemoveRunnable implements Runnable {
 				RecyclerView.Adapter adapter = fragment.routineActionAdapter;
 				if (adapter != null) {
 					adapter.notifyDataSetChanged();
-					RoutineDetailsViewModel.FormState formState = (RoutineDetailsViewModel.FormState) fragment.getViewModel().formState.getValue();
-					boolean enabled = formState != null && formState.isDataModified;
+					RoutineDetailsViewModel.FormState formState = (RoutineDetailsViewModel.FormState) fragment.getViewModel().getFormState().getValue();
+					boolean enabled = formState != null && formState.isDataModified();
 					fragment.enableTopNavRight(enabled);
-					Object routineValue = fragment.getViewModel().routine.getValue();
+					Object routineValue = fragment.getViewModel().getRoutine().getValue();
 					Intrinsics.checkNotNull(routineValue);
 					DaySchedule schedule = (DaySchedule) routineValue;
-					// The schedule gets the same edited list and is handed back to routine through
-					// k.
+					// The schedule gets the same edited list and is handed back to routine.
 					schedule.setSmartDeviceScheduleConfigs(fragment.routineActionList);
-					fragment.getViewModel().routine.k(schedule);
+					fragment.getViewModel().getRoutine().postValue(schedule);
 					return;
 				}
 				Intrinsics.throwUninitializedPropertyAccessException("routineActionAdapter");

@@ -2,8 +2,9 @@ package app.ui.injection;
 
 import com.jalletia.resi_smart_controls.ui.main.view.DeviceNetworkSettingsFragment;
 
-import navigation.NavigationHelper;
-import runtime.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 reports a wifi update, 1 navigates up, and any other kind calls doTextChanged(false).
@@ -27,7 +28,7 @@ public final class DeviceNetworkSettingsActionRunnable implements Runnable {
                 DeviceNetworkSettingsFragment f = fragment;
                 // Checks the fragment is non-null before looking up its navigation controller.
                 Intrinsics.checkNotNullParameter(f, "this$0");
-                NavigationHelper.findNavController(f).navigateUp();
+                NavHostFragment.findNavController(f).navigateUp();
                 return;
 
             default:

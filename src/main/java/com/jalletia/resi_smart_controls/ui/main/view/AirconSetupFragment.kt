@@ -28,8 +28,8 @@ import app.listeners2.PermissionGroup
 import app.listeners2.PermissionUtils
 import app.listeners2.SessionStore
 import app.ui.binding.ProgressBinding
-import app.util.createDialog
-import app.util.findOptionalView
+import dialogs.confirmDialog
+import android.bluetooth.BluetoothDevice
 import net.tangs.keppelapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -103,7 +103,7 @@ class AirconSetupFragment : Hilt_AirconSetupFragment() {
             stopBleScan()
         }
 
-        viewBinding.messageLayout.visibility = View.VISIBLE
+        viewBinding.root.visibility = View.VISIBLE
         viewBinding.progressBar.visibility = View.VISIBLE
         viewBinding.secondaryText.text = getString(R.string.aircon_setup_scanning_desc)
 
@@ -133,19 +133,19 @@ class AirconSetupFragment : Hilt_AirconSetupFragment() {
         // id always holds the view that is being looked up, so on failure the error names the
         // first missing view.
         var id = R.id.message_layout
-        val messageLayout = view.findOptionalView<LinearLayout>(id)
+        val messageLayout = view.findViewById<LinearLayout>(id)
 
         if (messageLayout != null) {
             id = R.id.pb_status
-            val pbStatus = view.findOptionalView<ProgressBar>(id)
+            val pbStatus = view.findViewById<ProgressBar>(id)
 
             if (pbStatus != null) {
                 id = R.id.tv_start
-                val tvStart = view.findOptionalView<TextView>(id)
+                val tvStart = view.findViewById<TextView>(id)
 
                 if (tvStart != null) {
                     id = R.id.tv_status
-                    val tvStatus = view.findOptionalView<TextView>(id)
+                    val tvStatus = view.findViewById<TextView>(id)
 
                     if (tvStatus != null) {
                         // This cast assumes the layout root is a NestedScrollView, and a
@@ -198,7 +198,7 @@ class AirconSetupFragment : Hilt_AirconSetupFragment() {
                     } else {
                         scanForDevices()
                     }
-                }, requestReason = "scan for aircon"
+                }, requestName = "scan for aircon"
             )
     }
 
@@ -207,7 +207,7 @@ class AirconSetupFragment : Hilt_AirconSetupFragment() {
     }
 
     override fun initObservers() {
-        viewBinding.messageLayout.visibility = View.GONE
+        viewBinding.root.visibility = View.GONE
     }
 
     override fun onClick(view: View?) {
@@ -249,7 +249,7 @@ class AirconSetupFragment : Hilt_AirconSetupFragment() {
         // view unchanged.
         val status = sessionStore.getPlainString("SessionStore.WIFI_UPDATED")
         if (status == "true") {
-            viewBinding.messageLayout.visibility = View.VISIBLE
+            viewBinding.root.visibility = View.VISIBLE
             viewBinding.progressBar.visibility = View.GONE
             viewBinding.secondaryText.text = getString(R.string.aircon_setup_device_updated)
         }
@@ -268,17 +268,23 @@ class AirconSetupFragment : Hilt_AirconSetupFragment() {
             val title = getString(com.jalletia.resi_common.R.string.error)
             val message = getString(R.string.aircon_setup_unable_to_find)
 
-            val errorResource = createDialog(
+            val errorResource = confirmDialog(
                 title = title,
                 message = message,
-                primaryLabel = getString(com.jalletia.resi_common.R.string.ok)
+                positive = getString(com.jalletia.resi_common.R.string.ok)
             )
             errorResource.show(requireActivity().supportFragmentManager, "")
         }
     }
 
+    /** A device was found: the connecting message with its name. */
+    private fun showDeviceFound(device: BluetoothDevice) {
+        viewBinding.root.visibility = View.VISIBLE
+        viewBinding.secondaryText.text = getString(R.string.aircon_setup_connecting, device.name)
+    }
+
     private fun stopBleScan() {
-        viewBinding.messageLayout.visibility = View.GONE
+        viewBinding.root.visibility = View.GONE
         bleScanner?.stopScan(scanCallback)
         isScanning = false
     }

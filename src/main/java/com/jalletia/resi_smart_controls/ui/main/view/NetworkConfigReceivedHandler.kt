@@ -7,9 +7,7 @@ import app.ui.injection.DeviceNetworkSettingsActionRunnable
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParseException
-import dispatch.IndexedTask
 import org.json.JSONException
-import tasks.IndexedRunnable
 
 class NetworkConfigReceivedHandler(private val networkFragment: DeviceNetworkSettingsFragment) :
     Function2<BluetoothDevice, BluetoothGattCharacteristic, Unit> {
@@ -28,7 +26,7 @@ class NetworkConfigReceivedHandler(private val networkFragment: DeviceNetworkSet
                     val primarySsid = configData.get("ssidPrim").asString
                     networkFragment.logger.log(PrimarySsidMessage(primarySsid))
                     networkFragment.requireActivity().runOnUiThread(
-                        IndexedTask(primarySsid, networkFragment, 11)
+                        Runnable { networkFragment.viewBinding.primarySsidText.setText(primarySsid) }
                     )
                 }
 
@@ -36,7 +34,7 @@ class NetworkConfigReceivedHandler(private val networkFragment: DeviceNetworkSet
                     val primaryPassword = configData.get("pwPrim").asString
                     networkFragment.logger.log(PrimaryPasswordMessage(primaryPassword))
                     networkFragment.requireActivity().runOnUiThread(
-                        IndexedRunnable(networkFragment, primaryPassword, 11)
+                        Runnable { networkFragment.viewBinding.passwordInput.setText(primaryPassword) }
                     )
                 }
 

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import java.util.Map;
 
 import androidx.activity.result.ActivityResultCallback;
+import app.background.ConfirmActionListener;
 import net.tangs.keppelapp.R;
 import dialogs.Dialogs;
 import dialogs.ConfirmDialog;
@@ -74,7 +75,7 @@ public final class FragmentPermissionCallback implements ActivityResultCallback<
                         null,
                         fragment.getString(R.string.settings),
                         fragment.getString(R.string.cancel),
-                        () -> PermissionUtils.openAppSettings(fragment.requireActivity()),
+                        new ConfirmActionListener(fragment, 7),
                         onGranted,
                         true
                 );

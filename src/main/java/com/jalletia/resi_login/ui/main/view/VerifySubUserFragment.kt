@@ -18,6 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.model.UserProfile
 import net.tangs.keppelapp.R.string as AppStrings
 import app.resources.ids.ViewIds
+import app.background.ConfirmActionListener
 import net.tangs.keppelapp.R.layout as LayoutIds
 import net.tangs.keppelapp.R.string as CommonStrings
 import app.listeners2.QueryResult as ReturnObject
@@ -253,9 +254,9 @@ class VerifySubUserFragment : Hilt_VerifySubUserFragment() {
                             confirmDialog(title = getString(CommonStrings.sign_up_verification_rejected_title),
                                 message = getString(CommonStrings.sign_up_verification_rejected_desc, unit),
                                 positive = getString(AppStrings.ok),
-                                onConfirm = {
-                                    findNavController().navigateUp()
-                                }).show(requireActivity().supportFragmentManager, "")
+                                onConfirm = ConfirmActionListener(
+                                    this, 10
+                                )).show(requireActivity().supportFragmentManager, "")
                         }
                         else {
                             // Once a unit is assigned the full user profile is fetched; its result

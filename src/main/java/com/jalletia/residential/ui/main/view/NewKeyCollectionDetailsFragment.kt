@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import app.base.BaseFragment
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -22,6 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentNewKeyCollectionDetailsBinding
 import dialogs.confirmDialog
 import javax.inject.Inject
+import app.background.ConfirmActionListener
 import app.model2.TimeSlot
 import net.tangs.keppelapp.R
 import app.listeners2.Status
@@ -113,14 +113,15 @@ class NewKeyCollectionDetailsFragment : Hilt_NewKeyCollectionDetailsFragment(), 
             showProgressBar(false)
             when (it.status) {
                 Status.SUCCESS -> {
-                    // The dialog is not cancelable and its OK goes back to the dashboard.
+                    // The dialog is not cancelable and its OK reports through
+                    // ConfirmActionListener with code 26.
                     confirmDialog(
                         getString(R.string.alert),
                         getString(R.string.key_collection_submitted),
                         null, null,
                         getString(R.string.ok),
                         null,
-                        { findNavController().popBackStack(R.id.dest_dashboard, false) },
+                        ConfirmActionListener(this, 26),
                         null,
                         false
                     ).show(requireActivity().supportFragmentManager, "")

@@ -28,8 +28,8 @@ class TransactionAdapter(
     }
 
     inner class TransactionViewHolder(
-        private val binding: ItemTransactionBinding,
-        private val callback: OnItemClickListener
+        val binding: ItemTransactionBinding,
+        val callback: OnItemClickListener
     ) : BaseViewHolder<Transaction>(binding.root) {
 
         override fun bind(itemData: Transaction, position: Int) {

@@ -20,6 +20,7 @@ import net.tangs.keppelapp.R.string as ResourceStrings
 import app.visitor.model.Event
 import app.visitor.model.Visitor
 import app.visitor.model.VisitorPass
+import app.listeners.ItemClickListener
 import com.bumptech.glide.Glide
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -77,8 +78,8 @@ class VisitorAdapter(
     }
 
     inner class VisitorViewHolder(
-        private val viewBinding: ItemVisitorBinding,
-        private val callback: OnItemClickListener,
+        val viewBinding: ItemVisitorBinding,
+        val callback: OnItemClickListener,
         private val showTimezone: Boolean,
     ) : BaseViewHolder<Visitor>(viewBinding.root) {
         override fun bind(item: Visitor, position: Int) {
@@ -177,7 +178,7 @@ class VisitorAdapter(
                         }
                     }
                 }
-                viewBinding.root.setOnClickListener { callback.onItemClick(viewBinding.root, it, position) }
+                viewBinding.root.setOnClickListener(ItemClickListener(this, it, position, 7))
             }
         }
     }

@@ -70,8 +70,10 @@ class BookingAdapter (
                 binding.tvTimezone.text = java.util.TimeZone.getDefault().getDisplayName(true, java.util.TimeZone.SHORT)
             }
 
-            // The listener is set again on every bind, so a recycled row reports its current item.
-            binding.root.setOnClickListener { callback.onItemClick(binding.root, itemData, position) }
+            // The trailing 0 is passed to ItemClickListener along with the holder, item and
+            // position; the listener is set again on every bind, so a recycled row reports its
+            // current item.
+            binding.root.setOnClickListener(ItemClickListener(this, itemData, position, 0))
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.base.BaseViewHolder
 import databinding.ItemQuickActionBinding
+import app.listeners.ItemClickListener
 import net.tangs.keppelapp.R
 import rb.QuickActionListener
 
@@ -75,7 +76,7 @@ class QuickActionAdapter : BaseListAdapter<String, QuickActionAdapter.QuickActio
             }
             // itemData and position are captured on each bind, so a recycled holder reports its
             // current row.
-            viewBinding.btnAddRemove.setOnClickListener { callback.onItemClick(it, itemData, position) }
+            viewBinding.btnAddRemove.setOnClickListener(ItemClickListener(this, itemData, position, 10))
         }
     }
 }

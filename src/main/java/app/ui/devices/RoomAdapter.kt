@@ -8,6 +8,7 @@ import app.base.BaseListAdapter
 import app.base.BaseViewHolder
 import app.callbacks.RoomListener
 import app.device.DeviceGroup
+import app.listeners.ItemClickListener
 import net.tangs.keppelapp.R
 import app.ui.binding.RoomBinding
 
@@ -45,7 +46,7 @@ class RoomAdapter(
                 false
             }
             // Tapping the row reports the group with code 4.
-            viewBinding.root.setOnClickListener { callback.onItemClick(it, item, position) }
+            viewBinding.root.setOnClickListener(ItemClickListener(this, item, position, 4))
         }
     }
 }

@@ -27,8 +27,8 @@ class DeviceListAdapter(
     }
 
     inner class DeviceViewHolder(
-        private val viewBinding: ItemDialogDeviceBinding,
-        private val callback: OnItemClickListener
+        val viewBinding: ItemDialogDeviceBinding,
+        val callback: OnItemClickListener
     ) : BaseViewHolder<Device>(viewBinding.root) {
 
         override fun bind(itemData: Device, position: Int) {

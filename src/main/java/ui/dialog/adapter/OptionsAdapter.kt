@@ -29,8 +29,8 @@ class OptionsAdapter(
     }
 
     inner class OptionViewHolder(
-        private val viewBinding: ItemDialogOptionBinding,
-        private val callback: OnItemClickListener
+        val viewBinding: ItemDialogOptionBinding,
+        val callback: OnItemClickListener
     ) : BaseViewHolder<String>(viewBinding.root) {
 
         override fun bind(itemData: String, position: Int) {

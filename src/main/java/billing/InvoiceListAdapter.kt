@@ -28,8 +28,8 @@ class InvoiceListAdapter(
     }
 
     inner class InvoiceViewHolder(
-        private val binding: ItemInvoiceBinding,
-        private val callback: OnItemClickListener
+        val binding: ItemInvoiceBinding,
+        val callback: OnItemClickListener
     ) : BaseViewHolder<Invoice>(binding.root) {
 
         override fun bind(itemData: Invoice, position: Int) {

@@ -31,7 +31,7 @@ class FacilityAdapter(
                 .into(binding.imgFacility)
             // Rebinding replaces the listener, so a click always carries this bind's item and
             // position.
-            binding.root.setOnClickListener { callback.onItemClick(binding.root, itemData, position) }
+            binding.root.setOnClickListener(CardClickListener(this, itemData, position, 0))
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.base.BaseViewHolder
 import viewbinding.CardBinding
+import app.listeners.CardClickListener
 import app.listeners2.AppUtils
 import callbacks.OnItemClickListener
 import app.model2.Announcement
@@ -80,7 +81,7 @@ class NotificationAdapter2(
 
             // The whole card is the click target. The listener is rebuilt on each bind so it holds
             // the current item and position.
-            viewBinding.container.setOnClickListener { callback.onItemClick(it, itemData, position) }
+            viewBinding.container.setOnClickListener(CardClickListener(this, itemData, position, 15))
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.base.BaseViewHolder
 import databinding.ItemSeasonParkingBinding
+import app.listeners.CardClickListener
 import callbacks.OnItemClickListener
 import app.model2.VehicleApplication
 import net.tangs.keppelapp.R
@@ -44,7 +45,7 @@ class SeasonParkingAdapter(
             viewBinding.tvStatus.text = String.format(context.getString(R.string.season_parking_status), itemData.statusDesc)
             // The whole card is the click target. The listener is rebuilt on each bind so it holds
             // the current item and position.
-            viewBinding.root.setOnClickListener { callback.onItemClick(it, itemData, position) }
+            viewBinding.root.setOnClickListener(CardClickListener(this, itemData, position, 16))
         }
     }
 }

@@ -9,6 +9,7 @@ import app.base.BaseViewHolder
 import app.callbacks.RoomItemListener
 import app.ui.binding.ItemManageRoomDeviceBinding
 import app.device.Device
+import app.listeners.CardClickListener
 import android.view.MotionEvent
 import com.bumptech.glide.Glide
 
@@ -59,7 +60,7 @@ class DeviceGroupAdapter(
             }
 
 
-            viewBinding.btnRemove.setOnClickListener { callback.onDeviceDeleted(it, item, position) }
+            viewBinding.btnRemove.setOnClickListener(CardClickListener(this, item, position, 6))
         }
     }
 }

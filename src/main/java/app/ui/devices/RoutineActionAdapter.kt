@@ -7,6 +7,7 @@ import app.base.BaseListAdapter
 import app.base.BaseViewHolder
 import app.callbacks.RoutineListener
 import app.device.ScheduleConfig
+import app.listeners.CardClickListener
 import net.tangs.keppelapp.R
 import app.ui.binding.ItemRoutineActionBinding
 import java.text.SimpleDateFormat
@@ -54,7 +55,7 @@ class RoutineActionAdapter(
                 ""
             }
 
-            viewBinding.actionView.setOnClickListener { callback.onRemoveClick(it, item, position) }
+            viewBinding.actionView.setOnClickListener(CardClickListener(this, item, position, 7))
 
             // The title and time text each open their own handlers.
             viewBinding.titleText.setOnClickListener(RoutineTitleClickListener(this, item, position, this@RoutineActionAdapter, 0))

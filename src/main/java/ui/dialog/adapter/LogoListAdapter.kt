@@ -28,8 +28,8 @@ class LogoListAdapter(
     }
 
     inner class LogoViewHolder(
-        private val viewBinding: ItemDialogLogoBinding,
-        private val callback: OnItemClickListener
+        val viewBinding: ItemDialogLogoBinding,
+        val callback: OnItemClickListener
     ) : BaseViewHolder<String>(viewBinding.root) {
 
         override fun bind(itemData: String, position: Int) {

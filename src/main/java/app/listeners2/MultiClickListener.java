@@ -3,30 +3,23 @@ package app.listeners2;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ExpandableAdapter.ItemViewHolder;
-import app.device.Scene;
-import app.resources.AppDrawables;
 import dialogs.ConfirmDialog;
 
-// Click listener shared by two actions, chosen by mode: mode 0 dismisses a confirm dialog and runs
-// its action, any other mode toggles the expanded state of a scene item.
+// Click listener chosen by mode: mode 0 dismisses a confirm dialog and runs its action.
 public final class MultiClickListener implements View.OnClickListener {
 
     /**
-     * Selects the action in onClick: 0 is the dialog branch, every other value is the scene
-     * toggle, so an unknown mode never fails.
+     * Selects the action in onClick: 0 is the dialog branch; any other value does nothing.
      */
     public final int mode;
 
     /**
-     * Its runtime type depends on mode: a ConfirmDialog for mode 0, a Scene otherwise; a mismatch
-     * fails with ClassCastException on click.
+     * A ConfirmDialog for mode 0; a mismatch fails with ClassCastException on click.
      */
     public final Object target;
     /**
-     * A Runnable for mode 0, an ItemViewHolder otherwise.
+     * A Runnable for mode 0.
      */
     public final Object extra;
 
@@ -42,29 +35,11 @@ public final class MultiClickListener implements View.OnClickListener {
             case 0: {
                 DialogFragment dialog = (ConfirmDialog) this.target;
                 Runnable onConfirm = (Runnable) this.extra;
-                b2.q_2.j(dialog, "$dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // Dismissing before running lets the action open another dialog without the
                 // confirm dialog still showing.
                 dialog.dismiss();
                 onConfirm.run();
-                return;
-            }
-            default: {
-                Scene itemData = (Scene) this.target;
-                ItemViewHolder holder = (ItemViewHolder) this.extra;
-                b2.q_2.j(itemData, "$itemData");
-                b2.q_2.j(holder, "this$0");
-                // Flips the stored state first; the views below are then set from the stored
-                // value, so view and data cannot disagree.
-                boolean expanded = !itemData.getExpanded();
-                itemData.setExpanded(expanded);
-                if (itemData.getExpanded()) {
-                    ((RecyclerView) holder.binding.childList).setVisibility(0);
-                    holder.binding.titleText.setCompoundDrawablesWithIntrinsicBounds(0, 0, AppDrawables.system_chevron_down_22x22_4x, 0);
-                } else {
-                    ((RecyclerView) holder.binding.childList).setVisibility(8);
-                    holder.binding.titleText.setCompoundDrawablesWithIntrinsicBounds(0, 0, AppDrawables.system_chevron_right_22x22_4x, 0);
-                }
                 return;
             }
         }

@@ -1,18 +1,15 @@
 package app.util
 
-import ad.i0_2
-
 /** Array-backed binary min-heap whose nodes keep track of their own slot index. */
 class PriorityHeap<T> where T : HeapNode, T : Comparable<T>  {
     @JvmField var items: Array<T?>? = null
     @Volatile private var _size = 0
 
     /**
-     * Casting to i0_2.a_2 fails with ClassCastException for a node not of that type, before the
-     * heap is touched.
+     * The node learns its heap before it is stored.
      */
     fun add(node: T) {
-        val n = node as i0_2.a_2
+        val n = node as HeapNode
         n.setHeap(this)
 
         var arr = items
@@ -28,7 +25,7 @@ class PriorityHeap<T> where T : HeapNode, T : Comparable<T>  {
         arr[_size] = node
         // The new node's own slot record must be set before siftUp, because every swap rewrites it
         // from this value.
-        n.t = _size
+        n.setIndex(_size)
         _size++
         siftUp(_size - 1)
     }

@@ -14,6 +14,7 @@ import app.ids2.ResourceIds
 import net.tangs.keppelapp.R.layout as ResourceLayouts
 import app.listeners2.AppUtils
 import app.ui.binding.HeaderBinding
+import app.ui.inject.ItemClickListener
 import androidx.viewbinding.ViewBindings as ViewBindingHelper
 import app.visitor.model.GuestProfile
 
@@ -57,8 +58,8 @@ class GuestAdapter(
     }
 
     class GuestViewHolder(
-        private val viewBinding: HeaderBinding,
-        private val callback: OnItemClickListener,
+        val viewBinding: HeaderBinding,
+        val callback: OnItemClickListener,
     ) : BaseViewHolder<GuestProfile>(viewBinding.container) {
         /**
          * The name goes into the content field and the formatted date into the title field of
@@ -69,7 +70,7 @@ class GuestAdapter(
             viewBinding.title.text = AppUtils.formatDateTimeDefaults(itemData.updatedDate, true)
             // Click listener is rebuilt on every bind so it carries the current item and position
             // after recycling.
-            viewBinding.container.setOnClickListener { callback.onItemClick(viewBinding.container, itemData, position) }
+            viewBinding.container.setOnClickListener(ItemClickListener(this, itemData, position, 7))
         }
     }
 }

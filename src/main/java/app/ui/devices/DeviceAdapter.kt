@@ -33,8 +33,8 @@ class DeviceAdapter(
     }
 
     inner class DeviceViewHolder(
-        private val binding: SmartDeviceItemBinding,
-        private val callback: DeviceItemListener
+        val binding: SmartDeviceItemBinding,
+        val callback: DeviceItemListener
     ) : BaseViewHolder<Device>(binding.root) {
 
         override fun bind(item: Device, position: Int) {

@@ -34,8 +34,8 @@ class RoutineAdapter(
 
 
     inner class RoutineViewHolder(
-        private val binding: RoutineItemBinding,
-        private val callback: OnItemClickListener
+        val binding: RoutineItemBinding,
+        val callback: OnItemClickListener
     ) : BaseViewHolder<Device>(binding.root) {
 
         override fun bind(item: Device, position: Int) {

@@ -17,6 +17,7 @@ import app.base.BaseViewHolder;
 import billing.InvoiceListAdapter;
 
 import app.device.Device;
+import app.device.DeviceGroup;
 import app.device.ScheduleConfig;
 
 import app.model2.Announcement;
@@ -27,6 +28,7 @@ import ui.dialog.adapter.LogoListAdapter;
 import app.ui.adapter.NotificationAdapter2;
 import app.ui.adapter.SeasonParkingAdapter;
 import app.ui.devices.DeviceGroupAdapter;
+import app.ui.devices.DeviceGroupAdapter2;
 import app.ui.devices.RoutineActionAdapter;
 
 /**
@@ -55,7 +57,7 @@ public final class CardClickListener implements android.view.View.OnClickListene
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Values 0, 4, 6, 7, 11 and 15 have branches; any other value falls to the season parking
+        // Values 0, 4, 5, 6, 7, 11 and 15 have branches; any other value falls to the season parking
         // branch.
         switch (this.kind) {
             case 0:
@@ -81,6 +83,19 @@ public final class CardClickListener implements android.view.View.OnClickListene
                 ConstraintLayout constraintLayout = logoViewHolder.getViewBinding().getRoot();
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "viewBinding.root");
                 onItemClickListener3.onItemClick(constraintLayout, str2, i7);
+                return;
+            case 5:
+                DeviceGroupAdapter2.DeviceGroupViewHolder deviceGroupItemViewHolder = (DeviceGroupAdapter2.DeviceGroupViewHolder) this.holder;
+                DeviceGroup deviceGroup = (DeviceGroup) this.itemData;
+                int i9 = this.position;
+                Intrinsics.checkNotNullParameter(deviceGroupItemViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(deviceGroup, "$itemData");
+                // Kind 5 uses the device action listener rather than the item click listener,
+                // though the position is still passed.
+                app.callbacks.DeviceGroupListener deviceActionListener = deviceGroupItemViewHolder.getCallback();
+                LinearLayout linearLayout3 = deviceGroupItemViewHolder.getViewBinding().getRoot();
+                Intrinsics.checkNotNullExpressionValue(linearLayout3, "viewBinding.root");
+                deviceActionListener.onGroupExpand(linearLayout3, deviceGroup, i9);
                 return;
             case 6:
                 DeviceGroupAdapter.RoomDragHolder roomDragHolder = (DeviceGroupAdapter.RoomDragHolder) this.holder;

@@ -10,6 +10,7 @@ import app.listeners2.AppUtils
 import databinding.ItemUpcomingBinding
 import callbacks.OnItemClickListener
 import app.model2.Activity2
+import app.ui.inject.ItemClickListener
 import net.tangs.keppelapp.R
 
 class UpcomingAdapter(
@@ -56,7 +57,7 @@ class UpcomingAdapter(
             // An empty label still formats, leaving its slot blank.
             viewBinding.tvEventDetails.text = context.getString(R.string.community_event_details, label, itemData.activityName)
             // The listener is rebuilt on each bind so it holds the current item and position.
-            viewBinding.root.setOnClickListener { callback.onItemClick(it, itemData, position) }
+            viewBinding.root.setOnClickListener(ItemClickListener(this, itemData, position, 11))
         }
     }
 }

@@ -9,6 +9,8 @@ import app.base.BaseViewHolder
 import app.callbacks.DeviceGroupListener
 import net.tangs.keppelapp.R
 import app.device.DeviceGroup
+import app.listeners.CardClickListener
+import app.ui.inject.ItemClickListener
 import app.ui.binding.DeviceGroupBinding
 
 class DeviceGroupAdapter2(
@@ -70,7 +72,14 @@ class DeviceGroupAdapter2(
                     )
                 }
             }
-            viewBinding.tvDeviceCount.setOnClickListener { callback.onGroupExpand(it, item, position) }
+            viewBinding.tvDeviceCount.setOnClickListener(
+                CardClickListener(
+                    this,
+                    item,
+                    position,
+                    5
+                )
+            )
             // A new device adapter is made per bind. Its listener keeps this holder and group
             // position, so device events report the group's position.
             smartDeviceAdapter =
@@ -81,7 +90,7 @@ class DeviceGroupAdapter2(
             viewBinding.rvDevices.adapter = smartDeviceAdapter
             // The items are set after the adapter is attached to the list.
             smartDeviceAdapter.items = item.smartDevices
-            viewBinding.root.setOnClickListener { callback.onGroupSelected(it, item, position) }
+            viewBinding.root.setOnClickListener(ItemClickListener(this, item, position, 4))
         }
     }
 }

@@ -3,11 +3,16 @@ package app.ui.inject;
 import android.view.View;
 
 import app.ui.devices.DeviceAdapter;
+import app.ui.devices.DeviceGroupAdapter2;
+import app.ui.adapter.UpcomingAdapter;
 import app.ui.devices.RoutineAdapter;
 
 import app.base.BaseViewHolder;
 
+import app.model2.Activity2;
+
 import app.device.Device;
+import app.device.DeviceGroup;
 
 import app.adapter.GuestAdapter;
 
@@ -38,6 +43,11 @@ public final class ItemClickListener implements View.OnClickListener {
         // Each case casts the owner to its holder type and the item to that adapter's model, then
         // calls that holder's listener.
         switch (this.type) {
+            case 4: {
+                DeviceGroupAdapter2.DeviceGroupViewHolder holder = (DeviceGroupAdapter2.DeviceGroupViewHolder) this.owner;
+                holder.getCallback().onGroupSelected(holder.getViewBinding().getRoot(), (DeviceGroup) this.item, this.position);
+                return;
+            }
             case 5: {
                 RoutineAdapter.RoutineViewHolder holder = (RoutineAdapter.RoutineViewHolder) this.owner;
                 holder.getCallback().onItemClick(holder.getBinding().getRoot(), (Device) this.item, this.position);
@@ -56,6 +66,13 @@ public final class ItemClickListener implements View.OnClickListener {
             case 8: {
                 TransactionAdapter.TransactionViewHolder holder = (TransactionAdapter.TransactionViewHolder) this.owner;
                 holder.getCallback().onItemClick(holder.getBinding().getRoot(), (Transaction) this.item, this.position);
+                return;
+            }
+            // Every type code not listed above, including negative ones, lands here. A new adapter
+            // needs its own case before this one.
+            default: {
+                UpcomingAdapter.UpcomingViewHolder holder = (UpcomingAdapter.UpcomingViewHolder) this.owner;
+                holder.getCallback().onItemClick(holder.getViewBinding().getRoot(), (Activity2) this.item, this.position);
                 return;
             }
         }

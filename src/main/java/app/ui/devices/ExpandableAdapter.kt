@@ -37,7 +37,7 @@ class ExpandableAdapter(
     }
 
     inner class ItemViewHolder(
-        private val binding: ItemSceneBinding,
+        val binding: ItemSceneBinding,
         private val callback: SceneListener,
     ) : BaseViewHolder<Scene>(binding.root) {
 

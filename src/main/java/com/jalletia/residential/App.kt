@@ -6,4 +6,4 @@ import dagger.hilt.android.HiltAndroidApp
  * The Hilt entry point. The dependency graph is created for this Application class.
  */
 @HiltAndroidApp
-class App : BaseApp()
+class App : Hilt_App()

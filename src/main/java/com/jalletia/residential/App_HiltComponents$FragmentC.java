@@ -116,14 +116,14 @@ import app.ui.injection.SmartHomeActivationEntryPoint;
 import app.ui.inject.QrScannerEntryPoint;
 import app.ui.inject.WebViewEntryPoint;
 
-import login.AccountCreatedFragmentEntryPoint;
-import login.ForgetPasswordFragmentEntryPoint;
-import login.LoginFragmentEntryPoint;
-import login.OtpFragmentEntryPoint;
-import login.SignUpDetailsFragmentEntryPoint;
-import login.SignUpFragmentEntryPoint;
-import login.VerifyMainUserFragmentEntryPoint;
-import login.VerifySubUserFragmentEntryPoint;
+import ui.callbacks.AccountCreatedFragmentEntryPoint;
+import ui.callbacks.ForgetPasswordFragmentEntryPoint;
+import ui.callbacks.LoginFragmentEntryPoint;
+import ui.callbacks.OtpFragmentEntryPoint;
+import ui.callbacks.SignUpDetailsFragmentEntryPoint;
+import ui.callbacks.SignUpFragmentEntryPoint;
+import ui.callbacks.VerifyMainUserFragmentEntryPoint;
+import ui.callbacks.VerifySubUserFragmentEntryPoint;
 
 import profile.ChangePasswordFragmentEntryPoint;
 import profile.ManageAccountFragmentEntryPoint;

@@ -1,6 +1,6 @@
 package com.jalletia.residential;
 
-import marker.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.app.Activity;
 
@@ -42,7 +42,7 @@ final class DaggerApp_HiltComponents_SingletonC$ActivityCBuilder implements App_
   public DaggerApp_HiltComponents_SingletonC$ActivityCBuilder(
       DaggerApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
       DaggerApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl,
-      ConstructorMarker marker) {
+      DefaultConstructorMarker marker) {
     this(singletonCImpl, activityRetainedCImpl);
   }
 }

@@ -2,7 +2,7 @@ package com.jalletia.residential;
 
 import android.app.Activity;
 
-import androidx.appcompat.widget.t0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.jalletia.resi_booking.ui.main.viewmodel.BookingDetailsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.jalletia.resi_booking.ui.main.viewmodel.BookingViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -81,7 +81,7 @@ import dagger.internal.SetBuilder;
 
 import java.util.Set;
 
-import navigation.MainCommonNavigation;
+import com.jalletia.residential.data.navigation.MainCommonNavigation;
 
 /**
  * Activity-scoped component: injects the activity classes and creates the view-model, fragment and
@@ -110,7 +110,7 @@ final class DaggerApp_HiltComponents_SingletonC$ActivityCImpl extends App_HiltCo
   public DaggerApp_HiltComponents_SingletonC$ActivityCImpl(
       DaggerApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
       DaggerApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl,
-      Activity activityParam, t0_2 marker) {
+      Activity activityParam, DefaultConstructorMarker marker) {
     this(singletonCImpl, activityRetainedCImpl, activityParam);
   }
 

@@ -1,5 +1,7 @@
 package com.jalletia.residential;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Creates activity-retained components; it needs only the singleton component and has no required
  * setters.
@@ -22,7 +24,7 @@ final class DaggerApp_HiltComponents_SingletonC$ActivityRetainedCBuilder impleme
   // Accessible entry point for the other components; the marker argument is unused.
   public DaggerApp_HiltComponents_SingletonC$ActivityRetainedCBuilder(
       DaggerApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
-      android.support.v4.media.a_2 marker) {
+      DefaultConstructorMarker marker) {
     this(singletonCImpl);
   }
 }

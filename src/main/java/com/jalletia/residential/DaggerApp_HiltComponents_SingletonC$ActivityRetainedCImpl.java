@@ -1,6 +1,6 @@
 package com.jalletia.residential;
 
-import factory.StringBuilderFactory;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -32,7 +32,7 @@ final class DaggerApp_HiltComponents_SingletonC$ActivityRetainedCImpl extends Ap
    * one.
    */
   public DaggerApp_HiltComponents_SingletonC$ActivityRetainedCImpl(
-      DaggerApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl, StringBuilderFactory marker) {
+      DaggerApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl, DefaultConstructorMarker marker) {
     this(singletonCImpl);
   }
 

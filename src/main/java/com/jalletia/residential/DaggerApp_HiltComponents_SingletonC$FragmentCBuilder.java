@@ -2,7 +2,7 @@ package com.jalletia.residential;
 
 import androidx.fragment.app.Fragment;
 
-import fragment.FragmentMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import dagger.internal.Preconditions;
 
@@ -31,7 +31,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCBuilder implements App_
    */
   public DaggerApp_HiltComponents_SingletonC$FragmentCBuilder(DaggerApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
       DaggerApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl,
-      DaggerApp_HiltComponents_SingletonC$ActivityCImpl activityCImpl, FragmentMarker marker) {
+      DaggerApp_HiltComponents_SingletonC$ActivityCImpl activityCImpl, DefaultConstructorMarker marker) {
     this(singletonCImpl, activityRetainedCImpl, activityCImpl);
   }
 

@@ -135,7 +135,7 @@ import com.jalletia.residential.ui.main.view.SeasonParkingFragment;
 import com.jalletia.residential.ui.main.view.SeasonParkingFragment_MembersInjector;
 import com.jalletia.residential.ui.main.view.VisitorPassFragment;
 
-import extensions.StringExtensions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -185,7 +185,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
   // The extra parameter only tells this accessible constructor apart from the private one.
   public DaggerApp_HiltComponents_SingletonC$FragmentCImpl(DaggerApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
       DaggerApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl,
-      DaggerApp_HiltComponents_SingletonC$ActivityCImpl activityCImpl, Fragment fragment, StringExtensions marker) {
+      DaggerApp_HiltComponents_SingletonC$ActivityCImpl activityCImpl, Fragment fragment, DefaultConstructorMarker marker) {
     // Delegates so that both constructors leave the same three fields set. The marker and fragment
     // values are dropped here.
     this(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
@@ -605,92 +605,92 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
       BaseDashboardFragment instance) {
     // A fresh get() runs on each injection. Whether fragments end up sharing one session store
     // depends on the provider's scoping, not on this call.
-    BaseDashboardFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
+    BaseDashboardFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
     return instance;
   }
 
   private BaseCommunityFragment injectBaseCommunityFragment2(
       BaseCommunityFragment instance) {
-    BaseCommunityFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
+    BaseCommunityFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
     return instance;
   }
 
   private DashboardFragment injectDashboardFragment2(DashboardFragment instance) {
     // Uses BaseDashboardFragment_MembersInjector rather than a DashboardFragment injector. The
     // session store field lives in the base class, so this is the only member set.
-    BaseDashboardFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
+    BaseDashboardFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
     return instance;
   }
 
   private NewFeedbackFragment injectNewFeedbackFragment2(NewFeedbackFragment instance) {
-    NewFeedbackFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
+    NewFeedbackFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
     return instance;
   }
 
   private FeedbackListFragment injectFeedbackListFragment2(FeedbackListFragment instance) {
-    FeedbackListFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
+    FeedbackListFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
     return instance;
   }
 
   private FeedbackDetailsFragment injectFeedbackDetailsFragment2(
       FeedbackDetailsFragment instance) {
-    FeedbackDetailsFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
+    FeedbackDetailsFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
     return instance;
   }
 
   private NotificationListFragment injectNotificationListFragment2(
       NotificationListFragment instance) {
-    NotificationListFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
+    NotificationListFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
     return instance;
   }
 
   private NotificationDetailsFragment injectNotificationDetailsFragment2(
       NotificationDetailsFragment instance) {
-    NotificationDetailsFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
+    NotificationDetailsFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
     return instance;
   }
 
   private SeasonParkingFragment injectSeasonParkingFragment2(SeasonParkingFragment instance) {
-    SeasonParkingFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
+    SeasonParkingFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
     return instance;
   }
 
   private ManageSeasonParkingFragment injectManageSeasonParkingFragment2(
       ManageSeasonParkingFragment instance) {
-    ManageSeasonParkingFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
+    ManageSeasonParkingFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
     return instance;
   }
 
   private KeyCollectionFragment injectKeyCollectionFragment2(KeyCollectionFragment instance) {
     // Build config is set before the session store. Both are plain field sets with no dependency
     // between them here, so the order matters only if the setters themselves have side effects.
-    KeyCollectionFragment_MembersInjector.injectBuildConfig(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideBuildConfigProvider(singletonCImpl).get());
-    KeyCollectionFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
+    KeyCollectionFragment_MembersInjector.injectBuildConfig(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideBuildConfigProvider(singletonCImpl).get());
+    KeyCollectionFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
     return instance;
   }
 
   private KeyCollectionDetailsFragment injectKeyCollectionDetailsFragment2(
       KeyCollectionDetailsFragment instance) {
-    KeyCollectionDetailsFragment_MembersInjector.injectBuildConfig(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideBuildConfigProvider(singletonCImpl).get());
-    KeyCollectionDetailsFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
+    KeyCollectionDetailsFragment_MembersInjector.injectBuildConfig(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideBuildConfigProvider(singletonCImpl).get());
+    KeyCollectionDetailsFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
     return instance;
   }
 
   private NewKeyCollectionDetailsFragment injectNewKeyCollectionDetailsFragment2(
       NewKeyCollectionDetailsFragment instance) {
-    NewKeyCollectionDetailsFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
+    NewKeyCollectionDetailsFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
     return instance;
   }
 
   private ManageOneTimeInviteFragment injectManageOneTimeInviteFragment2(
       ManageOneTimeInviteFragment instance) {
-    ManageOneTimeInviteFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
+    ManageOneTimeInviteFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
     return instance;
   }
 
   private OneTimeInviteDetailsFragment injectOneTimeInviteDetailsFragment2(
       OneTimeInviteDetailsFragment instance) {
-    OneTimeInviteDetailsFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
+    OneTimeInviteDetailsFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
     return instance;
   }
 
@@ -698,202 +698,202 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
       OneTimeInviteGuestDetailsFragment instance) {
     // Only the visitor build config is injected. No session store is set for this screen, unlike
     // the other invite screens.
-    OneTimeInviteGuestDetailsFragment_MembersInjector.injectConfig(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideVisitorBuildConfigProvider(singletonCImpl).get());
+    OneTimeInviteGuestDetailsFragment_MembersInjector.injectConfig(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideVisitorBuildConfigProvider(singletonCImpl).get());
     return instance;
   }
 
   private FrequentVisitorDetailsFragment injectFrequentVisitorDetailsFragment2(
       FrequentVisitorDetailsFragment instance) {
     // Session store first, then the visitor-specific config. Both come from singleton providers.
-    FrequentVisitorDetailsFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
-    FrequentVisitorDetailsFragment_MembersInjector.injectConfig(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideVisitorBuildConfigProvider(singletonCImpl).get());
+    FrequentVisitorDetailsFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
+    FrequentVisitorDetailsFragment_MembersInjector.injectConfig(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideVisitorBuildConfigProvider(singletonCImpl).get());
     return instance;
   }
 
   private VisitorListFragment injectVisitorListFragment2(VisitorListFragment instance) {
-    VisitorListFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
-    VisitorListFragment_MembersInjector.injectConfig(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideVisitorBuildConfigProvider(singletonCImpl).get());
+    VisitorListFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
+    VisitorListFragment_MembersInjector.injectConfig(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideVisitorBuildConfigProvider(singletonCImpl).get());
     return instance;
   }
 
   private NewBookingFragment injectNewBookingFragment2(NewBookingFragment instance) {
-    NewBookingFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
+    NewBookingFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
     // A new MainBookingNavigation is created for every injection. Two NewBookingFragment instances
     // never share a navigation object, so it can hold no cross-screen state.
-    NewBookingFragment_MembersInjector.injectNavigation(instance, new navigation.MainBookingNavigation());
+    NewBookingFragment_MembersInjector.injectNavigation(instance, new com.jalletia.residential.data.navigation.MainBookingNavigation());
     return instance;
   }
 
   private NewBookingConfirmFragment injectNewBookingConfirmFragment2(
       NewBookingConfirmFragment instance) {
-    NewBookingConfirmFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
+    NewBookingConfirmFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
     return instance;
   }
 
   private BookingListFragment injectBookingListFragment2(BookingListFragment instance) {
-    BookingListFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
+    BookingListFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
     // Booking list screens take the booking-module config. BookingDetailsFragment below does not
     // get any config.
-    BookingListFragment_MembersInjector.injectConfig(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideBookingBuildConfigProvider(singletonCImpl).get());
+    BookingListFragment_MembersInjector.injectConfig(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideBookingBuildConfigProvider(singletonCImpl).get());
     return instance;
   }
 
   private BookingDetailsFragment injectBookingDetailsFragment2(BookingDetailsFragment instance) {
-    BookingDetailsFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
+    BookingDetailsFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
     return instance;
   }
 
   private NewBookingDetailsFragment injectNewBookingDetailsFragment2(
       NewBookingDetailsFragment instance) {
-    NewBookingDetailsFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
+    NewBookingDetailsFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
     // As with NewBookingFragment, the navigation is a new object on every call rather than a
     // shared one.
-    NewBookingDetailsFragment_MembersInjector.injectNavigation(instance, new navigation.MainBookingNavigation());
+    NewBookingDetailsFragment_MembersInjector.injectNavigation(instance, new com.jalletia.residential.data.navigation.MainBookingNavigation());
     return instance;
   }
 
   private RoutinesFragment injectRoutinesFragment2(RoutinesFragment instance) {
     // RoutinesFragment gets config and navigation but no session store. The routine list, details
     // and device screens below get only the session store.
-    RoutinesFragment_MembersInjector.injectConfig(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSmartControlsBuildConfigProvider(singletonCImpl).get());
-    RoutinesFragment_MembersInjector.injectNavigation(instance, new navigation.MainSmartControlsNavigation());
+    RoutinesFragment_MembersInjector.injectConfig(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSmartControlsBuildConfigProvider(singletonCImpl).get());
+    RoutinesFragment_MembersInjector.injectNavigation(instance, new com.jalletia.residential.data.navigation.MainSmartControlsNavigation());
     return instance;
   }
 
   private RoutineListFragment injectRoutineListFragment2(RoutineListFragment instance) {
-    RoutineListFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
+    RoutineListFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
     return instance;
   }
 
   private RoutineDetailsFragment injectRoutineDetailsFragment2(RoutineDetailsFragment instance) {
-    RoutineDetailsFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
+    RoutineDetailsFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
     return instance;
   }
 
   private RoutineDeviceFragment injectRoutineDeviceFragment2(RoutineDeviceFragment instance) {
-    RoutineDeviceFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
+    RoutineDeviceFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
     return instance;
   }
 
   private AddDevicesFragment injectAddDevicesFragment2(AddDevicesFragment instance) {
     // Three fields are set: session store, smart-controls config and a new
     // MainSmartControlsNavigation. The instance is returned only after all three are set.
-    AddDevicesFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
-    AddDevicesFragment_MembersInjector.injectConfig(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSmartControlsBuildConfigProvider(singletonCImpl).get());
-    AddDevicesFragment_MembersInjector.injectNavigation(instance, new navigation.MainSmartControlsNavigation());
+    AddDevicesFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
+    AddDevicesFragment_MembersInjector.injectConfig(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSmartControlsBuildConfigProvider(singletonCImpl).get());
+    AddDevicesFragment_MembersInjector.injectNavigation(instance, new com.jalletia.residential.data.navigation.MainSmartControlsNavigation());
     return instance;
   }
 
   private DeviceNetworkSettingsFragment injectDeviceNetworkSettingsFragment2(
       DeviceNetworkSettingsFragment instance) {
-    DeviceNetworkSettingsFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
+    DeviceNetworkSettingsFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
     return instance;
   }
 
   private ControlsFragment injectControlsFragment2(ControlsFragment instance) {
     // The smart controls manager is injected first, then the session store, navigation and config.
     // All four fields are non-null only after this method returns.
-    ControlsFragment_MembersInjector.injectSmartControlsManager(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSmartControlsManagerProvider(singletonCImpl).get());
-    ControlsFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
+    ControlsFragment_MembersInjector.injectSmartControlsManager(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSmartControlsManagerProvider(singletonCImpl).get());
+    ControlsFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
     // A new navigation object is created per ControlsFragment. This matches the other
     // smart-controls screens, none of which share one.
-    ControlsFragment_MembersInjector.injectNavigation(instance, new navigation.MainSmartControlsNavigation());
-    ControlsFragment_MembersInjector.injectConfig(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSmartControlsBuildConfigProvider(singletonCImpl).get());
+    ControlsFragment_MembersInjector.injectNavigation(instance, new com.jalletia.residential.data.navigation.MainSmartControlsNavigation());
+    ControlsFragment_MembersInjector.injectConfig(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSmartControlsBuildConfigProvider(singletonCImpl).get());
     return instance;
   }
 
   private ControlDetailsFragment injectControlDetailsFragment2(ControlDetailsFragment instance) {
-    ControlDetailsFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
+    ControlDetailsFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
     return instance;
   }
 
   private ScenesFragment injectScenesFragment2(ScenesFragment instance) {
     // ScenesFragment gets config and navigation without a session store. SceneListFragment below
     // gets all three.
-    ScenesFragment_MembersInjector.injectConfig(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSmartControlsBuildConfigProvider(singletonCImpl).get());
-    ScenesFragment_MembersInjector.injectNavigation(instance, new navigation.MainSmartControlsNavigation());
+    ScenesFragment_MembersInjector.injectConfig(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSmartControlsBuildConfigProvider(singletonCImpl).get());
+    ScenesFragment_MembersInjector.injectNavigation(instance, new com.jalletia.residential.data.navigation.MainSmartControlsNavigation());
     return instance;
   }
 
   private SceneListFragment injectSceneListFragment2(SceneListFragment instance) {
-    SceneListFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
-    SceneListFragment_MembersInjector.injectConfig(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSmartControlsBuildConfigProvider(singletonCImpl).get());
-    SceneListFragment_MembersInjector.injectNavigation(instance, new navigation.MainSmartControlsNavigation());
+    SceneListFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
+    SceneListFragment_MembersInjector.injectConfig(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSmartControlsBuildConfigProvider(singletonCImpl).get());
+    SceneListFragment_MembersInjector.injectNavigation(instance, new com.jalletia.residential.data.navigation.MainSmartControlsNavigation());
     return instance;
   }
 
   private NewSmartHomeActivationFragment injectNewSmartHomeActivationFragment2(
       NewSmartHomeActivationFragment instance) {
-    NewSmartHomeActivationFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
+    NewSmartHomeActivationFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
     return instance;
   }
 
   private NewSmartHomeActivationBookingFragment injectNewSmartHomeActivationBookingFragment2(
       NewSmartHomeActivationBookingFragment instance) {
-    NewSmartHomeActivationBookingFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
+    NewSmartHomeActivationBookingFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
     return instance;
   }
 
   private SmartHomeActivationDetailsFragment injectSmartHomeActivationDetailsFragment2(
       SmartHomeActivationDetailsFragment instance) {
-    SmartHomeActivationDetailsFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
+    SmartHomeActivationDetailsFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
     return instance;
   }
 
   private DeviceHistoryFragment injectDeviceHistoryFragment2(DeviceHistoryFragment instance) {
-    DeviceHistoryFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
+    DeviceHistoryFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
     return instance;
   }
 
   private ManageRoomsFragment injectManageRoomsFragment2(ManageRoomsFragment instance) {
     // Only navigation is set for ManageRoomsFragment and RoomsFragment. They receive no session
     // store or config.
-    ManageRoomsFragment_MembersInjector.injectNavigation(instance, new navigation.MainSmartControlsNavigation());
+    ManageRoomsFragment_MembersInjector.injectNavigation(instance, new com.jalletia.residential.data.navigation.MainSmartControlsNavigation());
     return instance;
   }
 
   private ManageScenesFragment injectManageScenesFragment2(ManageScenesFragment instance) {
     // ManageScenesFragment gets only the session store, with no navigation, unlike
     // ManageRoomsFragment.
-    ManageScenesFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
+    ManageScenesFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
     return instance;
   }
 
   private RoomsFragment injectRoomsFragment2(RoomsFragment instance) {
-    RoomsFragment_MembersInjector.injectNavigation(instance, new navigation.MainSmartControlsNavigation());
+    RoomsFragment_MembersInjector.injectNavigation(instance, new com.jalletia.residential.data.navigation.MainSmartControlsNavigation());
     return instance;
   }
 
   private ManageQuickActionsFragment injectManageQuickActionsFragment2(
       ManageQuickActionsFragment instance) {
-    ManageQuickActionsFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
+    ManageQuickActionsFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
     return instance;
   }
 
   private AirconSetupFragment injectAirconSetupFragment2(AirconSetupFragment instance) {
-    AirconSetupFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
+    AirconSetupFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
     return instance;
   }
 
   private TransactionListFragment injectTransactionListFragment2(TransactionListFragment instance) {
-    TransactionListFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
+    TransactionListFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
     return instance;
   }
 
   private InvoiceListFragment injectInvoiceListFragment2(InvoiceListFragment instance) {
-    InvoiceListFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
+    InvoiceListFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
     return instance;
   }
 
   private InvoiceDetailsFragment injectInvoiceDetailsFragment2(InvoiceDetailsFragment instance) {
     // Invoice details take only the wallet-module config. The invoice list above takes only the
     // session store.
-    InvoiceDetailsFragment_MembersInjector.injectConfig(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideWalletBuildConfigProvider(singletonCImpl).get());
+    InvoiceDetailsFragment_MembersInjector.injectConfig(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideWalletBuildConfigProvider(singletonCImpl).get());
     return instance;
   }
 
   private HandbookFragment injectHandbookFragment2(HandbookFragment instance) {
-    HandbookFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
+    HandbookFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
     return instance;
   }
 
@@ -901,106 +901,106 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
       HandbookDocumentsFragment instance) {
     // The handbook documents config comes from the app-wide build config provider, the same one
     // key collection uses, rather than a module-specific one.
-    HandbookDocumentsFragment_MembersInjector.injectConfig(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideBuildConfigProvider(singletonCImpl).get());
-    HandbookDocumentsFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
+    HandbookDocumentsFragment_MembersInjector.injectConfig(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideBuildConfigProvider(singletonCImpl).get());
+    HandbookDocumentsFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
     return instance;
   }
 
   private EVChargingFragment injectEVChargingFragment2(EVChargingFragment instance) {
-    EVChargingFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
+    EVChargingFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
     return instance;
   }
 
   private QrScannerFragment injectQrScannerFragment2(QrScannerFragment instance) {
-    QrScannerFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
+    QrScannerFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
     return instance;
   }
 
   private WebViewFragment injectWebViewFragment2(WebViewFragment instance) {
-    WebViewFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
+    WebViewFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
     // WebViewFragment takes the common-module config alongside the session store.
-    WebViewFragment_MembersInjector.injectConfig(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideCommonBuildConfigProvider(singletonCImpl).get());
+    WebViewFragment_MembersInjector.injectConfig(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideCommonBuildConfigProvider(singletonCImpl).get());
     return instance;
   }
 
   private LoginFragment injectLoginFragment2(LoginFragment instance) {
     // Login-flow screens each get their own new MainLoginNavigation, set before the session store.
-    LoginFragment_MembersInjector.injectNavigation(instance, new navigation.MainLoginNavigation());
-    LoginFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
+    LoginFragment_MembersInjector.injectNavigation(instance, new com.jalletia.residential.data.navigation.MainLoginNavigation());
+    LoginFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
     // Only LoginFragment and SignUpDetailsFragment receive the cryptography manager. Other login
     // screens never have it set.
-    LoginFragment_MembersInjector.injectCryptographyManager(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideCryptographyManagerProvider(singletonCImpl).get());
+    LoginFragment_MembersInjector.injectCryptographyManager(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideCryptographyManagerProvider(singletonCImpl).get());
     return instance;
   }
 
   private SignUpFragment injectSignUpFragment2(SignUpFragment instance) {
-    SignUpFragment_MembersInjector.injectNavigation(instance, new navigation.MainLoginNavigation());
-    SignUpFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
+    SignUpFragment_MembersInjector.injectNavigation(instance, new com.jalletia.residential.data.navigation.MainLoginNavigation());
+    SignUpFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
     return instance;
   }
 
   private SignUpDetailsFragment injectSignUpDetailsFragment2(SignUpDetailsFragment instance) {
-    SignUpDetailsFragment_MembersInjector.injectNavigation(instance, new navigation.MainLoginNavigation());
-    SignUpDetailsFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
-    SignUpDetailsFragment_MembersInjector.injectCryptographyManager(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideCryptographyManagerProvider(singletonCImpl).get());
+    SignUpDetailsFragment_MembersInjector.injectNavigation(instance, new com.jalletia.residential.data.navigation.MainLoginNavigation());
+    SignUpDetailsFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
+    SignUpDetailsFragment_MembersInjector.injectCryptographyManager(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideCryptographyManagerProvider(singletonCImpl).get());
     return instance;
   }
 
   private AccountCreatedFragment injectAccountCreatedFragment2(AccountCreatedFragment instance) {
-    AccountCreatedFragment_MembersInjector.injectNavigation(instance, new navigation.MainLoginNavigation());
-    AccountCreatedFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
+    AccountCreatedFragment_MembersInjector.injectNavigation(instance, new com.jalletia.residential.data.navigation.MainLoginNavigation());
+    AccountCreatedFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
     return instance;
   }
 
   private OtpFragment injectOtpFragment2(OtpFragment instance) {
-    OtpFragment_MembersInjector.injectNavigation(instance, new navigation.MainLoginNavigation());
-    OtpFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
+    OtpFragment_MembersInjector.injectNavigation(instance, new com.jalletia.residential.data.navigation.MainLoginNavigation());
+    OtpFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
     return instance;
   }
 
   private VerifyMainUserFragment injectVerifyMainUserFragment2(VerifyMainUserFragment instance) {
-    VerifyMainUserFragment_MembersInjector.injectNavigation(instance, new navigation.MainLoginNavigation());
-    VerifyMainUserFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
+    VerifyMainUserFragment_MembersInjector.injectNavigation(instance, new com.jalletia.residential.data.navigation.MainLoginNavigation());
+    VerifyMainUserFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
     return instance;
   }
 
   private VerifySubUserFragment injectVerifySubUserFragment2(VerifySubUserFragment instance) {
-    VerifySubUserFragment_MembersInjector.injectNavigation(instance, new navigation.MainLoginNavigation());
-    VerifySubUserFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
+    VerifySubUserFragment_MembersInjector.injectNavigation(instance, new com.jalletia.residential.data.navigation.MainLoginNavigation());
+    VerifySubUserFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
     return instance;
   }
 
   private ForgetPasswordFragment injectForgetPasswordFragment2(ForgetPasswordFragment instance) {
     // ForgetPasswordFragment takes the login-module config and no navigation, unlike the other
     // login screens.
-    ForgetPasswordFragment_MembersInjector.injectConfig(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideLoginBuildConfigProvider(singletonCImpl).get());
-    ForgetPasswordFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
+    ForgetPasswordFragment_MembersInjector.injectConfig(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideLoginBuildConfigProvider(singletonCImpl).get());
+    ForgetPasswordFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
     return instance;
   }
 
   private ProfileFragment injectProfileFragment2(ProfileFragment instance) {
     // Profile screens each get a new MainProfileNavigation plus the session store. None of them
     // get a config.
-    ProfileFragment_MembersInjector.injectNavigation(instance, new navigation.MainProfileNavigation());
-    ProfileFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
+    ProfileFragment_MembersInjector.injectNavigation(instance, new com.jalletia.residential.data.navigation.MainProfileNavigation());
+    ProfileFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
     return instance;
   }
 
   private ProfileDetailsFragment injectProfileDetailsFragment2(ProfileDetailsFragment instance) {
-    ProfileDetailsFragment_MembersInjector.injectNavigation(instance, new navigation.MainProfileNavigation());
-    ProfileDetailsFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
+    ProfileDetailsFragment_MembersInjector.injectNavigation(instance, new com.jalletia.residential.data.navigation.MainProfileNavigation());
+    ProfileDetailsFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
     return instance;
   }
 
   private ChangePasswordFragment injectChangePasswordFragment2(ChangePasswordFragment instance) {
-    ChangePasswordFragment_MembersInjector.injectNavigation(instance, new navigation.MainProfileNavigation());
-    ChangePasswordFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
+    ChangePasswordFragment_MembersInjector.injectNavigation(instance, new com.jalletia.residential.data.navigation.MainProfileNavigation());
+    ChangePasswordFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
     return instance;
   }
 
   private ManageAccountFragment injectManageAccountFragment2(ManageAccountFragment instance) {
-    ManageAccountFragment_MembersInjector.injectNavigation(instance, new navigation.MainProfileNavigation());
-    ManageAccountFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStoreProvider(singletonCImpl).get());
+    ManageAccountFragment_MembersInjector.injectNavigation(instance, new com.jalletia.residential.data.navigation.MainProfileNavigation());
+    ManageAccountFragment_MembersInjector.injectSessionStore(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
     return instance;
   }
 }

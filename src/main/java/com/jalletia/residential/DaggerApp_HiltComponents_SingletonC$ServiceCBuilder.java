@@ -2,7 +2,7 @@ package com.jalletia.residential;
 
 import android.app.Service;
 
-import androidx.fragment.app.a_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import dagger.internal.Preconditions;
 
@@ -19,7 +19,7 @@ final class DaggerApp_HiltComponents_SingletonC$ServiceCBuilder implements App_H
   }
 
   public DaggerApp_HiltComponents_SingletonC$ServiceCBuilder(DaggerApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
-      a_2 marker) {
+      DefaultConstructorMarker marker) {
     this(singletonCImpl);
   }
 

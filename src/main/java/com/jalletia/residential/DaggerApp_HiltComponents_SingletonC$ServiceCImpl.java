@@ -2,7 +2,7 @@ package com.jalletia.residential;
 
 import android.app.Service;
 
-import androidx.appcompat.widget.a0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.listeners2.SessionStore;
 
@@ -30,7 +30,7 @@ final class DaggerApp_HiltComponents_SingletonC$ServiceCImpl extends App_HiltCom
   }
 
   public DaggerApp_HiltComponents_SingletonC$ServiceCImpl(DaggerApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
-      Service serviceParam, a0_2 marker) {
+      Service serviceParam, DefaultConstructorMarker marker) {
     this(singletonCImpl, serviceParam);
   }
 
@@ -51,7 +51,7 @@ final class DaggerApp_HiltComponents_SingletonC$ServiceCImpl extends App_HiltCom
    */
   private BaseMyFirebaseMessagingService injectBaseMyFirebaseMessagingService2(
       BaseMyFirebaseMessagingService instance) {
-    BaseMyFirebaseMessagingService_MembersInjector.injectSessionStore(instance, (SessionStore) DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStore(singletonCImpl).get());
+    BaseMyFirebaseMessagingService_MembersInjector.injectSessionStore(instance, (SessionStore) DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
     return instance;
   }
 
@@ -61,7 +61,7 @@ final class DaggerApp_HiltComponents_SingletonC$ServiceCImpl extends App_HiltCom
    */
   private MyFirebaseMessagingService injectMyFirebaseMessagingService2(
       MyFirebaseMessagingService instance) {
-    BaseMyFirebaseMessagingService_MembersInjector.injectSessionStore(instance, (SessionStore) DaggerApp_HiltComponents_SingletonC$SingletonCImpl.provideSessionStore(singletonCImpl).get());
+    BaseMyFirebaseMessagingService_MembersInjector.injectSessionStore(instance, (SessionStore) DaggerApp_HiltComponents_SingletonC$SingletonCImpl.getProvideSessionStoreProvider(singletonCImpl).get());
     return instance;
   }
 }

@@ -2,7 +2,7 @@ package com.jalletia.residential;
 
 import app.base.AuthenticationApi;
 
-import booking.BookingApiService;
+import bookingapi.BookingApiService;
 
 import bookingconfig.BookingBuildConfig;
 
@@ -58,16 +58,16 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 
-import database.RemoteDatabase;
+import com.google.firebase.database.FirebaseDatabase;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 import java.util.Collections;
 import java.util.Set;
 
 import javax.inject.Provider;
 
-import login.LoginApiService;
+import app.api.resident.ApiService;
 
 import loginconfig.LoginBuildConfig;
 
@@ -75,7 +75,7 @@ import app.api.ResidentApi;
 
 import profileconfig.ProfileConfig;
 
-import rest.RestClient;
+import retrofit2.Retrofit;
 
 import services.CommunityApiService;
 import services.EVChargingApiService;
@@ -86,16 +86,16 @@ import services.NotificationsApiService;
 import services.SeasonParkingApiService;
 import services.UserApiService;
 
-import smartcontrols.SmartControlsBuildConfig;
-import smartcontrols.SmartControlsManager;
+import app.drareza.AppConfig;
+import app.drareza.DrarezaSessionManager;
 
 import smartcontrolsapi.SmartControlsApiService;
 
-import visitor.VisitorApiService;
+import visitorapi.VisitorApiService;
 
 import visitorconfig.VisitorConfig;
 
-import wallet.WalletApiService;
+import walletapi.WalletApiService;
 
 import walletconfig.WalletConfig;
 
@@ -105,7 +105,7 @@ import walletconfig.WalletConfig;
  * are built from it.
  */
 final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl extends App_HiltComponents$SingletonC {
-  private Provider<SmartControlsBuildConfig> provideSmartControlsBuildConfigProvider;
+  private Provider<AppConfig> provideSmartControlsBuildConfigProvider;
 
   private Provider<VisitorConfig> provideVisitorBuildConfigProvider;
 
@@ -143,7 +143,7 @@ final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl extends App_HiltC
 
   private Provider<SmartControlsApiService> provideSmartControlsApiServiceProvider;
 
-  private Provider<SmartControlsManager> provideSmartControlsManagerProvider;
+  private Provider<DrarezaSessionManager> provideSmartControlsManagerProvider;
 
   private Provider<SeasonParkingApiService> provideSeasonParkingApiServiceProvider;
 
@@ -151,7 +151,7 @@ final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl extends App_HiltC
 
   private Provider<WalletApiService> provideWalletApiServiceProvider;
 
-  private Provider<LoginApiService> provideLoginApiServiceProvider;
+  private Provider<ApiService> provideLoginApiServiceProvider;
 
   private Provider<ResidentApi> provideProfileApiServiceProvider;
 
@@ -161,7 +161,7 @@ final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl extends App_HiltC
 
   private Provider<DeviceInfo> provideDeviceUtilsProvider;
 
-  private Provider<RemoteDatabase> provideSmartControlsFirebaseDatabaseProvider;
+  private Provider<FirebaseDatabase> provideSmartControlsFirebaseDatabaseProvider;
 
   private Provider<NotificationsApiService> provideNotificationsApiServiceProvider;
 
@@ -198,7 +198,7 @@ final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl extends App_HiltC
    */
   public DaggerApp_HiltComponents_SingletonC$SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
       ApplicationModule applicationModuleParam, BaseApplicationModule baseApplicationModuleParam,
-      LoginModule loginModuleParam, androidx.recyclerview.widget.b_2 marker) {
+      LoginModule loginModuleParam, kotlin.jvm.internal.DefaultConstructorMarker marker) {
     this(applicationContextModuleParam, applicationModuleParam, baseApplicationModuleParam, loginModuleParam);
   }
 
@@ -215,7 +215,7 @@ final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl extends App_HiltC
     // The ids do not follow field order. Id 6 here must match case 6 in SwitchingProvider.get, and
     // pairing an id with the wrong type fails with a ClassCastException where the value is used,
     // not here.
-    this.provideSmartControlsBuildConfigProvider = DoubleCheck.provider(new SwitchingProvider<SmartControlsBuildConfig>(singletonCImpl, 6));
+    this.provideSmartControlsBuildConfigProvider = DoubleCheck.provider(new SwitchingProvider<AppConfig>(singletonCImpl, 6));
     this.provideVisitorBuildConfigProvider = DoubleCheck.provider(new SwitchingProvider<VisitorConfig>(singletonCImpl, 8));
     this.provideWalletBuildConfigProvider = DoubleCheck.provider(new SwitchingProvider<WalletConfig>(singletonCImpl, 9));
     this.provideCommonBuildConfigProvider = DoubleCheck.provider(new SwitchingProvider<CommonBuildConfig>(singletonCImpl, 0));
@@ -230,15 +230,15 @@ final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl extends App_HiltC
     this.provideLoginBuildConfigProvider = DoubleCheck.provider(new SwitchingProvider<LoginBuildConfig>(singletonCImpl, 4));
     this.provideCryptographyManagerProvider = DoubleCheck.provider(new SwitchingProvider<CipherStore>(singletonCImpl, 5));
     this.provideSmartControlsApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<SmartControlsApiService>(singletonCImpl, 11));
-    this.provideSmartControlsManagerProvider = DoubleCheck.provider(new SwitchingProvider<SmartControlsManager>(singletonCImpl, 7));
+    this.provideSmartControlsManagerProvider = DoubleCheck.provider(new SwitchingProvider<DrarezaSessionManager>(singletonCImpl, 7));
     this.provideSeasonParkingApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<SeasonParkingApiService>(singletonCImpl, 27));
     this.provideVisitorApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<VisitorApiService>(singletonCImpl, 23));
     this.provideWalletApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<WalletApiService>(singletonCImpl, 25));
-    this.provideLoginApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<LoginApiService>(singletonCImpl, 10));
+    this.provideLoginApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<ApiService>(singletonCImpl, 10));
     this.provideProfileApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<ResidentApi>(singletonCImpl, 14));
     this.provideProfileBuildConfigProvider = DoubleCheck.provider(new SwitchingProvider<ProfileConfig>(singletonCImpl, 15));
     this.provideCommunityApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<CommunityApiService>(singletonCImpl, 16));
-    this.provideSmartControlsFirebaseDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<RemoteDatabase>(singletonCImpl, 17));
+    this.provideSmartControlsFirebaseDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseDatabase>(singletonCImpl, 17));
     this.provideDeviceUtilsProvider = DoubleCheck.provider(new SwitchingProvider<DeviceInfo>(singletonCImpl, 18));
     this.provideNotificationsApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<NotificationsApiService>(singletonCImpl, 19));
     this.provideUserApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<UserApiService>(singletonCImpl, 20));
@@ -248,27 +248,27 @@ final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl extends App_HiltC
     this.provideKeyCollectionApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<KeyCollectionApiService>(singletonCImpl, 26));
   }
 
-  public static Provider getSmartControlsManagerProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
+  public static Provider<DrarezaSessionManager> getProvideSmartControlsManagerProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
     return impl.provideSmartControlsManagerProvider;
   }
 
-  public static Provider getUserApiServiceProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
+  public static Provider<UserApiService> getProvideUserApiServiceProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
     return impl.provideUserApiServiceProvider;
   }
 
-  public static Provider getVisitorApiServiceProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
+  public static Provider<VisitorApiService> getProvideVisitorApiServiceProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
     return impl.provideVisitorApiServiceProvider;
   }
 
-  public static Provider getVisitorBuildConfigProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
+  public static Provider<VisitorConfig> getProvideVisitorBuildConfigProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
     return impl.provideVisitorBuildConfigProvider;
   }
 
-  public static Provider getWalletApiServiceProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
+  public static Provider<WalletApiService> getProvideWalletApiServiceProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
     return impl.provideWalletApiServiceProvider;
   }
 
-  public static Provider getWalletBuildConfigProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
+  public static Provider<WalletConfig> getProvideWalletBuildConfigProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
     return impl.provideWalletBuildConfigProvider;
   }
 
@@ -276,7 +276,7 @@ final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl extends App_HiltC
    * Each call builds a new HttpClient; the result is not cached. Two calls give two separate
    * clients.
    */
-  public static HttpClient getDoubledHttpClient(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
+  public static OkHttpClient getDoubledHttpClient(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
     return impl.okhttpDoubledOkHttpClient();
   }
 
@@ -284,14 +284,14 @@ final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl extends App_HiltC
    * Each call builds a new HttpClient and RestClient pair. Callers that need one shared instance
    * must keep the result themselves.
    */
-  public static RestClient getDefaultRestClient(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
+  public static Retrofit getDefaultRestClient(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
     return impl.retrofitDefaultRetrofit();
   }
 
   /**
    * Like getDefaultRestClient, this is not cached. It is built on the doubled HttpClient.
    */
-  public static RestClient getDoubledRestClient(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
+  public static Retrofit getDoubledRestClient(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
     return impl.retrofitDoubledRetrofit();
   }
 
@@ -315,47 +315,47 @@ final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl extends App_HiltC
     return impl.loginModule;
   }
 
-  public static Provider getBaseActivityApiServiceProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
+  public static Provider<AuthenticationApi> getProvideBaseActivityApiServiceProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
     return impl.provideBaseActivityApiServiceProvider;
   }
 
-  public static Provider getBookingApiServiceProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
+  public static Provider<BookingApiService> getProvideBookingApiServiceProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
     return impl.provideBookingApiServiceProvider;
   }
 
-  public static Provider getBookingBuildConfigProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
+  public static Provider<BookingBuildConfig> getProvideBookingBuildConfigProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
     return impl.provideBookingBuildConfigProvider;
   }
 
-  public static Provider getBuildConfigProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
+  public static Provider<AppBuildConfig> getProvideBuildConfigProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
     return impl.provideBuildConfigProvider;
   }
 
-  public static Provider getCommonBuildConfigProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
+  public static Provider<CommonBuildConfig> getProvideCommonBuildConfigProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
     return impl.provideCommonBuildConfigProvider;
   }
 
-  public static Provider getCommunityApiServiceProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
+  public static Provider<CommunityApiService> getProvideCommunityApiServiceProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
     return impl.provideCommunityApiServiceProvider;
   }
 
-  public static Provider getCryptographyManagerProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
+  public static Provider<CipherStore> getProvideCryptographyManagerProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
     return impl.provideCryptographyManagerProvider;
   }
 
-  public static Provider getDeviceUtilsProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
+  public static Provider<DeviceInfo> getProvideDeviceUtilsProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
     return impl.provideDeviceUtilsProvider;
   }
 
-  public static Provider getEVChargingApiServiceProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
+  public static Provider<EVChargingApiService> getProvideEVChargingApiServiceProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
     return impl.provideEVChargingApiServiceProvider;
   }
 
-  public static Provider getFeedbackApiServiceProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
+  public static Provider<FeedbackApiService> getProvideFeedbackApiServiceProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
     return impl.provideFeedbackApiServiceProvider;
   }
 
-  public static Provider getHandbookApiServiceProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
+  public static Provider<HandbookApiService> getProvideHandbookApiServiceProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
     return impl.provideHandbookApiServiceProvider;
   }
 
@@ -364,7 +364,7 @@ final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl extends App_HiltC
    * API service built from it, gets its own HttpClient. They share only the singleton SessionStore
    * and AppBuildConfig. A new logging interceptor is also requested on each call.
    */
-  private HttpClient okhttpDefaultOkHttpClient() {
+  private OkHttpClient okhttpDefaultOkHttpClient() {
     return BaseApplicationModule_ProvideOkHttpClient$app_coralsReleaseFactory.provideOkHttpClient$app_coralsRelease(baseApplicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), provideSessionStoreProvider.get(), BaseApplicationModule_GetHttpLoggingInterceptor$app_coralsReleaseFactory.getHttpLoggingInterceptor$app_coralsRelease(baseApplicationModule), provideBuildConfigProvider.get());
   }
 
@@ -373,19 +373,19 @@ final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl extends App_HiltC
    * difference in behaviour lives in BaseApplicationModule. Like the default client, it is built
    * anew on every call.
    */
-  private HttpClient okhttpDoubledOkHttpClient() {
+  private OkHttpClient okhttpDoubledOkHttpClient() {
     return BaseApplicationModule_ProvideOkhttpDoubledClient$app_coralsReleaseFactory.provideOkhttpDoubledClient$app_coralsRelease(baseApplicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), provideSessionStoreProvider.get(), BaseApplicationModule_GetHttpLoggingInterceptor$app_coralsReleaseFactory.getHttpLoggingInterceptor$app_coralsRelease(baseApplicationModule), provideBuildConfigProvider.get());
   }
 
-  public static Provider getKeyCollectionApiServiceProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
+  public static Provider<KeyCollectionApiService> getProvideKeyCollectionApiServiceProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
     return impl.provideKeyCollectionApiServiceProvider;
   }
 
-  public static Provider getLoginApiServiceProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
+  public static Provider<ApiService> getProvideLoginApiServiceProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
     return impl.provideLoginApiServiceProvider;
   }
 
-  public static Provider getLoginBuildConfigProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
+  public static Provider<LoginBuildConfig> getProvideLoginBuildConfigProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
     return impl.provideLoginBuildConfigProvider;
   }
 
@@ -393,7 +393,7 @@ final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl extends App_HiltC
    * Not cached. Each call creates a fresh HttpClient through okhttpDefaultOkHttpClient, then a
    * RestClient on top of it.
    */
-  private RestClient retrofitDefaultRetrofit() {
+  private Retrofit retrofitDefaultRetrofit() {
     return BaseApplicationModule_ProvideRetrofit$app_coralsReleaseFactory.provideRetrofit$app_coralsRelease(baseApplicationModule, okhttpDefaultOkHttpClient(), provideBuildConfigProvider.get());
   }
 
@@ -401,39 +401,39 @@ final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl extends App_HiltC
    * Not cached. This is the only path to the doubled RestClient, which only the smart controls API
    * service (case 11) and getDoubledRestClient use.
    */
-  private RestClient retrofitDoubledRetrofit() {
+  private Retrofit retrofitDoubledRetrofit() {
     return BaseApplicationModule_ProvideRetrofitDoubled$app_coralsReleaseFactory.provideRetrofitDoubled$app_coralsRelease(baseApplicationModule, okhttpDoubledOkHttpClient(), provideBuildConfigProvider.get());
   }
 
-  public static Provider getNotificationsApiServiceProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
+  public static Provider<NotificationsApiService> getProvideNotificationsApiServiceProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
     return impl.provideNotificationsApiServiceProvider;
   }
 
-  public static Provider getProfileApiServiceProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
+  public static Provider<ResidentApi> getProvideProfileApiServiceProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
     return impl.provideProfileApiServiceProvider;
   }
 
-  public static Provider getProfileBuildConfigProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
+  public static Provider<ProfileConfig> getProvideProfileBuildConfigProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
     return impl.provideProfileBuildConfigProvider;
   }
 
-  public static Provider getSeasonParkingApiServiceProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
+  public static Provider<SeasonParkingApiService> getProvideSeasonParkingApiServiceProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
     return impl.provideSeasonParkingApiServiceProvider;
   }
 
-  public static Provider getSessionStoreProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
+  public static Provider<SessionStore> getProvideSessionStoreProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
     return impl.provideSessionStoreProvider;
   }
 
-  public static Provider getSmartControlsApiServiceProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
+  public static Provider<SmartControlsApiService> getProvideSmartControlsApiServiceProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
     return impl.provideSmartControlsApiServiceProvider;
   }
 
-  public static Provider getSmartControlsBuildConfigProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
+  public static Provider<AppConfig> getProvideSmartControlsBuildConfigProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
     return impl.provideSmartControlsBuildConfigProvider;
   }
 
-  public static Provider getSmartControlsFirebaseDatabaseProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
+  public static Provider<FirebaseDatabase> getProvideSmartControlsFirebaseDatabaseProvider(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
     return impl.provideSmartControlsFirebaseDatabaseProvider;
   }
 

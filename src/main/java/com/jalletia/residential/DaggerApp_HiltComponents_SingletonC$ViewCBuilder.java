@@ -1,6 +1,6 @@
 package com.jalletia.residential;
 
-import view.ViewMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.view.View;
 
@@ -29,7 +29,7 @@ final class DaggerApp_HiltComponents_SingletonC$ViewCBuilder implements App_Hilt
 
   public DaggerApp_HiltComponents_SingletonC$ViewCBuilder(DaggerApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
       DaggerApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl,
-      DaggerApp_HiltComponents_SingletonC$ActivityCImpl activityCImpl, ViewMarker marker) {
+      DaggerApp_HiltComponents_SingletonC$ActivityCImpl activityCImpl, DefaultConstructorMarker marker) {
     this(singletonCImpl, activityRetainedCImpl, activityCImpl);
   }
 

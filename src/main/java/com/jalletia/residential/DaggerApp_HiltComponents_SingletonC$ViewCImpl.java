@@ -2,7 +2,7 @@ package com.jalletia.residential;
 
 import android.view.View;
 
-import androidx.appcompat.widget.t0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * View component under an activity. It keeps references to its parents but defines no bindings of
@@ -35,7 +35,7 @@ final class DaggerApp_HiltComponents_SingletonC$ViewCImpl extends App_HiltCompon
    */
   public DaggerApp_HiltComponents_SingletonC$ViewCImpl(DaggerApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
       DaggerApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl,
-      DaggerApp_HiltComponents_SingletonC$ActivityCImpl activityCImpl, View viewParam, t0_2 marker) {
+      DaggerApp_HiltComponents_SingletonC$ActivityCImpl activityCImpl, View viewParam, DefaultConstructorMarker marker) {
     this(singletonCImpl, activityRetainedCImpl, activityCImpl, viewParam);
   }
 }

@@ -1,6 +1,6 @@
 package com.jalletia.residential;
 
-import android.support.v4.media.a_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -24,7 +24,7 @@ final class DaggerApp_HiltComponents_SingletonC$ViewModelCBuilder implements App
   }
 
   public DaggerApp_HiltComponents_SingletonC$ViewModelCBuilder(DaggerApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
-      DaggerApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl, a_2 marker) {
+      DaggerApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl, DefaultConstructorMarker marker) {
     this(singletonCImpl, activityRetainedCImpl);
   }
 

@@ -1,6 +1,6 @@
 package com.jalletia.residential;
 
-import accessor.StringBuilderFactory;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -214,7 +214,7 @@ final class DaggerApp_HiltComponents_SingletonC$ViewModelCImpl extends App_HiltC
   public DaggerApp_HiltComponents_SingletonC$ViewModelCImpl(
       DaggerApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
       DaggerApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl,
-      SavedStateHandle savedStateHandleParam, StringBuilderFactory stringBuilderFactory) {
+      SavedStateHandle savedStateHandleParam, DefaultConstructorMarker stringBuilderFactory) {
     this(singletonCImpl, activityRetainedCImpl, savedStateHandleParam);
   }
 

@@ -2,7 +2,7 @@ package com.jalletia.residential;
 
 import android.view.View;
 
-import fragment.FragmentMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import dagger.internal.Preconditions;
 
@@ -35,7 +35,7 @@ final class DaggerApp_HiltComponents_SingletonC$ViewWithFragmentCBuilder
   public DaggerApp_HiltComponents_SingletonC$ViewWithFragmentCBuilder(DaggerApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
       DaggerApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl,
       DaggerApp_HiltComponents_SingletonC$ActivityCImpl activityCImpl,
-      DaggerApp_HiltComponents_SingletonC$FragmentCImpl fragmentCImpl, FragmentMarker marker) {
+      DaggerApp_HiltComponents_SingletonC$FragmentCImpl fragmentCImpl, DefaultConstructorMarker marker) {
     this(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
   }
 

@@ -2,7 +2,7 @@ package com.jalletia.residential;
 
 import android.view.View;
 
-import extensions.StringExtensions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * View-with-fragment component. It keeps all four parent links but defines no bindings, and it
@@ -40,7 +40,7 @@ final class DaggerApp_HiltComponents_SingletonC$ViewWithFragmentCImpl extends Ap
   public DaggerApp_HiltComponents_SingletonC$ViewWithFragmentCImpl(DaggerApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
       DaggerApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl,
       DaggerApp_HiltComponents_SingletonC$ActivityCImpl activityCImpl,
-      DaggerApp_HiltComponents_SingletonC$FragmentCImpl fragmentCImpl, View viewParam, StringExtensions marker) {
+      DaggerApp_HiltComponents_SingletonC$FragmentCImpl fragmentCImpl, View viewParam, DefaultConstructorMarker marker) {
     this(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, viewParam);
   }
 }

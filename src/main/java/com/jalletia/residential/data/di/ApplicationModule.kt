@@ -19,7 +19,7 @@ import retrofit2.Retrofit
 import services.FeedbackApiService
 import services.HandbookApiService
 import app.drareza.AppConfig as SmartControlsConfig
-import smartcontrols.SmartControlsManager
+import app.drareza.DrarezaSessionManager as SmartControlsManager
 import smartcontrolsapi.SmartControlsApiService
 import visitorapi.VisitorApiService
 import visitorconfig.VisitorConfig

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import booking.BookingApiService;
+import bookingapi.BookingApiService;
 
 /**
  * Dagger factory that asks the module for a BookingApiService built on the Retrofit instance

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import feedback.FeedbackApiService;
+import services.FeedbackApiService;
 
 /**
  * Dagger factory for FeedbackApiService over the RetrofitDefault client; the singleton scope named

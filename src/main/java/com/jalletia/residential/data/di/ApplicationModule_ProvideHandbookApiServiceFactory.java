@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import feedback.HandbookApiService;
+import services.HandbookApiService;
 
 /**
  * Dagger factory for HandbookApiService, imported from the feedback package, built on the

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import smartcontrolsapi.ApiService;
+import smartcontrolsapi.SmartControlsApiService;
 
 /**
  * Dagger factory for the smartcontrolsapi ApiService; unlike most services here it uses the
@@ -20,7 +20,7 @@ import smartcontrolsapi.ApiService;
 @DaggerGenerated
 @QualifierMetadata("com.jalletia.residential.data.di.BaseApplicationModule.RetrofitDoubled")
 @ScopeMetadata("javax.inject.Singleton")
-public final class ApplicationModule_ProvideSmartControlsApiServiceFactory implements Factory<ApiService> {
+public final class ApplicationModule_ProvideSmartControlsApiServiceFactory implements Factory<SmartControlsApiService> {
   private final ApplicationModule module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -32,7 +32,7 @@ public final class ApplicationModule_ProvideSmartControlsApiServiceFactory imple
   }
 
   @Override
-  public ApiService get() {
+  public SmartControlsApiService get() {
     // Retrofit is taken from the RetrofitDoubled provider on each call.
     return provideSmartControlsApiService(module, retrofitProvider.get());
   }
@@ -42,7 +42,7 @@ public final class ApplicationModule_ProvideSmartControlsApiServiceFactory imple
     return new ApplicationModule_ProvideSmartControlsApiServiceFactory(module, retrofitProvider);
   }
 
-  public static ApiService provideSmartControlsApiService(ApplicationModule instance,
+  public static SmartControlsApiService provideSmartControlsApiService(ApplicationModule instance,
       Retrofit retrofit) {
     // Throws on a null module result instead of injecting null.
     return Preconditions.checkNotNullFromProvides(instance.provideSmartControlsApiService(retrofit));

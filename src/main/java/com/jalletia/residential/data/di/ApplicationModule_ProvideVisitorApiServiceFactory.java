@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import visitor.ApiService;
+import visitorapi.VisitorApiService;
 
 /**
  * Dagger factory for the visitor ApiService on the RetrofitDefault client; the name clashes with
@@ -19,7 +19,7 @@ import visitor.ApiService;
 @DaggerGenerated
 @QualifierMetadata("com.jalletia.residential.data.di.BaseApplicationModule.RetrofitDefault")
 @ScopeMetadata("javax.inject.Singleton")
-public final class ApplicationModule_ProvideVisitorApiServiceFactory implements Factory<ApiService> {
+public final class ApplicationModule_ProvideVisitorApiServiceFactory implements Factory<VisitorApiService> {
   private final ApplicationModule module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -31,7 +31,7 @@ public final class ApplicationModule_ProvideVisitorApiServiceFactory implements 
   }
 
   @Override
-  public ApiService get() {
+  public VisitorApiService get() {
     // Retrofit is pulled from its provider each time; sharing comes from that provider's scope.
     return provideVisitorApiService(module, retrofitProvider.get());
   }
@@ -41,7 +41,7 @@ public final class ApplicationModule_ProvideVisitorApiServiceFactory implements 
     return new ApplicationModule_ProvideVisitorApiServiceFactory(module, retrofitProvider);
   }
 
-  public static ApiService provideVisitorApiService(ApplicationModule instance, Retrofit retrofit) {
+  public static VisitorApiService provideVisitorApiService(ApplicationModule instance, Retrofit retrofit) {
     // Null from the module method is rejected here.
     return Preconditions.checkNotNullFromProvides(instance.provideVisitorApiService(retrofit));
   }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import wallet.ApiService;
+import walletapi.WalletApiService;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ import retrofit2.Retrofit;
 @DaggerGenerated
 @QualifierMetadata("com.jalletia.residential.data.di.BaseApplicationModule.RetrofitDefault")
 @ScopeMetadata("javax.inject.Singleton")
-public final class ApplicationModule_ProvideWalletApiServiceFactory implements Factory<ApiService> {
+public final class ApplicationModule_ProvideWalletApiServiceFactory implements Factory<WalletApiService> {
   private final ApplicationModule module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -31,7 +31,7 @@ public final class ApplicationModule_ProvideWalletApiServiceFactory implements F
   }
 
   @Override
-  public ApiService get() {
+  public WalletApiService get() {
     // Retrofit comes from its provider on each call.
     return provideWalletApiService(module, retrofitProvider.get());
   }
@@ -41,7 +41,7 @@ public final class ApplicationModule_ProvideWalletApiServiceFactory implements F
     return new ApplicationModule_ProvideWalletApiServiceFactory(module, retrofitProvider);
   }
 
-  public static ApiService provideWalletApiService(ApplicationModule instance, Retrofit retrofit) {
+  public static WalletApiService provideWalletApiService(ApplicationModule instance, Retrofit retrofit) {
     // Throws if the module returns null instead of an ApiService.
     return Preconditions.checkNotNullFromProvides(instance.provideWalletApiService(retrofit));
   }

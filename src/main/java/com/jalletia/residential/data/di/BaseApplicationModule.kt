@@ -1,7 +1,7 @@
 package com.jalletia.residential.data.di
 
 import android.content.Context
-import base.BaseActivityApiService
+import app.base.AuthenticationApi as BaseActivityApiService
 import config.AppBuildConfig
 import common.CommonBuildConfig as AppConfig
 import app.listeners2.DeviceInfo
@@ -13,14 +13,15 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
-import loginapi.LoginApiService
+import app.api.resident.ApiService as LoginApiService
 import app.network.ConnectivityInterceptor
 import app.network.CookieInterceptor
 import app.network.SessionCookieSaver
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import profileapi.ProfileApiService
+import app.api.ResidentApi as ProfileApiService
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import services.CommunityApiService
 import services.EVChargingApiService
 import services.KeyCollectionApiService
@@ -162,7 +163,7 @@ class BaseApplicationModule {
         val builder: Retrofit.Builder = Retrofit.Builder().apply {
             baseUrl(buildConfig.baseUrl)
             // The same converter factory is used for every service made from this Retrofit.
-            addConverterFactory(me.a_2.c())
+            addConverterFactory(GsonConverterFactory.create())
             client(okHttpClient)
         }
 
@@ -176,7 +177,7 @@ class BaseApplicationModule {
 
         val builder: Retrofit.Builder = Retrofit.Builder().apply {
             baseUrl(buildConfig.baseUrl)
-            addConverterFactory(me.a_2.c())
+            addConverterFactory(GsonConverterFactory.create())
             client(okHttpClient)
         }
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import api.CommunityApiService;
+import services.CommunityApiService;
 
 /**
  * Dagger factory for CommunityApiService built from the Retrofit bound under the RetrofitDefault

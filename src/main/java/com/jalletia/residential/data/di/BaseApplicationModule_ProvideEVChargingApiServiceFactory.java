@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import api.EVChargingApiService;
+import services.EVChargingApiService;
 
 /**
  * Dagger factory for EVChargingApiService over the RetrofitDefault Retrofit. Singleton scope means

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import api.KeyCollectionApiService;
+import services.KeyCollectionApiService;
 
 /**
  * Dagger factory for KeyCollectionApiService built on the RetrofitDefault Retrofit. Singleton

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import login.ApiService;
+import app.api.resident.ApiService;
 
 /**
  * Dagger factory for login ApiService on the RetrofitDefault Retrofit. Singleton scope makes the

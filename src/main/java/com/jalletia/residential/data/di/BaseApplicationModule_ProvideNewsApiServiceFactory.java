@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import api.NewsApiService;
+import services.NewsApiService;
 
 /**
  * Dagger factory for NewsApiService over the RetrofitDefault Retrofit. With Singleton scope the

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import api.NotificationsApiService;
+import services.NotificationsApiService;
 
 /**
  * Dagger factory for NotificationsApiService built on the RetrofitDefault Retrofit. Singleton

@@ -8,9 +8,9 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import le.z_2;
+import retrofit2.Retrofit;
 
-import api.ApiService;
+import services.SeasonParkingApiService;
 
 /**
  * Factory for the season-parking ApiService, built from the Retrofit instance qualified as
@@ -19,31 +19,31 @@ import api.ApiService;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("com.jalletia.residential.data.di.BaseApplicationModule.RetrofitDefault")
 @DaggerGenerated
-public final class BaseApplicationModule_ProvideSeasonParkingApiServiceFactory implements Factory<ApiService> {
+public final class BaseApplicationModule_ProvideSeasonParkingApiServiceFactory implements Factory<SeasonParkingApiService> {
   private final BaseApplicationModule module;
 
-  private final Provider<z_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public BaseApplicationModule_ProvideSeasonParkingApiServiceFactory(BaseApplicationModule module,
-      Provider<z_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
-  public ApiService get() {
+  public SeasonParkingApiService get() {
     // Each call asks the provider for the retrofit instance and calls the module again, so caching
     // depends on the binding scope.
     return provideSeasonParkingApiService(module, retrofitProvider.get());
   }
 
   public static BaseApplicationModule_ProvideSeasonParkingApiServiceFactory create(
-      BaseApplicationModule module, Provider<z_2> retrofitProvider) {
+      BaseApplicationModule module, Provider<Retrofit> retrofitProvider) {
     return new BaseApplicationModule_ProvideSeasonParkingApiServiceFactory(module, retrofitProvider);
   }
 
-  public static ApiService provideSeasonParkingApiService(BaseApplicationModule instance,
-      z_2 retrofit) {
+  public static SeasonParkingApiService provideSeasonParkingApiService(BaseApplicationModule instance,
+      Retrofit retrofit) {
     // Throws if the module method returns null, since provides methods may not yield null.
     return Preconditions.checkNotNullFromProvides(instance.provideSeasonParkingApiService(retrofit));
   }

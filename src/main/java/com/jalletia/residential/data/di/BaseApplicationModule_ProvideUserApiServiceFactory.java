@@ -8,9 +8,9 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import le.z_2;
+import retrofit2.Retrofit;
 
-import api.UserApiService;
+import services.UserApiService;
 
 /**
  * Factory for UserApiService over the RetrofitDefault Retrofit instance; scope is enforced by the
@@ -22,10 +22,10 @@ import api.UserApiService;
 public final class BaseApplicationModule_ProvideUserApiServiceFactory implements Factory<UserApiService> {
   private final BaseApplicationModule module;
 
-  private final Provider<z_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public BaseApplicationModule_ProvideUserApiServiceFactory(BaseApplicationModule module,
-      Provider<z_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -37,12 +37,12 @@ public final class BaseApplicationModule_ProvideUserApiServiceFactory implements
   }
 
   public static BaseApplicationModule_ProvideUserApiServiceFactory create(
-      BaseApplicationModule module, Provider<z_2> retrofitProvider) {
+      BaseApplicationModule module, Provider<Retrofit> retrofitProvider) {
     return new BaseApplicationModule_ProvideUserApiServiceFactory(module, retrofitProvider);
   }
 
   public static UserApiService provideUserApiService(BaseApplicationModule instance,
-      z_2 retrofit) {
+      Retrofit retrofit) {
     // Rejects a null result from the module's provides method with an exception.
     return Preconditions.checkNotNullFromProvides(instance.provideUserApiService(retrofit));
   }

@@ -1,0 +1,30 @@
+package com.jalletia.resi_profile.ui.main.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+/**
+ * Installed in ViewModelComponent so the binding exists only while a view model is being created.
+ */
+@dagger.Module
+@InstallIn(ViewModelComponent.class)
+public abstract class ManageAccountViewModel_HiltModules$BindsModule {
+  private ManageAccountViewModel_HiltModules$BindsModule() {
+  }
+
+  /**
+   * The string key must equal the one in the matching KeyModule for lookup by class name.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("com.jalletia.resi_profile.ui.main.viewmodel.ManageAccountViewModel")
+  @HiltViewModelMap
+  public abstract ViewModel binds(
+      ManageAccountViewModel vm);
+}

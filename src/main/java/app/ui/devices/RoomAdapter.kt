@@ -2,14 +2,14 @@ package app.ui.devices
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.ViewGroup
 import app.base.BaseListAdapter
 import app.base.BaseViewHolder
 import app.callbacks.RoomListener
 import app.device.DeviceGroup
-import app.listeners.ItemClickListener
-import app.res.StringResourceIds
-import app.rooms.binding.RoomBinding
+import net.tangs.keppelapp.R
+import app.ui.binding.RoomBinding
 
 class RoomAdapter(
     val context: Context,
@@ -33,14 +33,19 @@ class RoomAdapter(
             // plural one.
             viewBinding.tvDeviceCount.text =
                 context.getString(
-                    if (item.smartDevices.size != 1) StringResourceIds.controls_multiple_devices_total else StringResourceIds.controls_single_device_total,
+                    if (item.smartDevices.size != 1) R.string.controls_multiple_devices_total else R.string.controls_single_device_total,
                     item.smartDevices.size
                 )
 
             // The shuffle button's touch listener gets this holder and 0.
-            viewBinding.btnShuffle.setOnTouchListener(RoomTouchListener(this, 0))
+            viewBinding.btnShuffle.setOnTouchListener { _, event ->
+                if (event.actionMasked == MotionEvent.ACTION_DOWN) {
+                    callback.onStartDrag(this)
+                }
+                false
+            }
             // Tapping the row reports the group with code 4.
-            viewBinding.root.setOnClickListener(ItemClickListener(this, item, position, 4))
+            viewBinding.root.setOnClickListener { callback.onItemClick(it, item, position) }
         }
     }
 }

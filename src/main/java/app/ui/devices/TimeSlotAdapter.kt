@@ -7,7 +7,7 @@ import app.base.BaseListAdapter
 import app.base.BaseViewHolder
 import app.device.AppointmentTimeSlot
 import callbacks.OnItemClickListener
-import app.res.LayoutResourceIds
+import net.tangs.keppelapp.R
 import app.ui.binding.CheckBoxRowBinding
 
 /**
@@ -35,7 +35,7 @@ class TimeSlotAdapter(
         val binding = CheckBoxRowBinding.bind(
             LayoutInflater
                 .from(parent.context)
-                .inflate(LayoutResourceIds.item_smart_home_activation_time_slot, parent, false)
+                .inflate(R.layout.item_smart_home_activation_time_slot, parent, false)
         )
         return TimeSlotViewHolder(binding)
     }
@@ -48,7 +48,7 @@ class TimeSlotAdapter(
 
     ) : BaseViewHolder<AppointmentTimeSlot>(binding.root) {
 
-        override fun onBindViewHolder(item: AppointmentTimeSlot, position: Int) {
+        override fun bind(item: AppointmentTimeSlot, position: Int) {
             binding.apply {
 
                 checkBox.text = item.name

@@ -1,6 +1,6 @@
 package com.jalletia.resi_booking.ui.main.view
 
-import a9.BookingItem
+import app.booking.BookingItem
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
@@ -11,7 +11,6 @@ import com.jalletia.resi_booking.ui.main.viewmodel.BookingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import callbacks.OnItemClickListener
 import javax.inject.Inject
-import app.base.showErrorMessage
 import app.listeners2.QueryResult
 import app.listeners2.SessionStore
 import app.listeners2.Status
@@ -19,7 +18,7 @@ import bookingconfig.BookingBuildConfig as BookingConfig
 import java.util.TimeZone
 
 @AndroidEntryPoint
-class BookingListFragment : BookingListFragmentBase() {
+class BookingListFragment : Hilt_BookingListFragment() {
     @Inject
     lateinit var sessionStore: SessionStore
 
@@ -41,7 +40,7 @@ class BookingListFragment : BookingListFragmentBase() {
     override fun initListeners() {
         super.initListeners()
 
-        viewBinding.noBookingAdd.setOnClickListener(this)
+        viewBinding.btnEmptyAction.setOnClickListener(this)
     }
 
     override fun initObservers() {
@@ -57,7 +56,7 @@ class BookingListFragment : BookingListFragmentBase() {
             val resource = result!!
             showProgressBar(false)
 
-            viewBinding.swipeRefreshLayout.isRefreshing = false
+            viewBinding.swipeRefresh.isRefreshing = false
 
             when (resource.status) {
                 Status.SUCCESS -> {
@@ -73,39 +72,39 @@ class BookingListFragment : BookingListFragmentBase() {
                     })
 
                     bookingAdapter.setItems(bookingList)
-                    viewBinding.listView.adapter = bookingAdapter
+                    viewBinding.recyclerView.adapter = bookingAdapter
                 }
                 else -> {
-                    showErrorMessage(this@BookingListFragment, resource.errCode, message = resource.message!!)
+                    showErrorMessage(resource.code, message = resource.message!!)
                 }
             }
 
             // This check also runs after an error; in that case bookingList still holds the
             // previous successful result, so rows stay visible after a failed refresh.
             if (bookingList.size > 0) {
-                viewBinding.noBookingView.visibility = View.GONE
-                viewBinding.noBookingTitle.visibility = View.GONE
-                viewBinding.noBookingDesc.visibility = View.GONE
-                viewBinding.noBookingAdd.visibility = View.GONE
+                viewBinding.imgEmpty.visibility = View.GONE
+                viewBinding.tvEmptyTitle.visibility = View.GONE
+                viewBinding.tvEmptyDesc.visibility = View.GONE
+                viewBinding.btnEmptyAction.visibility = View.GONE
             } else {
                 // Page 0 lists active bookings and shows the add button; any other page lists past
                 // bookings and shows only a text line.
                 if (currentPage == 0) {
-                    viewBinding.noBookingView.visibility = View.VISIBLE
-                    viewBinding.noBookingView.setImageResource(R.drawable.empty_bookings)
+                    viewBinding.imgEmpty.visibility = View.VISIBLE
+                    viewBinding.imgEmpty.setImageResource(R.drawable.empty_bookings)
 
-                    viewBinding.noBookingAdd.visibility = View.VISIBLE
-                    viewBinding.noBookingAdd.text = getString(R.string.booking_no_record_add)
+                    viewBinding.btnEmptyAction.visibility = View.VISIBLE
+                    viewBinding.btnEmptyAction.text = getString(R.string.booking_no_record_add)
 
-                    viewBinding.noBookingTitle.visibility = View.VISIBLE
-                    viewBinding.noBookingDesc.visibility = View.VISIBLE
+                    viewBinding.tvEmptyTitle.visibility = View.VISIBLE
+                    viewBinding.tvEmptyDesc.visibility = View.VISIBLE
 
-                    viewBinding.noBookingTitle.text = getString(R.string.booking_active_no_record_title)
-                    viewBinding.noBookingDesc.text = getString(R.string.booking_active_no_record_desc)
+                    viewBinding.tvEmptyTitle.text = getString(R.string.booking_active_no_record_title)
+                    viewBinding.tvEmptyDesc.text = getString(R.string.booking_active_no_record_desc)
                 }
                 else {
-                    viewBinding.noBookingDesc.text = getString(R.string.booking_past_no_record)
-                    viewBinding.noBookingDesc.visibility = View.VISIBLE
+                    viewBinding.tvEmptyDesc.text = getString(R.string.booking_past_no_record)
+                    viewBinding.tvEmptyDesc.visibility = View.VISIBLE
                 }
             }
         }
@@ -122,14 +121,14 @@ class BookingListFragment : BookingListFragmentBase() {
         }, showTimeZone, appTimeZone ?: "")
 
         bookingAdapter.setItems(bookingList)
-        viewBinding.listView.adapter = bookingAdapter
+        viewBinding.recyclerView.adapter = bookingAdapter
 
         refreshPage()
     }
 
     override fun onClick(view: View?) {
         super.onClick(view)
-        val addButton = viewBinding.noBookingAdd
+        val addButton = viewBinding.btnEmptyAction
         if (view == addButton) {
             findNavController().navigate(R.id.action_new_booking, null, null)
         }
@@ -180,7 +179,7 @@ class BookingListFragment : BookingListFragmentBase() {
         // Rebinding the current list keeps rows already loaded visible in the new adapter without
         // waiting for another fetch.
         bookingAdapter.setItems(bookingList)
-        viewBinding.listView.adapter = bookingAdapter
+        viewBinding.recyclerView.adapter = bookingAdapter
     }
 
     override fun onStop() {
@@ -203,7 +202,7 @@ class BookingListFragment : BookingListFragmentBase() {
             val isActive = if (currentPage == 0) true else false
             val id = userSession.unit!!.id
 
-            viewModel.process(viewModel.bookingData, viewModel.apiService.getBookings(viewModel.config.companyId, id, isActive))
+            viewModel.loadBookings(id, isActive)
         }
     }
 

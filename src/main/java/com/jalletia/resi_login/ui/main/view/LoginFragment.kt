@@ -29,14 +29,13 @@ import com.jalletia.resi_login.ui.main.viewmodel.LoginViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.crypto.Cipher
 import javax.inject.Inject
-import app.base.BaseFragment
 import biometric.BiometricPromptFactory
 import app.crypto.cipher.CipherStore
 import app.crypto.cipher.CipherTextWrapper
 import databinding.LoginFragmentBinding
 import app.model.UserProfile
 import navigation.AppNavigator
-import ui.createAlertDialog
+import dialogs.confirmDialog
 import app.listeners2.Status as ActionTypes
 import app.listeners2.AppUtils
 import app.listeners2.QueryResult as ReturnObject
@@ -45,7 +44,7 @@ import app.listeners2.addTextWatcher
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class LoginFragment : BaseFragment() {
+class LoginFragment : Hilt_LoginFragment() {
 
     val viewModel by viewModels<LoginViewModel>()
 
@@ -210,7 +209,7 @@ class LoginFragment : BaseFragment() {
      * must match the alias used for encryption, or decryption fails.
      */
     private fun getCipherWithSecretKeyForDecryption(cipherTextWrapper: CipherTextWrapper): Cipher? {
-        val secretKeyName = viewModel.config.appId + "SECRET_KEY"
+        val secretKeyName = "${viewModel.config.appId}SECRET_KEY"
         if (cipherTextWrapper.initializationVector == null) {
             return null
         }
@@ -218,7 +217,7 @@ class LoginFragment : BaseFragment() {
     }
 
     private fun getCipherWithSecretKeyForEncryption(): Cipher {
-        val secretKeyName = viewModel.config.appId + "SECRET_KEY"
+        val secretKeyName = "${viewModel.config.appId}SECRET_KEY"
         return cryptographyManager.createEncryptCipher(secretKeyName, biometricSupported)
     }
 
@@ -311,15 +310,15 @@ class LoginFragment : BaseFragment() {
                 // A secure device can fall back to the screen-lock PIN, so no crypto object is
                 // used.
                 if (isDeviceSecure) {
-                    createAlertDialog(
+                    confirmDialog(
                         title = "No Biometrics Enrolled",
                         message = "There are no biometrics enrolled in this device. Would you like to use your pin instead?",
-                        positiveText = "Yes, Use Pin",
-                        negativeText = "No, Create Biometrics",
-                        onPositiveClicked = {
+                        positive = "Yes, Use Pin",
+                        negative = "No, Create Biometrics",
+                        onConfirm = {
                             showFastLoginPrompt(false)
                         },
-                        onNegativeClicked = {
+                        onCancel = {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                                 startFingerprintEnrollment()
                             } else {
@@ -328,19 +327,19 @@ class LoginFragment : BaseFragment() {
                         }
                     ).show(requireActivity().supportFragmentManager, "")
                 } else {
-                    createAlertDialog(
+                    confirmDialog(
                         title = "Biometrics Enrollment Required",
                         message = "Would you like to enroll your biometrics now?",
-                        positiveText = "Yes, Go To Settings",
-                        negativeText = "No, Use App Password",
-                        onPositiveClicked = {
+                        positive = "Yes, Go To Settings",
+                        negative = "No, Use App Password",
+                        onConfirm = {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                                 startFingerprintEnrollment()
                             } else {
                                 gotoSecuritySettings()
                             }
                         },
-                        onNegativeClicked = {
+                        onCancel = {
                             doFetchProfile()
                         }
                     ).show(requireActivity().supportFragmentManager, "")
@@ -352,12 +351,12 @@ class LoginFragment : BaseFragment() {
                     // Without biometric hardware the screen lock still gates saving.
                     showFastLoginPrompt(false)
                 } else {
-                    createAlertDialog(
+                    confirmDialog(
                         title = "Screen Lock Required",
                         message = "Would you like to set up screen lock now?",
-                        positiveText = "Yes, Go To Settings",
-                        negativeText = "No, Stay",
-                        onPositiveClicked = {
+                        positive = "Yes, Go To Settings",
+                        negative = "No, Stay",
+                        onConfirm = {
                             gotoSecuritySettings()
                         }
                     ).show(requireActivity().supportFragmentManager, "")
@@ -436,11 +435,11 @@ class LoginFragment : BaseFragment() {
 
     override fun initListeners() {
         addTextWatcher(
-            editText = viewBinding.etUsername,
-            afterTextChanged = {
+            viewBinding.etUsername,
+            {
                 doTextChanged()
             },
-            doAfterTextChanged = { text ->
+            { text ->
                 viewBinding.userNameLayout.error = null
                 if (text.contains(" ")) {
                     // Spaces are stripped by rewriting the text. The rewrite fires the watcher
@@ -453,11 +452,11 @@ class LoginFragment : BaseFragment() {
             }
         )
         addTextWatcher(
-            editText = viewBinding.etPassword,
-            afterTextChanged = {
+            viewBinding.etPassword,
+            {
                 doTextChanged()
             },
-            doAfterTextChanged = {
+            {
                 viewBinding.passwordLayout.error = null
             }
         )
@@ -504,19 +503,19 @@ class LoginFragment : BaseFragment() {
                     // The previous session is cleared before saving credentials or fetching the
                     // profile.
                     navigation.destroyUserSession(requireActivity() as AppCompatActivity)
-                    logger.s(ResultLogMessage(loginResult))
+                    logger.s(LoginSuccessMessage(loginResult))
                     // The offer to enable biometrics is made only when none are stored, so
                     // existing credentials are never overwritten from here.
                     if (viewModel.config.enableBiometrics && cipherTextWrapper == null) {
-                        createAlertDialog(
+                        confirmDialog(
                             title = getString(R.string.biometric_authorize_title),
                             message = getString(R.string.biometric_authorize_description),
-                            positiveText = getString(R.string.biometric_authorize_ok),
-                            negativeText = getString(R.string.biometric_authorize_cancel),
-                            onPositiveClicked = {
+                            positive = getString(R.string.biometric_authorize_ok),
+                            negative = getString(R.string.biometric_authorize_cancel),
+                            onConfirm = {
                                 showBiometricPromptForEncryption()
                             },
-                            onNegativeClicked = {
+                            onCancel = {
                                 doFetchProfile()
                             }
                         ).show(requireActivity().supportFragmentManager, "")
@@ -527,12 +526,12 @@ class LoginFragment : BaseFragment() {
 
                 // The positive choice goes to the biometric save flow, as in the code below.
                 ActionTypes.DEFAULT_PASSWORD -> {
-                    createAlertDialog(
+                    confirmDialog(
                         title = getString(CommonR.string.alert),
                         message = loginResult.message!!,
-                        positiveText = getString(CommonR.string.reset),
-                        negativeText = getString(CommonR.string.ok),
-                        onPositiveClicked = {
+                        positive = getString(CommonR.string.reset),
+                        negative = getString(CommonR.string.ok),
+                        onConfirm = {
                             showBiometricPromptForEncryption()
                         }
                     ).show(requireActivity().supportFragmentManager, "")
@@ -605,12 +604,12 @@ class LoginFragment : BaseFragment() {
                 if (installationId.isNullOrEmpty()) {
                     findNavController().navigate(R.id.action_sign_up)
                 } else {
-                    createAlertDialog(
+                    confirmDialog(
                         title = getString(CommonR.string.alert),
                         message = getString(R.string.login_previously_message),
-                        positiveText = getString(CommonR.string.reset),
-                        negativeText = getString(CommonR.string.cancel),
-                        onPositiveClicked = {
+                        positive = getString(CommonR.string.reset),
+                        negative = getString(CommonR.string.cancel),
+                        onConfirm = {
                             showProgressBar(true)
                             viewModel.reset()
                         }
@@ -639,6 +638,13 @@ class LoginFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The device token sent with login and sign-up requests; as with analytics in
+        // BaseFragment, nothing is fetched while FirebaseApp is not initialized.
+        try {
+            FirebaseMessaging.getInstance().token.addOnCompleteListener(FcmTokenListener(this))
+        } catch (e: IllegalStateException) {
+            logger.debugLazy { "FirebaseApp is not initialized" }
+        }
         // Activity result launchers must be registered before the fragment starts, which is why
         // this happens in onCreate.
         fingerprintRegistration = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 import app.listeners2.DeviceInfo;
 import app.listeners2.SessionStore;
 
-import api.ApiService;
+import app.api.resident.ApiService;
 import loginconfig.LoginBuildConfig;
 
 @ScopeMetadata

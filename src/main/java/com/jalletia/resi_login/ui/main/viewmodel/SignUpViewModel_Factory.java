@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import app.listeners2.SessionStore;
 
-import api.ApiService;
+import app.api.resident.ApiService;
 import loginconfig.LoginBuildConfig;
 
 @ScopeMetadata

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ManageRoomsBinding
-import com.jalletia.resi_smart_controls.R
+import net.tangs.keppelapp.R
 import com.jalletia.resi_smart_controls.ui.main.viewmodel.ManageRoomsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.showConfirmDialog
@@ -19,7 +19,7 @@ import app.listeners2.Status
 import app.dialog.RoomDeviceListSheet
 import app.listeners2.addTextWatcher
 import javax.inject.Inject
-import com.jalletia.resi_common.R as CommonR
+import net.tangs.keppelapp.R as CommonR
 
 @AndroidEntryPoint
 class ManageRoomsFragment : Hilt_ManageRoomsFragment(), View.OnClickListener {

@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.base.BaseFragment
 import com.google.android.material.tabs.TabLayoutMediator
-import com.jalletia.resi_smart_controls.R
+import net.tangs.keppelapp.R
 import app.drareza.AppConfig
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentRoutinesBinding
@@ -16,7 +16,7 @@ import javax.inject.Inject
 import com.jalletia.resi_smart_controls.app.navigation.Navigator
 
 @AndroidEntryPoint
-class RoutinesFragment : BaseFragment() {
+class RoutinesFragment : Hilt_RoutinesFragment() {
 
     @Inject
     lateinit var config: AppConfig

@@ -1,6 +1,6 @@
 package com.jalletia.resi_smart_controls.ui.main.viewmodel
 
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import app.device.DeviceGroup
 import app.drareza.AppConfig
@@ -12,15 +12,15 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import api.ApiService
+import smartcontrolsapi.SmartControlsApiService as ApiService
 
 @HiltViewModel
 class RoomsViewModel @Inject constructor(
-    private val sessionStore: SessionStore,
+    val sessionStore: SessionStore,
     private val apiService: ApiService,
     private val config: AppConfig) : BaseViewModel() {
 
-    private val roomsResult = v_2<Resource<QueryResult<DeviceGroup>>>()
+    private val roomsResult = MutableLiveData<Resource<QueryResult<DeviceGroup>>>()
     val roomsLive = roomsResult
 
     /**
@@ -33,6 +33,10 @@ class RoomsViewModel @Inject constructor(
      * Rooms are numbered from 1 in list order, e.g. [kitchen, bedroom] gives kitchen=1, bedroom=2;
      * throws if the session has no unit.
      */
+    fun getDeviceGroup(unitId: Long) {
+        enqueueRequest(roomsResult, apiService.getDeviceGroups(config.condoId, unitId))
+    }
+
     fun saveRoomOrder(deviceGroupList: ArrayList<DeviceGroup>) {
         val sessionData = sessionStore.userData
         val request = JsonObject()

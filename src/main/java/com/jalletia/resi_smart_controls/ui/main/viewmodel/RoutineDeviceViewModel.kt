@@ -1,7 +1,7 @@
 package com.jalletia.resi_smart_controls.ui.main.viewmodel
 
 import androidx.lifecycle.LiveData
-import api.ApiService
+import smartcontrolsapi.SmartControlsApiService as ApiService
 import app.base.BaseViewModel
 import app.listeners2.QueryResult
 import app.listeners2.Resource
@@ -10,7 +10,7 @@ import app.listeners2.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.device.Device
-import model.Routine
+import app.device.DaySchedule as Routine
 import app.drareza.AppConfig
 
 @HiltViewModel

@@ -1,0 +1,118 @@
+package testing;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import app.drareza.AppConfig;
+import backend.Backend;
+import config.AppBuildConfig;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The app's host for tests and the start command: the backend stand-in on a loopback port with the app's configs
+ * pointed at it, and the app launched from its manifest's launcher activity.
+ */
+public final class AppHost implements AutoCloseable {
+    public final Backend backend;
+
+    private AppHost(Backend backend) {
+        this.backend = backend;
+    }
+
+    /** Starts the backend stand-in and points the configs' base URLs at it; the app reads them when it starts. */
+    public static AppHost start() {
+        Backend backend = Backend.start();
+        System.setProperty(AppBuildConfig.BACKEND_URL_PROPERTY, backend.url() + "app/");
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.url());
+        return new AppHost(backend);
+    }
+
+    /** Launches the manifest's launcher activity and follows the activities it starts; returns the last one. */
+    public Activity launch() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Activity activity = build(intent);
+        for (Intent next; (next = Shadows.shadowOf(activity).getNextStartedActivity()) != null; ) {
+            activity = build(next);
+        }
+        settle();
+        return activity;
+    }
+
+    private static Activity build(Intent intent) {
+        try {
+            Class<? extends Activity> type =
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper until the backend's answers have arrived and no more work is queued. */
+    public static void settle() {
+        waitFor(() -> false, 300);
+    }
+
+    /** Runs the main looper until the condition holds; fails after ten seconds. */
+    public static void waitFor(BooleanSupplier condition) {
+        if (!waitFor(condition, 10_000)) {
+            throw new AssertionError("condition not met in 10 s");
+        }
+    }
+
+    private static boolean waitFor(BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        } while (System.currentTimeMillis() < end);
+        return false;
+    }
+
+    /** The texts of the visible text views under root, in layout order. */
+    public static List<String> visibleTexts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    @Override
+    public void close() {
+        backend.stop();
+        System.clearProperty(AppBuildConfig.BACKEND_URL_PROPERTY);
+        System.clearProperty(AppConfig.BASE_URL_PROPERTY);
+    }
+}

@@ -6,12 +6,15 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import app.drareza.AppConfig;
 import backend.Backend;
 import config.AppBuildConfig;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import net.tangs.keppelapp.R;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -46,6 +49,22 @@ public final class AppHost implements AutoCloseable {
         }
         settle();
         return activity;
+    }
+
+    /** Launches the app and signs in on its login screen as a resident would; returns once the dashboard shows. */
+    public Activity signIn(String username, String password) {
+        Activity activity = launch();
+        waitFor(() -> activity.findViewById(R.id.et_username) != null);
+        ((TextView) activity.findViewById(R.id.et_username)).setText(username);
+        ((TextView) activity.findViewById(R.id.et_password)).setText(password);
+        activity.findViewById(R.id.tv_login).performClick();
+        waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.dest_dashboard);
+        return activity;
+    }
+
+    /** The host activity's NavController. */
+    public static NavController nav(Activity activity) {
+        return Navigation.findNavController(activity, R.id.main_container);
     }
 
     private static Activity build(Intent intent) {

@@ -20,12 +20,12 @@ class DeviceGroupItemListener(
         checked: Boolean,
         position: Int
     ) {
-        // The refresh uses the position passed in, but the callback gets the group position fixed
-        // at construction.
-        adapter.notifyItemChanged(position)
-        viewHolder.callback.onDeviceCheckedChange(
+        // Both the refresh of the room row and the callback use the room's position, fixed at
+        // construction (the position passed in is the device's, inside the room).
+        adapter.notifyItemChanged(this.position)
+        viewHolder.callback.onDeviceToggle(
             button,
-            item,
+            item!!,
             checked,
             this.position
         )

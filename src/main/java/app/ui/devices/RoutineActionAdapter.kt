@@ -7,9 +7,8 @@ import app.base.BaseListAdapter
 import app.base.BaseViewHolder
 import app.callbacks.RoutineListener
 import app.device.ScheduleConfig
-import app.listeners.CardClickListener
-import app.res.StringResourceIds
-import app.ui.binding.ItemCardBinding
+import net.tangs.keppelapp.R
+import app.ui.binding.ItemRoutineActionBinding
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -20,12 +19,12 @@ class RoutineActionAdapter(
     BaseListAdapter<ScheduleConfig, RoutineActionAdapter.RoutineActionViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup): RoutineActionViewHolder {
-        val root = ItemCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val root = ItemRoutineActionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return RoutineActionViewHolder(root, callback)
     }
 
     inner class RoutineActionViewHolder(
-        val viewBinding: ItemCardBinding,
+        val viewBinding: ItemRoutineActionBinding,
         val callback: RoutineListener
     ) : BaseViewHolder<ScheduleConfig>(viewBinding.root) {
 
@@ -33,9 +32,9 @@ class RoutineActionAdapter(
 
             // An action with scheduleOn set is shown as "on", even if scheduleOff is set too.
             viewBinding.titleText.text = if (item.scheduleOn != null) {
-                context.getString(StringResourceIds.routine_on)
+                context.getString(R.string.routine_on)
             } else {
-                context.getString(StringResourceIds.routine_off)
+                context.getString(R.string.routine_off)
             }
 
             // Every item must have scheduleOn or scheduleOff set, or this throws.
@@ -55,14 +54,14 @@ class RoutineActionAdapter(
                 ""
             }
 
-            viewBinding.actionView.setOnClickListener(CardClickListener(this, item, position, 7))
+            viewBinding.actionView.setOnClickListener { callback.onRemoveClick(it, item, position) }
 
             // The title and time text each open their own handlers.
             viewBinding.titleText.setOnClickListener(RoutineTitleClickListener(this, item, position, this@RoutineActionAdapter, 0))
             viewBinding.subtitleText.setOnClickListener(RoutineActionClickListener(this, item, position, this@RoutineActionAdapter))
 
             // The badge number is 1-based: position 0 shows 1.
-            viewBinding.badgeView.text = context.getString(StringResourceIds.routine_action_no, position + 1)
+            viewBinding.badgeView.text = context.getString(R.string.routine_action_no, position + 1)
         }
     }
 }

@@ -6,20 +6,19 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.activityViewModels
-import base.BaseFragmentResi
 import com.budiyev.android.codescanner.CodeScanner
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentQrScannerBinding
 import javax.inject.Inject
-import navigation.nav
-import app.resources.AppStrings
+import androidx.navigation.fragment.findNavController
+import net.tangs.keppelapp.R.string as AppStrings
 import app.listeners2.PermissionGroup
 import app.listeners2.PermissionUtils
 import app.listeners2.SessionStore
-import viewmodel.QrScannerViewModel
+import app.timer.QrScannerViewModel
 
 @AndroidEntryPoint
-class QrScannerFragment : BaseFragmentResi() {
+class QrScannerFragment : Hilt_QrScannerFragment() {
 
     /**
      * Scoped to the activity, so the scanned code stays with the activity after this fragment is
@@ -50,7 +49,7 @@ class QrScannerFragment : BaseFragmentResi() {
             logger.error(e, PlaySoundErrorMessage)
         }
         qrViewModel.onCodeScanned(code)
-        nav().n()
+        findNavController().navigateUp()
     }
 
     override fun initObservers() {
@@ -76,7 +75,7 @@ class QrScannerFragment : BaseFragmentResi() {
             processQR(result.text)
         }
         // Start the camera preview
-        codeScanner?.h()
+        codeScanner?.startPreview()
     }
 
     override fun onDestroy() {
@@ -87,14 +86,14 @@ class QrScannerFragment : BaseFragmentResi() {
 
     override fun onPause() {
         // Release the camera
-        codeScanner?.b()
+        codeScanner?.releaseResources()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
         val title = getString(AppStrings.scan_qr_code)
-        setMenuBar(showLeftIconType = 1,
+        setMenuBar(1,
             title = title,)
         showBottomNavBar(false)
     }

@@ -13,9 +13,10 @@ import com.google.gson.Gson
 import com.jalletia.resi_profile.ui.main.viewmodel.ManageAccountViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.OptionsDialog
-import app.util.b
-import ids.LayoutIds
-import ids.StringIds
+import androidx.viewbinding.ViewBindings
+import dialogs.confirmDialog
+import net.tangs.keppelapp.R.layout as LayoutIds
+import net.tangs.keppelapp.R.string as StringIds
 import app.ids.ViewIds
 import app.listener.ItemActionListener
 import app.model.UserSession
@@ -25,7 +26,7 @@ import app.listeners2.Resource
 import app.listeners2.SessionStore
 import app.resident.ResidentAccountRecord
 import app.resident.ResidentRecord
-import app.resources.AppStrings
+import net.tangs.keppelapp.R.string as AppStrings
 import viewbinding.ListBinding
 import javax.inject.Inject
 
@@ -51,35 +52,35 @@ internal class ManageAccountFragment : Hilt_ManageAccountFragment() {
         pairingRequestAdapter = PairingRequestAdapter(
             requireContext(),
             object: ItemActionListener {
-                override fun onPrimaryAction(v: View?, data: Any?) {
+                override fun onPrimaryAction(v: View, data: Any) {
                     (data as ResidentAccountRecord).let { records ->
-                        b.showConfirmDialog(
+                        confirmDialog(
                             getString(StringIds.manage_account_approve_title),
                             getString(
                                 StringIds.manage_account_approve_desc,
                                 records.residentAccount.personDetails.fullName
                             ),
-                            cancel = getString(AppStrings.cancel),
-                            ok = getString(StringIds.manage_account_yes_approve),
-                            positiveAction = {
-                                viewModel.approveOrRejectPairedAccount(records.pairedPair?.id, "ACTIVE", sessionStore.getUserData()?.metaInfo)
+                            negative = getString(AppStrings.cancel),
+                            positive = getString(StringIds.manage_account_yes_approve),
+                            onConfirm = {
+                                viewModel.approveOrRejectPairedAccount(records.id, "ACTIVE", sessionStore.getUserData()?.unit)
                             }
                         ).show(requireActivity().supportFragmentManager, "")
                     }
                 }
 
-                override fun onSecondaryAction(v: View?, data: Any?) {
+                override fun onSecondaryAction(v: View, data: Any) {
                     (data as ResidentAccountRecord).let { records ->
-                        b.showConfirmDialog(
+                        confirmDialog(
                             getString(StringIds.manage_account_reject_title),
                             getString(
                                 StringIds.manage_account_reject_desc,
                                 records.residentAccount.personDetails.fullName
                             ),
-                            cancel = getString(AppStrings.cancel),
-                            ok = getString(StringIds.manage_account_yes_reject),
-                            positiveAction = {
-                                viewModel.approveOrRejectPairedAccount(records.pairedPair?.id, "ARCHIVED", sessionStore.getUserData()?.metaInfo)
+                            negative = getString(AppStrings.cancel),
+                            positive = getString(StringIds.manage_account_yes_reject),
+                            onConfirm = {
+                                viewModel.approveOrRejectPairedAccount(records.id, "ARCHIVED", sessionStore.getUserData()?.unit)
                             }
                         ).show(requireActivity().supportFragmentManager, "")
                     }
@@ -106,30 +107,30 @@ internal class ManageAccountFragment : Hilt_ManageAccountFragment() {
                         val dialog = OptionsDialog(object: OnItemClickListener {
                             override fun onItemClick(v: View?, objects: Any, position: Int) {
                                 if ((objects as String) == "Assign as Main Account") {
-                                    b.showConfirmDialog(
+                                    confirmDialog(
                                         getString(StringIds.manage_account_reassign_title),
                                         getString(StringIds.manage_account_reassign_desc, record.residentAccount.personDetails.fullName, record.residentAccount.personDetails.fullName),
-                                        cancel = getString(AppStrings.cancel),
-                                        ok = getString(StringIds.manage_account_yes_reassign),
-                                        positiveAction = {
+                                        negative = getString(AppStrings.cancel),
+                                        positive = getString(StringIds.manage_account_yes_reassign),
+                                        onConfirm = {
                                             viewModel.transferPrimaryAccount(
                                                 unitId = sessionStore.getUserData()?.unit?.id,
                                                 profileSessionId = record.residentAccount.id,
-                                                currentUserSessionId = sessionStore.getUserData()?.id
+                                                currentUserSessionId = sessionStore.getUserData()?.residentAccount?.id
                                             )
                                         }
                                     ).show(requireActivity().supportFragmentManager, "")
                                 } else {
-                                    b.showConfirmDialog(
+                                    confirmDialog(
                                         getString(StringIds.manage_account_remove_title),
                                         getString(StringIds.manage_account_remove_desc, record.residentAccount.personDetails.fullName),
-                                        cancel = getString(AppStrings.cancel),
-                                        ok = getString(StringIds.manage_account_yes_remove),
-                                        positiveAction = {
+                                        negative = getString(AppStrings.cancel),
+                                        positive = getString(StringIds.manage_account_yes_remove),
+                                        onConfirm = {
                                             viewModel.deleteAccount(
                                                 unitId = sessionStore.getUserData()?.unit?.id,
                                                 profileSessionId = record.residentAccount.id,
-                                                currentUserSessionId = sessionStore.getUserData()?.id
+                                                currentUserSessionId = sessionStore.getUserData()?.residentAccount?.id
                                             )
                                         }
                                     ).show(requireActivity().supportFragmentManager, "")
@@ -293,19 +294,14 @@ internal class ManageAccountFragment : Hilt_ManageAccountFragment() {
         val rootView = layoutInflater.inflate(LayoutIds.fragment_manage_account, container,
             false)
         // Every required child view must be present before the binding is built
-        val lineView = b.n(rootView, ViewIds.line)
+        val lineView = ViewBindings.findChildViewById<View>(rootView, ViewIds.line)
         if (lineView != null) {
-            val rvAccountInUnit = b.n(rootView, ViewIds.rv_account_in_unit) as RecyclerView?
+            val rvAccountInUnit = ViewBindings.findChildViewById<View>(rootView, ViewIds.rv_account_in_unit) as RecyclerView?
             if (rvAccountInUnit != null) {
-                val rvPairingRequests = b.n(rootView, ViewIds.rv_pairing_requests) as RecyclerView?
+                val rvPairingRequests = ViewBindings.findChildViewById<View>(rootView, ViewIds.rv_pairing_requests) as RecyclerView?
                 if (rvPairingRequests != null) {
                     return (rootView as SwipeRefreshLayout).also {
-                        viewBinding = ListBinding(
-                            root = it,
-                            list = rvAccountInUnit,
-                            guestList = rvPairingRequests,
-                            refreshLayout = it
-                        )
+                        viewBinding = ListBinding(it, rvAccountInUnit, rvPairingRequests, it)
                     }
                 } else {
                     throw NullPointerException(

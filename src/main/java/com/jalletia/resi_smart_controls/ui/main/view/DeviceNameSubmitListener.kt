@@ -4,25 +4,25 @@ import analytics.EventLogger
 import app.device.Device
 import dialogs.ConfirmDialog
 import callbacks.PaymentListener
-import app.res.StringResourceIds
+import net.tangs.keppelapp.R
 
 internal class DeviceNameSubmitListener(
     private val fragment: ControlDetailsFragment,
     private val device: Device,
     private val dialog: ConfirmDialog,
 ) : PaymentListener {
-    override fun onDeviceNameSubmitted(name: String) {
+    override fun onTapPay(name: String) {
         // Device names must be 1 to 50 characters long.
         if (name.length !in 1..50) {
             val errorMessage = fragment.getString(
-                StringResourceIds.controls_edit_device_name_hint,
+                R.string.controls_edit_device_name_hint,
             )
             dialog.showError(errorMessage)
         } else {
             // Valid names log the event, send the "name" update and only then dismiss the dialog.
             fragment.showProgressBar(true)
             EventLogger.logEvent(
-                fragment.getString(StringResourceIds.nav_controls),
+                fragment.getString(R.string.nav_controls),
                 device.deviceType,
                 "name",
             )

@@ -8,9 +8,9 @@ import com.jalletia.resi_smart_controls.ui.main.viewmodel.NewSmartHomeActivation
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.TimeZone
 import javax.inject.Inject
-import app.util.showOKAlert
-import app.res.StringResourceIds
-import app.resources.AppStrings
+import dialogs.confirmDialog
+import androidx.navigation.fragment.findNavController
+import net.tangs.keppelapp.R
 import app.device.AppointmentTimeSlot
 import app.base.BaseFragment
 import app.ui.binding.FragmentNewSmartHomeActivationBinding
@@ -20,7 +20,7 @@ import app.listeners2.Status
 
 @AndroidEntryPoint
 class NewSmartHomeActivationFragment :
-    BaseFragment() {
+    Hilt_NewSmartHomeActivationFragment() {
 
     private val viewModel: NewSmartHomeActivationDetailsViewModel by viewModels()
     private var selectedAppointmentTimeSlot: AppointmentTimeSlot? = null
@@ -30,7 +30,7 @@ class NewSmartHomeActivationFragment :
     private var deviceTimeZone: String? = null
     private var appTimeZone: String? = null
 
-    override fun viewBindingRoot(viewGroup: ViewGroup?): View? {
+    override fun viewBindingRoot(viewGroup: ViewGroup?): View {
         viewBinding = FragmentNewSmartHomeActivationBinding.inflate(layoutInflater, viewGroup, false)
         return viewBinding.root
     }
@@ -38,7 +38,7 @@ class NewSmartHomeActivationFragment :
     private fun doTextChanged() {
         // The form counts as valid only when both name and mobile number are non-empty; remarks do
         // not count.
-        viewModel.formState.j(NewSmartHomeActivationDetailsViewModel.FormState(
+        viewModel.formState.setValue(NewSmartHomeActivationDetailsViewModel.FormState(
             viewBinding.etName.text.toString().isNotEmpty()
                     && viewBinding.etMobileNo.text.toString().isNotEmpty()))
     }
@@ -53,7 +53,7 @@ class NewSmartHomeActivationFragment :
         addressEmptyList.forEach {
             // Every empty field is flagged, not just the first, so all errors show at once.
             if (it.second.text.isNullOrEmpty()) {
-                it.first.error = getString(AppStrings.field_is_empty)
+                it.first.error = getString(R.string.field_is_empty)
                 isValid = false
             }
         }
@@ -97,12 +97,11 @@ class NewSmartHomeActivationFragment :
             showProgressBar(false)
             when (response.status) {
                 Status.SUCCESS -> {
-                    showOKAlert(title = getString(AppStrings.alert),
-                        message = getString(StringResourceIds.smart_home_activation_submitted),
-                        confirmText = getString(AppStrings.ok), interfaceCallback = {
-                            requireActivity().supportFragmentManager.popBackStack()
-                            requireActivity().supportFragmentManager.popBackStack()
-                            requireActivity().finish()
+                    confirmDialog(title = getString(R.string.alert),
+                        message = getString(R.string.smart_home_activation_submitted),
+                        positive = getString(R.string.ok), onConfirm = {
+                            // Back to the Controls tab, past the booking screens.
+                            findNavController().popBackStack(R.id.dest_controls, false)
                         }).show(requireActivity().supportFragmentManager, "")
                 }
                 else -> {

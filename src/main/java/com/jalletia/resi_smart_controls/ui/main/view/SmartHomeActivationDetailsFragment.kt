@@ -4,8 +4,7 @@ import app.ui.injection.SmartHomeActivationRunnable
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import base.HomeFragment
-import binding.SmartHomeActivationDetailsBinding
+import app.ui.binding.SmartHomeActivationDetailsBinding
 import com.jalletia.resi_smart_controls.ui.main.viewmodel.SmartHomeActivationDetailsViewModel
 import app.listeners2.Status as ActionTypes
 import app.listeners2.AppUtils
@@ -14,9 +13,8 @@ import app.listeners2.SessionStore
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.AppointmentTimeSlot
 import app.device.BookingRequest
-import app.res.StringResourceIds
-import app.resources.AppStrings
-import util.showConfirmDialog
+import net.tangs.keppelapp.R
+import dialogs.confirmDialog
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
@@ -27,7 +25,7 @@ import javax.inject.Inject
  * time zone while the screen is visible.
  */
 @AndroidEntryPoint
-class SmartHomeActivationDetailsFragment : HomeFragment() {
+class SmartHomeActivationDetailsFragment : Hilt_SmartHomeActivationDetailsFragment() {
 
     /**
      * Stays 0 until read from the arguments, then is replaced by the id of the loaded booking.
@@ -57,7 +55,7 @@ class SmartHomeActivationDetailsFragment : HomeFragment() {
             showProgressBar(false)
             when (it.status) {
                 ActionTypes.SUCCESS -> {
-                    (it.data!! as QueryResult<BookingRequest>).entity.also { bookingRequest ->
+                    it.data!!.entity!!.also { bookingRequest ->
                         smartHomeActivationId = bookingRequest.id
                         // Formats with the process default time zone, which onStart may have
                         // switched to the app zone, so the date matches the app zone when that
@@ -71,7 +69,7 @@ class SmartHomeActivationDetailsFragment : HomeFragment() {
                         viewBinding.tvName.text = bookingRequest.requestBy
                         viewBinding.tvMobileNo.text = bookingRequest.contactNumber
                         bookingRequest.remarks.also { remarks ->
-                            viewBinding.tvMore.text = if (remarks.isNullOrEmpty()) getString(AppStrings.dash) else remarks
+                            viewBinding.tvMore.text = if (remarks.isNullOrEmpty()) getString(R.string.dash) else remarks
                         }
                     }
                 }
@@ -83,11 +81,11 @@ class SmartHomeActivationDetailsFragment : HomeFragment() {
             showProgressBar(false)
             when (it.status) {
                 ActionTypes.SUCCESS -> {
-                    showConfirmDialog(
-                        title = getString(StringResourceIds.smart_home_activation_dialog_cancelled_title),
-                        message = getString(StringResourceIds.smart_home_activation_dialog_cancelled_desc),
-                        positive = getString(AppStrings.dismiss),
-                        runnable = SmartHomeActivationRunnable(this, 1)
+                    confirmDialog(
+                        title = getString(R.string.smart_home_activation_dialog_cancelled_title),
+                        message = getString(R.string.smart_home_activation_dialog_cancelled_desc),
+                        positive = getString(R.string.dismiss),
+                        onConfirm = SmartHomeActivationRunnable(this, 1)
                     ).show(requireActivity().supportFragmentManager, "")
                 }
 
@@ -123,7 +121,7 @@ class SmartHomeActivationDetailsFragment : HomeFragment() {
             // Takes the short daylight-time name of the zone just set as default, for the notice
             // text.
             TimeZone.getDefault().getDisplayName(true, TimeZone.SHORT).also {
-                viewBinding.tvTimezone.text = getString(AppStrings.time_displayed, it)
+                viewBinding.tvTimezone.text = getString(R.string.time_displayed, it)
             }
         } else {
             viewBinding.tvTimezone.visibility = View.GONE
@@ -147,13 +145,13 @@ class SmartHomeActivationDetailsFragment : HomeFragment() {
     override fun onClick(v: View?) {
         when (v) {
             viewBinding.btnCancel -> {
-                showConfirmDialog(
-                    title = getString(StringResourceIds.smart_home_activation_dialog_cancel_title),
-                    message = getString(StringResourceIds.smart_home_activation_dialog_cancel_desc),
-                    positive = getString(AppStrings.yes),
-                    runnable = { viewModel.cancelSmartHomeActivation(smartHomeActivationId) },
-                    negative = getString(AppStrings.no),
-                    outSide = true
+                confirmDialog(
+                    title = getString(R.string.smart_home_activation_dialog_cancel_title),
+                    message = getString(R.string.smart_home_activation_dialog_cancel_desc),
+                    positive = getString(R.string.yes),
+                    onConfirm = { viewModel.cancelSmartHomeActivation(smartHomeActivationId) },
+                    negative = getString(R.string.no),
+                    cancelable = true
                 ).show(requireActivity().supportFragmentManager, "")
             }
         }

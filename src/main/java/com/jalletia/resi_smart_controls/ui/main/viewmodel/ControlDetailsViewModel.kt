@@ -3,7 +3,7 @@ package com.jalletia.resi_smart_controls.ui.main.viewmodel
 import android.os.CountDownTimer
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import api.ApiService
+import smartcontrolsapi.SmartControlsApiService as ApiService
 import app.base.BaseViewModel
 import app.control.callbacks.ControlDetailsCallback
 import app.control.callbacks.ControlDetailsResultCallback
@@ -152,7 +152,7 @@ class ControlDetailsViewModel @Inject constructor(
 
                 // Uses setValue, which assumes the callback runs on the main thread, as Retrofit's
                 // Android callbacks do.
-                commandResult.value = Pair(z, resource)
+                commandResult.setValue(Pair(z, resource))
             }
 
             override fun onResponse(
@@ -176,7 +176,7 @@ class ControlDetailsViewModel @Inject constructor(
                             response.code()
                         )
 
-                    commandResult.value = Pair(z, resource)
+                    commandResult.setValue(Pair(z, resource))
                 }
             }
         })
@@ -318,8 +318,8 @@ class ControlDetailsViewModel @Inject constructor(
         longValue: Long? = null,
         temperature: DeviceTemperature? = null,
         speed: String? = null,
-        remoteId: Long,
-        id: Long
+        bookingId: Long,
+        smartDeviceId: Long
     ) {
         val userDataResult = sessionStore.getUserData()
         var jsonObject = JsonObject()
@@ -346,7 +346,7 @@ class ControlDetailsViewModel @Inject constructor(
         }
 
         var jsonObject2 = JsonObject()
-        jsonObject2.addProperty("id", id)
+        jsonObject2.addProperty("id", smartDeviceId)
 
 
         // A rename sends the name at the top level; any other change sends the value object
@@ -361,16 +361,16 @@ class ControlDetailsViewModel @Inject constructor(
             jsonObject2.addProperty("data", json)
         }
 
-        var retVal: Call<QueryResult<JsonObject>>? = null
+        var retVal: Call<QueryResult<Device>>? = null
 
         // A remoteId of 0 selects the endpoint without it, and a different callback class handles
         // that response.
-        if (remoteId != 0L) {
+        if (bookingId != 0L) {
             retVal = apiService.updateDeviceById(
                 config.condoId,
                 userDataResult?.unit?.id!!,
-                remoteId,
-                id,
+                bookingId,
+                smartDeviceId,
                 jsonObject2
             )
             retVal.enqueue(
@@ -383,7 +383,7 @@ class ControlDetailsViewModel @Inject constructor(
             retVal = apiService.updateDevice(
                 config.condoId,
                 userDataResult?.unit?.id!!,
-                id,
+                smartDeviceId,
                 jsonObject2
             )
 
@@ -399,6 +399,47 @@ class ControlDetailsViewModel @Inject constructor(
     /**
      * Firebase listener that starts a short refresh timer when the data changes.
      */
+    /**
+     * Sends the device the keys of body (a control: status, mode, fspeed, temperature ...); the
+     * request and the device that comes back arrive together in deviceResultLive.
+     */
+    fun controlDevice(bookingId: Long, smartDeviceId: Long, body: JsonObject) {
+        val request = JsonObject()
+        request.addProperty("id", smartDeviceId)
+        request.addProperty("data", Gson().toJson(body))
+        isNameUpdate = false
+        val unitId = sessionStore.getUserData()?.unit?.id!!
+        if (bookingId != 0L) {
+            apiService.updateDeviceById(config.condoId, unitId, bookingId, smartDeviceId, request)
+                .enqueue(ControlDetailsCallback(this, request))
+        } else {
+            apiService.updateDevice(config.condoId, unitId, smartDeviceId, request)
+                .enqueue(ControlDetailsResultCallback(this, request))
+        }
+    }
+
+    fun sendControl(bookingId: Long, smartDeviceId: Long, body: JsonObject) = controlDevice(bookingId, smartDeviceId, body)
+
+    /**
+     * Loads the device as the backend holds it (commandResultLive).
+     */
+    fun sendDefaultCommand(bookingId: Long, smartDeviceId: Long) = sendCommand(deviceId = bookingId, feature = smartDeviceId)
+
+    private val unitRef
+        get() = firebaseDatabase.reference.child(config.drarezaPrefix).child("condo-units")
+            .child(sessionStore.getUserData()?.unit?.id.toString())
+
+    /**
+     * Listens to the realtime database for changes of the unit's devices (refreshDoneLive).
+     */
+    fun startListening() {
+        unitRef.addValueEventListener(dataListener)
+    }
+
+    fun stopListening() {
+        unitRef.removeEventListener(dataListener)
+    }
+
     private val dataListener = object : ValueEventListener {
         override fun onDataChange(snapshot: DataSnapshot) {
             // Change events arriving while the 1 s timer runs are absorbed, so refreshDone fires
@@ -411,7 +452,7 @@ class ControlDetailsViewModel @Inject constructor(
 
                     override fun onFinish() {
                         Log.e("Smart Controls", "Timer Refresh DONE")
-                        refreshDone.value = true
+                        refreshDone.setValue(true)
                         refreshTimer?.cancel()
                         // Cleared so the next data change starts a new timer.
                         refreshTimer = null

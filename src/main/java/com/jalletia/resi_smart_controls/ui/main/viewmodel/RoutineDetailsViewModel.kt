@@ -2,7 +2,8 @@ package com.jalletia.resi_smart_controls.ui.main.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import api.ApiService
+import androidx.lifecycle.Observer
+import smartcontrolsapi.SmartControlsApiService as ApiService
 import app.base.BaseViewModel
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -12,8 +13,8 @@ import app.listeners2.Resource
 import app.listeners2.SessionStore
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import model.Routine
-import model.RoutineAction
+import app.device.DaySchedule as Routine
+import app.device.ScheduleConfig as RoutineAction
 import app.drareza.AppConfig
 
 @HiltViewModel
@@ -61,7 +62,7 @@ class RoutineDetailsViewModel @Inject constructor(
 		// Throws if there is no logged-in unit, before any request goes out.
 		enqueueRequest(
 			resultLiveData,
-			call = apiService.postRoutine(
+			returnObject = apiService.postRoutine(
 				config.condoId, userSession?.unit?.id!!, groupId, jsonObject
 			)
 		)
@@ -71,6 +72,8 @@ class RoutineDetailsViewModel @Inject constructor(
 	 * routineIdList is indexed by day from Monday, so it needs at least seven entries; an id of 0
 	 * means that day has no routine yet and is created rather than updated.
 	 */
+	private var chainObserver: Observer<Resource<QueryResult<Routine>>>? = null
+
 	fun saveRoutineSchedules(
 		routineIdList: ArrayList<Long>,
 		isEnabled: Boolean,
@@ -80,8 +83,10 @@ class RoutineDetailsViewModel @Inject constructor(
 		val allDays =
 			arrayListOf("MONDAY", "TUESDAY", "WEDNESDAY", "THURSDAY", "FRIDAY", "SATURDAY", "SUNDAY")
 
-		// each successful request for a day sends the request for the next day
-		createResult.f {
+		// each successful request for a day sends the request for the next day; the chain of an
+		// earlier save stops listening, so a second save runs its chain once
+		chainObserver?.let { createResult.removeObserver(it) }
+		chainObserver = Observer<Resource<QueryResult<Routine>>> {
 			when (it.status) {
 
 				ActionTypes.SUCCESS -> {
@@ -126,7 +131,7 @@ class RoutineDetailsViewModel @Inject constructor(
 							jsonArray
 						)
 				}
-				else -> mutableUpdateResult.k(
+				else -> mutableUpdateResult.postValue(
 					Resource.factory.fromHttpStatus(
 						it.message,
 						it.code!!
@@ -134,6 +139,7 @@ class RoutineDetailsViewModel @Inject constructor(
 				)
 			}
 		}
+		createResult.observeForever(chainObserver!!)
 
 		val jsonObject = JsonObject()
 		val jsonArray = JsonArray()
@@ -172,7 +178,7 @@ class RoutineDetailsViewModel @Inject constructor(
 
 	fun updateRoutine(isEnabled: Boolean, routineActionList: ArrayList<RoutineAction>) {
 		// Throws if no routine has been loaded.
-		val routine = routine.d()!!
+		val routine = routine.value!!
 		val userSession = sessionStore.userData
 		val jsonObject = JsonObject()
 		val jsonArray = JsonArray()
@@ -196,7 +202,7 @@ class RoutineDetailsViewModel @Inject constructor(
 
 			enqueueRequest(
 				mutableSaveResult,
-				call = apiService.putRoutine(
+				returnObject = apiService.putRoutine(
 					config.condoId, userSession?.unit?.id!!, groupId, routine.id, jsonObject
 				)
 			)
@@ -207,7 +213,7 @@ class RoutineDetailsViewModel @Inject constructor(
 
 			enqueueRequest(
 				mutableSaveResult,
-				call = apiService.postRoutine(
+				returnObject = apiService.postRoutine(
 					config.condoId, userSession?.unit?.id!!, groupId, jsonObject
 				)
 			)
@@ -216,7 +222,7 @@ class RoutineDetailsViewModel @Inject constructor(
 
 	fun updateFormState(routineActionList: ArrayList<RoutineAction>) {
 		// Marked as modified on every call; only valid while at least one action exists.
-		mutableFormState.j(FormState(isDataValid = routineActionList.isNotEmpty(), isDataModified = true))
+		mutableFormState.setValue(FormState(isDataValid = routineActionList.isNotEmpty(), isDataModified = true))
 	}
 
 	fun putRoutineById(
@@ -235,7 +241,7 @@ class RoutineDetailsViewModel @Inject constructor(
 
 		enqueueRequest(
 			resultLiveData,
-			call = apiService.putRoutine(
+			returnObject = apiService.putRoutine(
 				config.condoId,
 				userSession?.unit?.id!!,
 				groupId,

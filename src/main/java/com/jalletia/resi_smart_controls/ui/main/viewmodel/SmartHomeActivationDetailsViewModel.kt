@@ -2,7 +2,7 @@ package com.jalletia.resi_smart_controls.ui.main.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import api.ApiService
+import smartcontrolsapi.SmartControlsApiService as ApiService
 import app.base.BaseViewModel
 import app.listeners2.QueryResult
 import app.listeners2.Resource
@@ -36,4 +36,12 @@ class SmartHomeActivationDetailsViewModel @Inject constructor(
 		MutableLiveData<Resource<QueryResult<BookingRequest>>>()
 	val activationResult: LiveData<Resource<QueryResult<BookingRequest>>> =
 		mutableActivationResult
+
+	fun getSmartHomeActivationDetails(id: Long) {
+		enqueueRequest(mutableActivationDetails, apiService.getSmartHomeActivation(config.condoId, sessionStore.userData?.unit?.id!!, id))
+	}
+
+	fun cancelSmartHomeActivation(id: Long) {
+		enqueueRequest(mutableActivationResult, apiService.cancelSmartHomeActivation(config.condoId, sessionStore.userData?.unit?.id!!, id))
+	}
 }

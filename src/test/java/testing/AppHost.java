@@ -44,8 +44,11 @@ public final class AppHost implements AutoCloseable {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity activity = build(intent);
+        // Follows the app's own activities; a request of the system's, such as for permissions, has no component.
         for (Intent next; (next = Shadows.shadowOf(activity).getNextStartedActivity()) != null; ) {
-            activity = build(next);
+            if (next.getComponent() != null) {
+                activity = build(next);
+            }
         }
         settle();
         return activity;

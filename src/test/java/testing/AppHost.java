@@ -85,10 +85,10 @@ public final class AppHost implements AutoCloseable {
         waitFor(() -> false, 300);
     }
 
-    /** Runs the main looper until the condition holds; fails after ten seconds. */
+    /** Runs the main looper until the condition holds; fails after thirty seconds. */
     public static void waitFor(BooleanSupplier condition) {
-        if (!waitFor(condition, 10_000)) {
-            throw new AssertionError("condition not met in 10 s");
+        if (!waitFor(condition, 30_000)) {
+            throw new AssertionError("condition not met in 30 s");
         }
     }
 

@@ -3,16 +3,19 @@ package com.jalletia.resi_login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static testing.Screen.click;
+import static testing.Screen.dialogButton;
+import static testing.Screen.dialogTexts;
+import static testing.Screen.screen;
+import static testing.Screen.text;
+import static testing.Screen.type;
+import static testing.Screen.waitForScreen;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.hardware.biometrics.BiometricManager;
 import android.view.View;
-import android.widget.TextView;
-import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 import app.listeners2.SessionStore;
 import com.budiyev.android.codescanner.CodeScannerView;
 import com.google.gson.JsonObject;
@@ -42,7 +45,7 @@ public class LoginJobsTest {
     public void start() {
         host = AppHost.start();
         main = host.launch();
-        waitForScreen(R.id.dest_login);
+        waitForScreen(main, R.id.dest_login);
     }
 
     @After
@@ -52,17 +55,17 @@ public class LoginJobsTest {
 
     @Test
     public void logInWithPasswordStoresTheSessionAndKeepsItForTheNextStart() {
-        type(R.id.et_username, "tenant@residents.example");
-        type(R.id.et_password, "wrong");
-        click(R.id.tv_login);
+        type(main, R.id.et_username, "tenant@residents.example");
+        type(main, R.id.et_password, "wrong");
+        click(main, R.id.tv_login);
         assertTrue(dialogTexts().contains("Invalid username or password."));
         dialogButton(DialogInterface.BUTTON_POSITIVE);
 
-        type(R.id.et_password, "Tenant#2024");
-        click(R.id.tv_login);
+        type(main, R.id.et_password, "Tenant#2024");
+        click(main, R.id.tv_login);
         assertTrue(dialogTexts().contains("Not Now"));
         dialogButton(DialogInterface.BUTTON_NEGATIVE);
-        waitForScreen(R.id.dest_dashboard);
+        waitForScreen(main, R.id.dest_dashboard);
 
         SessionStore store = new SessionStore(RuntimeEnvironment.getApplication());
         assertEquals(11L, store.getUserData().getUnit().getId());
@@ -70,23 +73,23 @@ public class LoginJobsTest {
 
         main.finish();
         main = host.launch();
-        waitForScreen(R.id.dest_dashboard);
+        waitForScreen(main, R.id.dest_dashboard);
         AppHost.settle();
-        assertEquals(R.id.dest_dashboard, screen());
+        assertEquals(R.id.dest_dashboard, screen(main));
     }
 
     @Test
     public void newDeviceLogInAsksForTheOneTimePasswordThenLandsOnTheDashboard() {
-        type(R.id.et_username, "newdevice@residents.example");
-        type(R.id.et_password, "Device#2024");
-        click(R.id.tv_login);
+        type(main, R.id.et_username, "newdevice@residents.example");
+        type(main, R.id.et_password, "Device#2024");
+        click(main, R.id.tv_login);
         dialogButton(DialogInterface.BUTTON_NEGATIVE);
-        waitForScreen(R.id.dest_otp);
-        assertEquals("A one-time password has been sent to your mobile number ending 2222.", text(R.id.tv_enter_otp_desc));
+        waitForScreen(main, R.id.dest_otp);
+        assertEquals("A one-time password has been sent to your mobile number ending 2222.", text(main, R.id.tv_enter_otp_desc));
 
-        type(R.id.et_otp, "123456");
-        click(R.id.tv_next);
-        waitForScreen(R.id.dest_dashboard);
+        type(main, R.id.et_otp, "123456");
+        click(main, R.id.tv_next);
+        waitForScreen(main, R.id.dest_dashboard);
         assertEquals(104L, new SessionStore(RuntimeEnvironment.getApplication())
                 .getUserData().getResidentAccount().getId());
     }
@@ -107,7 +110,7 @@ public class LoginJobsTest {
                 "{\"ciphertext\":[1,2,3,4],\"initializationVector\":[0,1,2,3,4,5,6,7,8,9,10,11]}");
         main.finish();
         main = host.launch();
-        waitForScreen(R.id.dest_login);
+        waitForScreen(main, R.id.dest_login);
 
         assertTrue(dialogTexts().contains("Biometrics Invalid"));
         assertEquals("", store.getSecureString("SessionStore.CIPHER_TEXT_WRAPPER"));
@@ -126,17 +129,17 @@ public class LoginJobsTest {
     @Test
     public void pairAsSubUserWaitsForTheMainUsersApproval() {
         signUp("81234568", "sub@residents.example");
-        type(R.id.et_unit_floor, "03");
-        type(R.id.et_unit_number, "12");
-        click(R.id.tv_next);
-        waitForScreen(R.id.dest_verify_sub_user);
+        type(main, R.id.et_unit_floor, "03");
+        type(main, R.id.et_unit_number, "12");
+        click(main, R.id.tv_next);
+        waitForScreen(main, R.id.dest_verify_sub_user);
 
         // The unit's main user approves the request (as the manage-account screen does).
         JsonObject resident = host.backend.store().where("residents", "username", "sub@residents.example").get(0);
         JsonObject request = host.backend.store().where("pairingRequests", "residentId", resident.get("id")).get(0);
         request.addProperty("status", "APPROVED");
         resident.addProperty("unitId", 11);
-        waitForScreen(R.id.dest_dashboard);
+        waitForScreen(main, R.id.dest_dashboard);
         assertEquals(11L, new SessionStore(RuntimeEnvironment.getApplication()).getUserData().getUnit().getId());
     }
 
@@ -144,30 +147,30 @@ public class LoginJobsTest {
     public void pairAsMainUserByScanningTheUnitsQrCode() {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         signUp("81234569", "main@residents.example");
-        type(R.id.et_unit_floor, "05");
-        type(R.id.et_unit_number, "01");
-        click(R.id.tv_next);
-        waitForScreen(R.id.dest_verify_main_user);
+        type(main, R.id.et_unit_floor, "05");
+        type(main, R.id.et_unit_number, "01");
+        click(main, R.id.tv_next);
+        waitForScreen(main, R.id.dest_verify_main_user);
 
-        click(R.id.tv_scan);
-        waitForScreen(R.id.dest_qr_scanner);
+        click(main, R.id.tv_scan);
+        waitForScreen(main, R.id.dest_qr_scanner);
         CodeScannerView scanner = main.findViewById(R.id.scanner_view);
         AppHost.waitFor(() -> scanner.getCodeScanner() != null);
         scanner.getCodeScanner().getDecodeCallback().onDecoded(
                 new Result("9f0c2d7e-5b1a-4c3e-8d2f-0a6b7c8d9e01", null, null, BarcodeFormat.QR_CODE));
-        waitForScreen(R.id.dest_dashboard);
+        waitForScreen(main, R.id.dest_dashboard);
         assertEquals(41L, new SessionStore(RuntimeEnvironment.getApplication()).getUserData().getUnit().getId());
     }
 
     @Test
     public void forgotPasswordRequestsAResetForTheUsername() {
-        click(R.id.tv_forget_password);
-        waitForScreen(R.id.dest_forget_password);
-        type(R.id.et_username, "owner@residents.example");
-        click(R.id.tv_submit);
+        click(main, R.id.tv_forget_password);
+        waitForScreen(main, R.id.dest_forget_password);
+        type(main, R.id.et_username, "owner@residents.example");
+        click(main, R.id.tv_submit);
         AppHost.waitFor(() -> AppHost.showingDialog() != null);
         dialogButton(DialogInterface.BUTTON_POSITIVE);
-        waitForScreen(R.id.dest_login);
+        waitForScreen(main, R.id.dest_login);
         assertEquals(1, host.backend.store().where("credentialChangeRequests", "username", "owner@residents.example").size());
     }
 
@@ -175,76 +178,42 @@ public class LoginJobsTest {
     public void privacyPolicyTermsAndNeedHelpOpenTheirPages() {
         int[][] links = {{R.id.tv_privacy_policy, R.id.dest_privacy_policy}, {R.id.tv_terms_of_use, R.id.dest_terms_of_use}};
         for (int[] link : links) {
-            click(link[0]);
-            waitForScreen(link[1]);
+            click(main, link[0]);
+            waitForScreen(main, link[1]);
             assertNotNull(main.findViewById(R.id.web_view));
             AppHost.nav(main).navigateUp();
-            waitForScreen(R.id.dest_login);
+            waitForScreen(main, R.id.dest_login);
         }
-        click(R.id.tv_forget_password);
-        waitForScreen(R.id.dest_forget_password);
-        click(R.id.tv_need_help);
-        waitForScreen(R.id.dest_need_help);
+        click(main, R.id.tv_forget_password);
+        waitForScreen(main, R.id.dest_forget_password);
+        click(main, R.id.tv_need_help);
+        waitForScreen(main, R.id.dest_need_help);
     }
 
     /** Sign-up from the login screen up to "account created". */
     private void signUp(String mobileNo, String email) {
-        click(R.id.tv_sign_up);
-        waitForScreen(R.id.dest_sign_up);
-        type(R.id.et_contact_number, mobileNo);
-        click(R.id.tv_next);
-        waitForScreen(R.id.dest_otp);
+        click(main, R.id.tv_sign_up);
+        waitForScreen(main, R.id.dest_sign_up);
+        type(main, R.id.et_contact_number, mobileNo);
+        click(main, R.id.tv_next);
+        waitForScreen(main, R.id.dest_otp);
 
         // The resend countdown runs (60 s on a real-time timer); a resend during it sends nothing.
         assertEquals(View.VISIBLE, main.findViewById(R.id.tv_resend_counter).getVisibility());
         int requests = host.backend.store().all("signUpRequests").size();
-        click(R.id.tv_resend_code);
+        click(main, R.id.tv_resend_code);
         AppHost.settle();
         assertEquals(requests, host.backend.store().all("signUpRequests").size());
 
-        type(R.id.et_otp, "123456");
-        click(R.id.tv_next);
-        waitForScreen(R.id.dest_sign_up_details);
-        type(R.id.et_name, "Lee Tan");
-        type(R.id.et_email, email);
-        type(R.id.et_password, "Newpass#1");
-        type(R.id.et_confirm_password, "Newpass#1");
-        click(R.id.tv_next);
+        type(main, R.id.et_otp, "123456");
+        click(main, R.id.tv_next);
+        waitForScreen(main, R.id.dest_sign_up_details);
+        type(main, R.id.et_name, "Lee Tan");
+        type(main, R.id.et_email, email);
+        type(main, R.id.et_password, "Newpass#1");
+        type(main, R.id.et_confirm_password, "Newpass#1");
+        click(main, R.id.tv_next);
         dialogButton(DialogInterface.BUTTON_NEGATIVE);
-        waitForScreen(R.id.dest_account_created);
-    }
-
-    private int screen() {
-        return AppHost.nav(main).getCurrentDestination().getId();
-    }
-
-    private void waitForScreen(int id) {
-        AppHost.waitFor(() -> screen() == id);
-    }
-
-    private void type(int id, String text) {
-        AppHost.waitFor(() -> main.findViewById(id) != null);
-        ((TextView) main.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
-    }
-
-    private void click(int id) {
-        AppHost.waitFor(() -> main.findViewById(id) != null);
-        main.findViewById(id).performClick();
-    }
-
-    private static List<String> dialogTexts() {
-        AppHost.waitFor(() -> AppHost.showingDialog() != null);
-        return AppHost.visibleTexts(AppHost.showingDialog().getWindow().getDecorView());
-    }
-
-    private static void dialogButton(int which) {
-        AppHost.waitFor(() -> AppHost.showingDialog() instanceof AlertDialog);
-        Dialog dialog = AppHost.showingDialog();
-        ((AlertDialog) dialog).getButton(which).performClick();
-        AppHost.waitFor(() -> !dialog.isShowing());
+        waitForScreen(main, R.id.dest_account_created);
     }
 }

@@ -3,6 +3,12 @@ package com.jalletia.resi_profile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static testing.Screen.click;
+import static testing.Screen.dialogButton;
+import static testing.Screen.dialogTexts;
+import static testing.Screen.text;
+import static testing.Screen.type;
+import static testing.Screen.waitForScreen;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -10,7 +16,6 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import app.listeners2.SessionStore;
 import com.google.gson.JsonObject;
@@ -45,26 +50,26 @@ public class ProfileJobsTest {
     @Test
     public void profileHomeRequestsAndCancelsDeletionThenLogsOut() {
         openProfile("owner@residents.example", "Owner#2024");
-        AppHost.waitFor(() -> text(R.id.tv_profile_name).equals("Mei Tan"));
+        AppHost.waitFor(() -> text(main, R.id.tv_profile_name).equals("Mei Tan"));
         AppHost.settle();
 
-        click(R.id.tv_delete_account);
+        click(main, R.id.tv_delete_account);
         List<String> texts = dialogTexts();
         assertTrue(texts.toString(), texts.contains("Your account will be deleted after 14 days. You can cancel the request before then."));
         dialogButton(DialogInterface.BUTTON_POSITIVE);
-        AppHost.waitFor(() -> text(R.id.tv_delete_account).equals("Cancel Account Deletion"));
+        AppHost.waitFor(() -> text(main, R.id.tv_delete_account).equals("Cancel Account Deletion"));
         assertEquals(1, pendingDeletions());
 
-        click(R.id.tv_delete_account);
+        click(main, R.id.tv_delete_account);
         dialogButton(DialogInterface.BUTTON_POSITIVE);
-        AppHost.waitFor(() -> text(R.id.tv_delete_account).equals("Delete Account"));
+        AppHost.waitFor(() -> text(main, R.id.tv_delete_account).equals("Delete Account"));
         assertEquals(0, pendingDeletions());
 
         SessionStore store = new SessionStore(RuntimeEnvironment.getApplication());
         String cookies = String.join(";", store.getCookies());
-        click(R.id.tv_logout);
+        click(main, R.id.tv_logout);
         dialogButton(DialogInterface.BUTTON_POSITIVE);
-        waitForScreen(R.id.dest_login);
+        waitForScreen(main, R.id.dest_login);
         assertNull(store.getUserData());
         assertEquals(401, sessionStatus(cookies));
     }
@@ -72,15 +77,15 @@ public class ProfileJobsTest {
     @Test
     public void editDetailsChangesTheStoredProfileAndTheBackend() {
         openProfile("tenant@residents.example", "Tenant#2024");
-        click(R.id.tv_profile_details);
-        waitForScreen(R.id.dest_profile_details);
-        AppHost.waitFor(() -> text(R.id.et_email).equals("tenant@residents.example"));
-        type(R.id.et_name, "Arjun Kumar");
-        type(R.id.et_email, "arjun@residents.example");
-        type(R.id.et_mobile_no, "98760000");
-        click(R.id.iv_menu_right);
+        click(main, R.id.tv_profile_details);
+        waitForScreen(main, R.id.dest_profile_details);
+        AppHost.waitFor(() -> text(main, R.id.et_email).equals("tenant@residents.example"));
+        type(main, R.id.et_name, "Arjun Kumar");
+        type(main, R.id.et_email, "arjun@residents.example");
+        type(main, R.id.et_mobile_no, "98760000");
+        click(main, R.id.iv_menu_right);
         dialogButton(DialogInterface.BUTTON_POSITIVE);
-        waitForScreen(R.id.dest_profile);
+        waitForScreen(main, R.id.dest_profile);
 
         JsonObject person = host.backend.store().find("residents", 102).getAsJsonObject("personDetails");
         assertEquals("arjun@residents.example", person.get("emailAddress").getAsString());
@@ -92,19 +97,19 @@ public class ProfileJobsTest {
     @Test
     public void changePasswordThenLogsOutToLogin() {
         openProfile("tenant@residents.example", "Tenant#2024");
-        click(R.id.tv_change_password);
-        waitForScreen(R.id.dest_change_password);
-        type(R.id.et_change_password, "Tenant#2024");
-        type(R.id.et_new_password, "short");
-        type(R.id.et_confirm_password, "short");
-        click(R.id.iv_menu_right);
+        click(main, R.id.tv_change_password);
+        waitForScreen(main, R.id.dest_change_password);
+        type(main, R.id.et_change_password, "Tenant#2024");
+        type(main, R.id.et_new_password, "short");
+        type(main, R.id.et_confirm_password, "short");
+        click(main, R.id.iv_menu_right);
         assertEquals("Tenant#2024", host.backend.store().find("residents", 102).get("password").getAsString());
 
-        type(R.id.et_new_password, "Tenant#2025");
-        type(R.id.et_confirm_password, "Tenant#2025");
-        click(R.id.iv_menu_right);
+        type(main, R.id.et_new_password, "Tenant#2025");
+        type(main, R.id.et_confirm_password, "Tenant#2025");
+        click(main, R.id.iv_menu_right);
         dialogButton(DialogInterface.BUTTON_POSITIVE);
-        waitForScreen(R.id.dest_login);
+        waitForScreen(main, R.id.dest_login);
         assertEquals("Tenant#2025", host.backend.store().find("residents", 102).get("password").getAsString());
         assertNull(new SessionStore(RuntimeEnvironment.getApplication()).getUserData());
     }
@@ -112,8 +117,8 @@ public class ProfileJobsTest {
     @Test
     public void manageAccountApprovesPairingTransfersMainAccountAndRemovesResident() {
         openProfile("owner@residents.example", "Owner#2024");
-        click(R.id.tv_manage_accounts);
-        waitForScreen(R.id.dest_manage_account);
+        click(main, R.id.tv_manage_accounts);
+        waitForScreen(main, R.id.dest_manage_account);
 
         RecyclerView requests = main.findViewById(R.id.rv_pairing_requests);
         AppHost.waitFor(() -> requests.getChildCount() == 1);
@@ -183,8 +188,8 @@ public class ProfileJobsTest {
 
     private void openProfile(String username, String password) {
         main = host.signIn(username, password);
-        click(R.id.iv_menu_right);
-        waitForScreen(R.id.dest_profile);
+        click(main, R.id.iv_menu_right);
+        waitForScreen(main, R.id.dest_profile);
     }
 
     private long pendingDeletions() {
@@ -202,40 +207,5 @@ public class ProfileJobsTest {
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private int screen() {
-        return AppHost.nav(main).getCurrentDestination().getId();
-    }
-
-    private void waitForScreen(int id) {
-        AppHost.waitFor(() -> screen() == id);
-    }
-
-    private void type(int id, String text) {
-        AppHost.waitFor(() -> main.findViewById(id) != null);
-        ((TextView) main.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        View view = main.findViewById(id);
-        return view == null ? "" : ((TextView) view).getText().toString();
-    }
-
-    private void click(int id) {
-        AppHost.waitFor(() -> main.findViewById(id) != null && main.findViewById(id).isShown());
-        main.findViewById(id).performClick();
-    }
-
-    private static List<String> dialogTexts() {
-        AppHost.waitFor(() -> AppHost.showingDialog() != null);
-        return AppHost.visibleTexts(AppHost.showingDialog().getWindow().getDecorView());
-    }
-
-    private static void dialogButton(int which) {
-        AppHost.waitFor(() -> AppHost.showingDialog() instanceof AlertDialog);
-        Dialog dialog = AppHost.showingDialog();
-        ((AlertDialog) dialog).getButton(which).performClick();
-        AppHost.waitFor(() -> !dialog.isShowing());
     }
 }

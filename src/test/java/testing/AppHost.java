@@ -1,11 +1,14 @@
 package testing;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import app.drareza.AppConfig;
@@ -18,6 +21,7 @@ import net.tangs.keppelapp.R;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -61,8 +65,23 @@ public final class AppHost implements AutoCloseable {
         ((TextView) activity.findViewById(R.id.et_username)).setText(username);
         ((TextView) activity.findViewById(R.id.et_password)).setText(password);
         activity.findViewById(R.id.tv_login).performClick();
-        waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.dest_dashboard);
+        // A sign-in on a device with no saved credentials first offers biometric login: the resident declines it.
+        waitFor(() -> onDashboard(activity) || showingDialog() != null);
+        if (showingDialog() != null) {
+            ((AlertDialog) showingDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        }
+        waitFor(() -> onDashboard(activity));
         return activity;
+    }
+
+    private static boolean onDashboard(Activity activity) {
+        return nav(activity).getCurrentDestination().getId() == R.id.dest_dashboard;
+    }
+
+    /** The dialog on screen, or null. */
+    public static Dialog showingDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
     /** The host activity's NavController. */

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ToggleButton;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 import net.tangs.keppelapp.R;
 import org.junit.After;
 import org.junit.Before;
@@ -31,8 +32,7 @@ public class ControlsJobsTest {
         AppHost.waitFor(() -> AppHost.nav(main).getCurrentDestination().getId() == R.id.dest_controls);
         RecyclerView rooms = main.findViewById(R.id.rv_rooms);
         // The database's first answer starts the tab's one-second refresh timer.
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        AppHost.waitFor(() -> rooms.getChildCount() == 2);
+        waitWithClock(() -> rooms.getChildCount() == 2);
         return rooms;
     }
 
@@ -57,6 +57,14 @@ public class ControlsJobsTest {
         assertTrue(AppHost.visibleTexts(light).contains("Ceiling light"));
         ((ToggleButton) light.findViewById(R.id.control_switch)).performClick();
         AppHost.waitFor(() -> host.backend.store().get("smartDevices", 801).toString().contains("\"status\":\"on\""));
+    }
+
+    /** Waits as AppHost.waitFor does, with the main looper's clock running (the screens post delayed work). */
+    static void waitWithClock(BooleanSupplier condition) {
+        AppHost.waitFor(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return condition.getAsBoolean();
+        });
     }
 
     /** The rooms the tab keeps expanded, as stored in the app's plain preferences. */

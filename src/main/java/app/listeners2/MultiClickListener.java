@@ -3,11 +3,10 @@ package app.listeners2;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ExpandableAdapter.ItemViewHolder;
+import app.ui.devices.ExpandableAdapter.ItemViewHolder;
 import app.device.Scene;
-import app.resources.AppDrawables;
+import net.tangs.keppelapp.R;
 import dialogs.ConfirmDialog;
 
 // Click listener shared by two actions, chosen by mode: mode 0 dismisses a confirm dialog and runs
@@ -42,7 +41,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 0: {
                 DialogFragment dialog = (ConfirmDialog) this.target;
                 Runnable onConfirm = (Runnable) this.extra;
-                b2.q_2.j(dialog, "$dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // Dismissing before running lets the action open another dialog without the
                 // confirm dialog still showing.
                 dialog.dismiss();
@@ -52,18 +51,18 @@ public final class MultiClickListener implements View.OnClickListener {
             default: {
                 Scene itemData = (Scene) this.target;
                 ItemViewHolder holder = (ItemViewHolder) this.extra;
-                b2.q_2.j(itemData, "$itemData");
-                b2.q_2.j(holder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemData, "$itemData");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
                 // Flips the stored state first; the views below are then set from the stored
                 // value, so view and data cannot disagree.
                 boolean expanded = !itemData.getExpanded();
                 itemData.setExpanded(expanded);
                 if (itemData.getExpanded()) {
-                    ((RecyclerView) holder.binding.childList).setVisibility(0);
-                    holder.binding.titleText.setCompoundDrawablesWithIntrinsicBounds(0, 0, AppDrawables.system_chevron_down_22x22_4x, 0);
+                    holder.getBinding().rvDevices.setVisibility(0);
+                    holder.getBinding().tvActionCount.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.system_chevron_down_22x22_4x, 0);
                 } else {
-                    ((RecyclerView) holder.binding.childList).setVisibility(8);
-                    holder.binding.titleText.setCompoundDrawablesWithIntrinsicBounds(0, 0, AppDrawables.system_chevron_right_22x22_4x, 0);
+                    holder.getBinding().rvDevices.setVisibility(8);
+                    holder.getBinding().tvActionCount.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.system_chevron_right_22x22_4x, 0);
                 }
                 return;
             }

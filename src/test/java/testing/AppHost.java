@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import app.drareza.AppConfig;
@@ -18,6 +19,7 @@ import net.tangs.keppelapp.R;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -61,7 +63,13 @@ public final class AppHost implements AutoCloseable {
         ((TextView) activity.findViewById(R.id.et_username)).setText(username);
         ((TextView) activity.findViewById(R.id.et_password)).setText(password);
         activity.findViewById(R.id.tv_login).performClick();
-        waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.dest_dashboard);
+        // The first sign-in offers biometrics (a ConfirmDialog): the resident answers "Not now".
+        waitFor(() -> {
+            if (ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()) {
+                ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+            }
+            return nav(activity).getCurrentDestination().getId() == R.id.dest_dashboard;
+        });
         return activity;
     }
 

@@ -34,6 +34,10 @@ public final class LoginRoutes implements Area {
             if (resident == null || !resident.get("password").getAsString().equals(text(body, "password"))) {
                 throw new HttpError(400, "Invalid username or password.");
             }
+            // A resident still on a password the estate gave out (seeded "defaultPassword": true) gets 460.
+            if (resident.has("defaultPassword") && resident.get("defaultPassword").getAsBoolean()) {
+                throw new HttpError(460, "Please change your default password before you log in.");
+            }
             if (resident.has("otp")) {
                 if (!body.has("otp")) {
                     throw new HttpError(452, "A one-time password has been sent to your mobile number ending "

@@ -94,6 +94,19 @@ public class LoginJobsTest {
                 .getUserData().getResidentAccount().getId());
     }
 
+    @Test
+    public void defaultPasswordLogInStaysOnLoginWithTheServersAlert() {
+        host.backend.store().find("residents", 103).addProperty("defaultPassword", true);
+        type(main, R.id.et_username, "family@residents.example");
+        type(main, R.id.et_password, "Family#2024");
+        click(main, R.id.tv_login);
+        List<String> alert = dialogTexts();
+        assertTrue(alert.contains("Please change your default password before you log in."));
+        assertTrue(alert.toString(), alert.contains(main.getString(R.string.reset)));
+        assertEquals(R.id.dest_login, screen(main));
+        assertEquals(null, new SessionStore(RuntimeEnvironment.getApplication()).getUserData());
+    }
+
     /**
      * Biometric login as far as Robolectric goes: the device reports enrolled biometrics and credentials saved by an
      * earlier enrolment are stored; the login screen prompts at once. Robolectric has no "AndroidKeyStore" provider,

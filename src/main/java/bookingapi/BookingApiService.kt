@@ -37,11 +37,11 @@ interface BookingApiService {
         @Path("bookingId") bookingId: Long
     ): Call<QueryResult<BookingItem>>
 
-    /** One facility with its group (terms and conditions). */
-    @GET("api/condos/{condoId}/facilities/{facilityId}")
+    /** One facility with its group (terms and conditions), as the unit sees it. */
+    @GET("api/condos/{condoId}/condo-units/{condoUnitId}/facilities/{facilityId}")
     fun getBookingStatus(
         @Path("condoId") propertyId: Long,
-        @Query("condoUnitId") unitId: Long,
+        @Path("condoUnitId") unitId: Long,
         @Path("facilityId") facilityId: Long
     ): Call<QueryResult<FacilityItem>>
 

@@ -41,7 +41,7 @@ public final class BookingRoutes implements Area {
             }
             return Json.entities(found);
         });
-        routes.get(CONDO + "facilities/{facilityId}", request ->
+        routes.get(UNIT + "facilities/{facilityId}", request ->
                 Json.entity(facility(store, store.get("facilities", request.pathLong("facilityId")))));
         // The slots of the day that date (epoch ms) falls on, in the condo's zone.
         routes.get(CONDO + "facilities/{facilityId}/time-slots", request -> {

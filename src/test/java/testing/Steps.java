@@ -1,0 +1,116 @@
+package testing;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import java.util.List;
+import net.tangs.keppelapp.R;
+
+/** A user's steps on the app's screens for the booking and visitor job tests: taps by shown text, dialogs. */
+public final class Steps {
+    private Steps() {
+    }
+
+    /** Signs in on the login screen, declines the biometrics offer, and returns once the dashboard shows. */
+    public static Activity signIn(AppHost host, String username, String password) {
+        Activity activity = host.launch();
+        AppHost.waitFor(() -> activity.findViewById(R.id.et_username) != null);
+        ((TextView) activity.findViewById(R.id.et_username)).setText(username);
+        ((TextView) activity.findViewById(R.id.et_password)).setText(password);
+        activity.findViewById(R.id.tv_login).performClick();
+        AppHost.waitFor(() -> at(activity, R.id.dest_dashboard) || dialog(activity) != null);
+        if (!at(activity, R.id.dest_dashboard)) {
+            tapInDialog(activity, "Not Now");
+        }
+        AppHost.waitFor(() -> at(activity, R.id.dest_dashboard));
+        return activity;
+    }
+
+    public static boolean at(Activity activity, int destination) {
+        return AppHost.nav(activity).getCurrentDestination().getId() == destination;
+    }
+
+    /** Taps the bottom bar's tab and waits for its screen. */
+    public static void tab(Activity activity, int destination) {
+        activity.findViewById(destination).performClick();
+        AppHost.waitFor(() -> at(activity, destination));
+    }
+
+    /** Waits for a view on the activity's screen showing the text and taps it (or the clickable row holding it). */
+    public static void tap(Activity activity, String text) {
+        AppHost.waitFor(() -> find(activity.getWindow().getDecorView(), text) != null);
+        click(find(activity.getWindow().getDecorView(), text));
+    }
+
+    /** The texts the activity's screen shows now. */
+    public static List<String> texts(Activity activity) {
+        return AppHost.visibleTexts(activity.getWindow().getDecorView());
+    }
+
+    /** Waits until the screen shows the text. */
+    public static void waitForText(Activity activity, String text) {
+        AppHost.waitFor(() -> find(activity.getWindow().getDecorView(), text) != null);
+    }
+
+    /** The dialog shown last by a dialog fragment of the activity, or null. */
+    public static Dialog dialog(Activity activity) {
+        List<Fragment> fragments = ((FragmentActivity) activity).getSupportFragmentManager().getFragments();
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            if (fragments.get(i) instanceof DialogFragment) {
+                Dialog dialog = ((DialogFragment) fragments.get(i)).getDialog();
+                if (dialog != null && dialog.isShowing()) {
+                    return dialog;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The texts of the dialog shown last. */
+    public static List<String> dialogTexts(Activity activity) {
+        AppHost.waitFor(() -> dialog(activity) != null);
+        return AppHost.visibleTexts(dialog(activity).getWindow().getDecorView());
+    }
+
+    /** Waits for a dialog showing the text and taps it. */
+    public static void tapInDialog(Activity activity, String text) {
+        AppHost.waitFor(() -> dialog(activity) != null && find(dialog(activity).getWindow().getDecorView(), text) != null);
+        click(find(dialog(activity).getWindow().getDecorView(), text));
+        AppHost.settle();
+    }
+
+    private static void click(View view) {
+        assertNotNull(view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** The first visible view under root showing exactly the text. */
+    public static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

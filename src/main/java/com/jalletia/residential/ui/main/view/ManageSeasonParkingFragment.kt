@@ -227,6 +227,7 @@ class ManageSeasonParkingFragment: Hilt_ManageSeasonParkingFragment() {
     }
 
     override fun initObservers() {
+        // Observed for the view's lifetime: back from the terms page, the new view's observers replace the old ones.
         showProgressBar(true)
         // The application-type list is loaded first. Its success handler fetches the existing
         // record, so applicationTypeDetailedList is already filled when the parkingItem observer
@@ -243,7 +244,7 @@ class ManageSeasonParkingFragment: Hilt_ManageSeasonParkingFragment() {
         viewBinding.tvTermsOfUse.visibility = View.VISIBLE
         viewBinding.tvSubmit.visibility = View.VISIBLE
 
-        viewModel.saveData.observe(this) { resource ->
+        viewModel.saveData.observe(viewLifecycleOwner) { resource ->
             showProgressBar(false)
             when (resource.status) {
                 ActionTypes.SUCCESS -> {
@@ -284,7 +285,7 @@ class ManageSeasonParkingFragment: Hilt_ManageSeasonParkingFragment() {
             }
         }
 
-        viewModel.listData.observe(this) { resource ->
+        viewModel.listData.observe(viewLifecycleOwner) { resource ->
             showProgressBar(false)
             when (resource.status) {
                 ActionTypes.SUCCESS -> {
@@ -305,7 +306,7 @@ class ManageSeasonParkingFragment: Hilt_ManageSeasonParkingFragment() {
             }
         }
 
-        viewModel.formData.observe(this) {
+        viewModel.formData.observe(viewLifecycleOwner) {
             if(it.isDataValid){
                 viewBinding.tvSubmit.alpha = 1.0f
             }
@@ -314,19 +315,21 @@ class ManageSeasonParkingFragment: Hilt_ManageSeasonParkingFragment() {
             }
         }
 
-        viewModel.parkingItem.observe(this) {
+        viewModel.parkingItem.observe(viewLifecycleOwner) {
             if(it != null){
                 if(it.vehicleIuImages.isNotEmpty()){
                     this.fileList.clear()
                     // The local image list is cleared whenever the loaded record has images, which
                     // are downloaded again in the background, each into a new .jpg in the app's
-                    // files directory, the list refreshed on the main thread after each one.
+                    // files directory; the downloaded set then replaces the list on the main thread,
+                    // so a record delivered again (back from the terms page) is not listed twice.
                     val application = it
                     Executors.newSingleThreadExecutor().execute {
                         logger.s(VehicleImagesLogMessage)
+                        val files = ArrayList<File>()
                         for (imageAttachment in application.vehicleIuImages) {
                             logger.s(CurrentImageLogMessage(imageAttachment))
-                            val file = File(requireContext().filesDir, getString(R.string.scheme) + Date().time + ".jpg")
+                            val file = File(requireContext().filesDir, getString(R.string.scheme) + Date().time + files.size + ".jpg")
                             URL(imageAttachment.filePath).openStream().use { input ->
                                 logger.s(ImageInputLogMessage)
                                 FileOutputStream(file).use { output ->
@@ -334,11 +337,13 @@ class ManageSeasonParkingFragment: Hilt_ManageSeasonParkingFragment() {
                                     input.copyTo(output)
                                 }
                             }
-                            Handler(Looper.getMainLooper()).post {
-                                fileList.add(file)
-                                refreshImageFile()
-                                onDataChanged(false)
-                            }
+                            files.add(file)
+                        }
+                        Handler(Looper.getMainLooper()).post {
+                            fileList.clear()
+                            fileList.addAll(files)
+                            refreshImageFile()
+                            onDataChanged(false)
                         }
                     }
                 }
@@ -403,7 +408,7 @@ class ManageSeasonParkingFragment: Hilt_ManageSeasonParkingFragment() {
             }
         }
 
-        viewModel.seasonData.observe(this) { resource ->
+        viewModel.seasonData.observe(viewLifecycleOwner) { resource ->
             showProgressBar(false)
             when (resource.status) {
                 ActionTypes.SUCCESS -> {
@@ -421,7 +426,7 @@ class ManageSeasonParkingFragment: Hilt_ManageSeasonParkingFragment() {
             }
         }
 
-        viewModel.vehicleData.observe(this) { resource ->
+        viewModel.vehicleData.observe(viewLifecycleOwner) { resource ->
             showProgressBar(false)
             when (resource.status) {
                 ActionTypes.SUCCESS -> {
@@ -435,7 +440,7 @@ class ManageSeasonParkingFragment: Hilt_ManageSeasonParkingFragment() {
             }
         }
 
-        viewModel.permitData.observe(this) { resource ->
+        viewModel.permitData.observe(viewLifecycleOwner) { resource ->
             showProgressBar(false)
             when (resource.status) {
                 ActionTypes.SUCCESS -> {

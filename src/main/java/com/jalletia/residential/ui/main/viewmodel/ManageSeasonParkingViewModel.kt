@@ -6,6 +6,7 @@ import app.base.BaseViewModel
 import app.listeners2.QueryResult
 import app.listeners2.Resource
 import app.listeners2.SessionStore
+import app.listeners2.SingleLiveEvent
 import config.AppBuildConfig
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -37,8 +38,8 @@ class ManageSeasonParkingViewModel @Inject constructor(
     val saveResult = MutableLiveData<Resource<QueryResult<KeyValue>>>()
     val saveData: LiveData<Resource<QueryResult<KeyValue>>> = saveResult
 
-    /** The terms page of the chosen application type. */
-    val listResult = MutableLiveData<Resource<QueryResult<KeyValue>>>()
+    /** The terms page of the chosen application type; delivered once, so that coming back does not open it again. */
+    val listResult = SingleLiveEvent<Resource<QueryResult<KeyValue>>>()
     val listData: LiveData<Resource<QueryResult<KeyValue>>> = listResult
 
     /** The application being edited. */

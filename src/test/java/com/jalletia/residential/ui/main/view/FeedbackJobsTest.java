@@ -1,0 +1,107 @@
+package com.jalletia.residential.ui.main.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonObject;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import net.tangs.keppelapp.R;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import testing.AppHost;
+
+/** Issue 8, feedback: the resident's fault reports and a new report, from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackJobsTest {
+    private AppHost host;
+
+    @Before
+    public void start() {
+        host = AppHost.start();
+    }
+
+    @After
+    public void stop() {
+        host.close();
+    }
+
+    @Test
+    public void feedbackListsActiveAndHistoryReportsAndShowsOne() {
+        JsonObject closed = host.backend.store().get("faultReports", 602);
+        closed.getAsJsonArray("attachments").add(photo("REPORTED"));
+        closed.getAsJsonArray("attachments").add(photo("RECTIFIED"));
+        Activity main = Screen.signIn(host, "tenant@residents.example", "Tenant#2024");
+        main.findViewById(R.id.dest_community).performClick();
+        Screen.tap(main, main.getString(R.string.community_feedback));
+
+        AppHost.waitFor(() -> Screen.texts(main).contains("FR-00601"));
+        assertFalse(Screen.texts(main).contains("FR-00602"));
+        Screen.tap(main, main.getString(R.string.feedback_history));
+        Screen.tap(main, "FR-00602");
+
+        AppHost.waitFor(() -> Screen.texts(main).contains("Status: Closed"));
+        List<String> texts = Screen.texts(main);
+        assertTrue(texts.toString(), texts.containsAll(List.of("FR-00602", "Type: Plumbing", "The kitchen tap leaks.",
+                "Remarks: Technician sent", "Closing remarks: Washer replaced.")));
+        assertEquals(1, ((RecyclerView) main.findViewById(R.id.rv_uploaded)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) main.findViewById(R.id.rv_rectified)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void newFeedbackWithGalleryAndCameraPhotosIsListed() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Activity main = Screen.signIn(host, "tenant@residents.example", "Tenant#2024");
+        Screen.tap(main, main.getString(R.string.quick_actions_new_feedback));
+        AutoCompleteTextView type = main.findViewById(R.id.spinner_feedback);
+        AppHost.waitFor(() -> type.getAdapter() != null && type.getAdapter().getCount() == 5);
+        assertEquals("Lift", type.getAdapter().getItem(2));   // from the backend's FAULT_REPORT_SUBJECT
+
+        type.setText("Lift", false);
+        ((TextView) main.findViewById(R.id.et_detail)).setText("The lift stops between floors.");
+        main.findViewById(R.id.gallery_layout).performClick();
+        File picked = new File(main.getCacheDir(), "lift.jpg");
+        Files.write(picked.toPath(), new byte[] {1, 2, 3});
+        Screen.answer(main, new Intent().setData(Uri.fromFile(picked)));
+        main.findViewById(R.id.camera_layout).performClick();
+        AppHost.settle();
+        Screen.answer(main, new Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
+        assertEquals(2, ((RecyclerView) main.findViewById(R.id.rv_uploaded)).getAdapter().getItemCount());
+        main.findViewById(R.id.tv_submit).performClick();
+
+        TextView thanks = main.findViewById(R.id.tv_feedback_submitted);
+        AppHost.waitFor(() -> thanks.isShown());
+        JsonObject stored = host.backend.store().where("faultReports", "subject", "Lift").get(0);
+        assertEquals(2, stored.getAsJsonArray("attachments").size());
+        String serial = stored.get("serialNo").getAsString();
+        assertTrue(thanks.getText().toString().contains(serial));
+
+        main.findViewById(R.id.tv_close).performClick();
+        main.findViewById(R.id.dest_community).performClick();
+        Screen.tap(main, main.getString(R.string.community_feedback));
+        AppHost.waitFor(() -> Screen.texts(main).contains(serial));
+    }
+
+    private static JsonObject photo(String type) {
+        JsonObject photo = new JsonObject();
+        photo.addProperty("filePath", "files/photo.jpg");
+        photo.addProperty("fullFilePath", "files/photo.jpg");
+        photo.addProperty("attachmentType", type);
+        return photo;
+    }
+}

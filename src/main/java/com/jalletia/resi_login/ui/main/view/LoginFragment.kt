@@ -638,13 +638,8 @@ class LoginFragment : Hilt_LoginFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The device token sent with login and sign-up requests; as with analytics in
-        // BaseFragment, nothing is fetched while FirebaseApp is not initialized.
-        try {
-            FirebaseMessaging.getInstance().token.addOnCompleteListener(FcmTokenListener(this))
-        } catch (e: IllegalStateException) {
-            logger.debugLazy { "FirebaseApp is not initialized" }
-        }
+        // The device token sent with login and sign-up requests.
+        FirebaseMessaging.getInstance().token.addOnCompleteListener(FcmTokenListener(this))
         // Activity result launchers must be registered before the fragment starts, which is why
         // this happens in onCreate.
         fingerprintRegistration = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->

@@ -97,6 +97,30 @@ public class FeedbackJobsTest {
         AppHost.waitFor(() -> Screen.texts(main).contains(serial));
     }
 
+    @Test
+    public void emptyListsAndLeavingANewReportWithChanges() {
+        host.backend.store().remove("faultReports", 601);
+        host.backend.store().remove("faultReports", 602);
+        Activity main = Screen.signIn(host, "tenant@residents.example", "Tenant#2024");
+        main.findViewById(R.id.dest_community).performClick();
+        Screen.tap(main, main.getString(R.string.community_feedback));
+        AppHost.waitFor(() -> Screen.texts(main).contains(main.getString(R.string.feedback_submitted_no_record_title)));
+        Screen.tap(main, main.getString(R.string.feedback_history));
+        AppHost.waitFor(() -> Screen.texts(main).contains(main.getString(R.string.feedback_history_no_record)));
+
+        Screen.tap(main, main.getString(R.string.feedback_active));
+        Screen.tap(main, main.getString(R.string.feedback_no_record_add));
+        AppHost.waitFor(() -> main.findViewById(R.id.et_detail) != null);
+        ((TextView) main.findViewById(R.id.et_detail)).setText("Noise from the roof.");
+        AppHost.settle();
+        main.onBackPressed();
+        Screen.tapInDialog(main, main.getString(R.string.no));   // asked first; staying
+        assertEquals(R.id.dest_new_feedback, AppHost.nav(main).getCurrentDestination().getId());
+        main.onBackPressed();
+        Screen.tapInDialog(main, main.getString(R.string.yes));
+        AppHost.waitFor(() -> AppHost.nav(main).getCurrentDestination().getId() == R.id.dest_feedback);
+    }
+
     private static JsonObject photo(String type) {
         JsonObject photo = new JsonObject();
         photo.addProperty("filePath", "files/photo.jpg");

@@ -1,9 +1,11 @@
 package com.jalletia.residential.ui.main.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
@@ -42,6 +44,23 @@ public class KeyCollectionJobsTest {
     @Test
     public void keyCollectionBooksAnAvailableSlotForTheOwner() {
         Activity main = Screen.signIn(host, "owner@residents.example", "Owner#2024");
+        JsonObject first = pickTheFirstSlot(main);
+
+        TextView owner = waitForView(main, R.id.et_own_name);
+        AppHost.waitFor(() -> "Mei Tan".contentEquals(owner.getText()));   // prefilled from the profile
+        ((TextView) main.findViewById(R.id.et_vehicle_no)).setText("SGX1234A");
+        main.findViewById(R.id.tv_next).performClick();
+        Screen.tapInDialog(main, main.getString(R.string.ok));
+        AppHost.waitFor(() -> AppHost.nav(main).getCurrentDestination().getId() == R.id.dest_dashboard);
+        JsonObject booked = host.backend.store().get("keyCollections", 1101);
+        assertEquals("BOOKED", booked.get("status").getAsString());
+        assertEquals(first.get("from").getAsLong(), booked.get("from").getAsLong());
+        assertEquals("OWNERS", booked.get("role").getAsString());
+        assertEquals("SGX1234A", booked.get("carPlateNo").getAsString());
+    }
+
+    /** Opens key collection, picks the first available day on the calendar and its first slot, and goes on. */
+    private JsonObject pickTheFirstSlot(Activity main) {
         AppHost.nav(main).navigate(R.id.nav_key_collection);
         AppHost.settle();
         JsonObject first = host.backend.store().all("keyCollectionSlots").get(0);
@@ -62,18 +81,58 @@ public class KeyCollectionJobsTest {
         slot.setPressed(false);
         main.findViewById(R.id.tv_next).performClick();
         AppHost.settle();
+        return first;
+    }
 
-        TextView owner = waitForView(main, R.id.et_own_name);
-        AppHost.waitFor(() -> "Mei Tan".contentEquals(owner.getText()));   // prefilled from the profile
-        ((TextView) main.findViewById(R.id.et_vehicle_no)).setText("SGX1234A");
+    @Test
+    public void anAuthorisedPersonNeedsNameNricAndMobile() {
+        Activity main = Screen.signIn(host, "owner@residents.example", "Owner#2024");
+        pickTheFirstSlot(main);
+        android.widget.CheckBox authorised = waitForView(main, R.id.checkbox_authorization);
+        authorised.performClick();
+        AppHost.settle();
+        assertTrue(main.findViewById(R.id.authorised_details_layout).isShown());
+        assertTrue(!main.findViewById(R.id.own_details_layout).isShown());
+        ((TextView) main.findViewById(R.id.et_authorised_name)).setText("Ali Hassan");
+        main.findViewById(R.id.tv_next).performClick();
+        AppHost.settle();
+        assertNotNull(((com.google.android.material.textfield.TextInputLayout) main.findViewById(R.id.authorised_nric_layout)).getError());
+        assertEquals("PENDING", host.backend.store().get("keyCollections", 1101).get("status").getAsString());
+
+        ((TextView) main.findViewById(R.id.et_authorised_nric)).setText("S1234567A");
+        ((TextView) main.findViewById(R.id.et_authorised_mobile_no)).setText("91112222");
         main.findViewById(R.id.tv_next).performClick();
         Screen.tapInDialog(main, main.getString(R.string.ok));
-        AppHost.waitFor(() -> AppHost.nav(main).getCurrentDestination().getId() == R.id.dest_dashboard);
         JsonObject booked = host.backend.store().get("keyCollections", 1101);
-        assertEquals("BOOKED", booked.get("status").getAsString());
-        assertEquals(first.get("from").getAsLong(), booked.get("from").getAsLong());
-        assertEquals("OWNERS", booked.get("role").getAsString());
-        assertEquals("SGX1234A", booked.get("carPlateNo").getAsString());
+        assertEquals("OTHERS", booked.get("role").getAsString());
+        assertEquals("S1234567A", booked.get("nric").getAsString());
+    }
+
+    @Test
+    public void keyCollectionDetailsShowTheBookingAndCancelIt() {
+        JsonObject slot = host.backend.store().all("keyCollectionSlots").get(0);
+        slot.addProperty("bookedBy", 1101);
+        JsonObject booking = host.backend.store().get("keyCollections", 1101);
+        booking.addProperty("status", "BOOKED");
+        booking.add("from", slot.get("from"));
+        booking.add("to", slot.get("to"));
+        booking.addProperty("role", "OTHERS");
+        booking.addProperty("name", "Ali Hassan");
+        booking.addProperty("nric", "S1234567A");
+        booking.addProperty("contactNo", "91112222");
+        Activity main = Screen.signIn(host, "owner@residents.example", "Owner#2024");
+        Bundle args = new Bundle();
+        args.putLong("BUNDLE_ARGS_KEY_COLLECTION_ID", 1101L);
+        AppHost.nav(main).navigate(R.id.nav_key_collection_details, args);
+
+        AppHost.waitFor(() -> Screen.texts(main).contains("Ali Hassan"));
+        assertTrue(Screen.texts(main).containsAll(java.util.List.of("S1234567A", "91112222")));
+        main.findViewById(R.id.btn_cancel).performClick();
+        Screen.tapInDialog(main, main.getString(R.string.yes));
+        Screen.tapInDialog(main, main.getString(R.string.dismiss));
+        AppHost.waitFor(() -> AppHost.nav(main).getCurrentDestination().getId() == R.id.dest_dashboard);
+        assertEquals("CANCELLED", booking.get("status").getAsString());
+        assertTrue(!slot.has("bookedBy"));   // the slot is free again
     }
 
     @Test
@@ -92,6 +151,43 @@ public class KeyCollectionJobsTest {
         Activity main = Screen.signIn(host, "owner@residents.example", "Owner#2024");
         AppHost.nav(main).navigate(R.id.nav_ev_charging);
         AppHost.waitFor(() -> Screen.texts(main).containsAll(java.util.List.of("Level B2", "Level B1", "Level L1")));
+    }
+
+    @Test
+    public void visitorPassValidityMustStayWithinItsRange() {
+        Activity main = Screen.signIn(host, "owner@residents.example", "Owner#2024");
+        AppHost.nav(main).navigate(R.id.nav_visitor_pass);
+        AppHost.waitFor(() -> host.backend.store().all("visitorQrCodes").size() == 1);
+        main.findViewById(R.id.btn_edit_validity).performClick();
+        AppHost.settle();
+        android.widget.EditText minutes = editText(Screen.dialog(main));
+        assertEquals("60", minutes.getText().toString());
+
+        minutes.setText("300");   // the range is 15 - 240
+        Screen.tapInDialog(main, main.getString(R.string.confirm));
+        assertNotNull(minutes.getError());
+        minutes.setText("90");
+        Screen.tapInDialog(main, main.getString(R.string.confirm));
+        Screen.tapInDialog(main, main.getString(R.string.ok));
+        AppHost.waitFor(() -> host.backend.store().all("visitorQrCodes").size() == 2);
+        JsonObject validity = host.backend.store().all("visitorQrValidity").get(0);
+        assertEquals(90, validity.get("duration").getAsLong());
+    }
+
+    private static android.widget.EditText editText(android.view.View view) {
+        if (view instanceof android.widget.EditText) {
+            return (android.widget.EditText) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.widget.EditText found = editText(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static <T extends android.view.View> T waitForView(Activity main, int id) {

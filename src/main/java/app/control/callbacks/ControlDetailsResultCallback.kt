@@ -43,8 +43,7 @@ class ControlDetailsResultCallback(
     response: Response<QueryResult<Device>>
   ) {
     if (response.isSuccessful) {
-      // Direct assignment must run on the main thread.
-      viewModel.deviceResult.setValue(Pair(request, Resource(1, response.body())))
+      viewModel.deviceResult.postValue(Pair(request, Resource(1, response.body())))
     } else {
       // A missing error body yields a null message, but the HTTP code is still reported.
       val errorBody = response.errorBody()

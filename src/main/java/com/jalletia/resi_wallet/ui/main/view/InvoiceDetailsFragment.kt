@@ -204,6 +204,8 @@ class InvoiceDetailsFragment : Hilt_InvoiceDetailsFragment() {
             when (result.status) {
                 ActionTypes.INIT -> {
                     invoice = result.data!!.entity
+                    // The screen comes back from the opened payment with this invoice, not the one loaded before it.
+                    viewModel.invoiceState.value = result
                     invoiceId = invoice?.id!!
 
                     // Unlike the initial load, this pass does not change the download button

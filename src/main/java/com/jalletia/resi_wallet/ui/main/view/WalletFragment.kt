@@ -58,12 +58,14 @@ class WalletFragment : Hilt_WalletFragment() {
                 // progress bar is shown again until onTransactionsLoaded hides it.
                 showProgressBar(true)
 
-                // Transactions are requested from the first day of the current month
+                // Transactions are requested from the start (midnight) of the first day of the current month
                 val calendar = Calendar.getInstance()
-                // Only the day of month is reset below, so the time of day is kept: on the 15th at
-                // 10:30 the request time becomes the 1st at 10:30.
                 calendar.timeInMillis = Date().time
                 calendar.set(Calendar.DAY_OF_MONTH, 1)
+                calendar.set(Calendar.HOUR_OF_DAY, 0)
+                calendar.set(Calendar.MINUTE, 0)
+                calendar.set(Calendar.SECOND, 0)
+                calendar.set(Calendar.MILLISECOND, 0)
                 val session = viewModel.sessionStore.getUserData()
                 // Without a current session no transaction request is sent.
                 if (session != null) {

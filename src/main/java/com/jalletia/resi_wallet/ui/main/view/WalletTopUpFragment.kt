@@ -73,7 +73,7 @@ class WalletTopUpFragment : Hilt_WalletTopUpFragment() {
             if (contentResolver != null) {
                 val contentValues = ContentValues()
                 contentValues.put("_display_name", fileName)
-                contentValues.put("mime_type", "image/jpg")
+                contentValues.put("mime_type", "image/jpeg")
                 contentValues.put("relative_path", Environment.DIRECTORY_PICTURES)
                 val imageUri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
                 outStream = if (imageUri != null) contentResolver.openOutputStream(imageUri) else null

@@ -218,10 +218,7 @@ public class WalletJobsTest {
     @Test
     public void payBillKeepsTheAmountWithinWhatIsOwedAndTheBalance() {
         openBills();
-        openInvoice(703);  // 400.00 owed, 250.00 in the wallet
-        main.findViewById(R.id.btn_pay).performClick();
-        AppHost.waitFor(() -> dialogView(PayBillDialog.class) != null);
-        View dialog = dialogView(PayBillDialog.class);
+        View dialog = openPayDialog(703);  // 400.00 owed, 250.00 in the wallet
         String[][] cases = {
                 {"0", "The amount must be more than $0.00."},
                 {"400.01", "The amount cannot be more than the outstanding amount."},
@@ -242,10 +239,7 @@ public class WalletJobsTest {
         wallet.addProperty("deposit", 0.0);
         wallet.addProperty("pendingDeposit", 30.0);
         main.onBackPressed();
-        openInvoice(703);
-        main.findViewById(R.id.btn_pay).performClick();
-        AppHost.waitFor(() -> dialogView(PayBillDialog.class) != null);
-        dialog = dialogView(PayBillDialog.class);
+        dialog = openPayDialog(703);
         assertEquals("Top-up pending", ((TextView) dialog.findViewById(R.id.title)).getText().toString());
         assertFalse(dialog.findViewById(R.id.layout_input).isShown());
         dialog.findViewById(R.id.tv_ok).performClick();
@@ -255,10 +249,7 @@ public class WalletJobsTest {
         // No balance at all: the dialog offers a top-up.
         wallet.addProperty("pendingDeposit", 0.0);
         main.onBackPressed();
-        openInvoice(703);
-        main.findViewById(R.id.btn_pay).performClick();
-        AppHost.waitFor(() -> dialogView(PayBillDialog.class) != null);
-        dialog = dialogView(PayBillDialog.class);
+        dialog = openPayDialog(703);
         assertEquals("Insufficient balance", ((TextView) dialog.findViewById(R.id.title)).getText().toString());
         dialog.findViewById(R.id.tv_ok).performClick();
         AppHost.waitFor(() -> destination() == R.id.dest_top_up);
@@ -321,6 +312,13 @@ public class WalletJobsTest {
         RecyclerView list = shownPage().findViewById(R.id.recycler_view);
         list.findViewHolderForAdapterPosition(invoiceIds().indexOf(id)).itemView.performClick();
         AppHost.waitFor(() -> destination() == R.id.dest_invoice_details && !text(R.id.tv_invoice_id).isEmpty());
+    }
+
+    private View openPayDialog(long invoiceId) {
+        openInvoice(invoiceId);
+        main.findViewById(R.id.btn_pay).performClick();
+        AppHost.waitFor(() -> dialogView(PayBillDialog.class) != null);
+        return dialogView(PayBillDialog.class);
     }
 
     private void selectTab(int index) {

@@ -11,7 +11,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import net.tangs.keppelapp.R;
+import org.robolectric.shadows.ShadowLooper;
 
 /** A user's steps on the app's screens for the booking and visitor job tests: taps by shown text, dialogs. */
 public final class Steps {
@@ -45,7 +47,7 @@ public final class Steps {
 
     /** Waits for a view on the activity's screen showing the text and taps it (or the clickable row holding it). */
     public static void tap(Activity activity, String text) {
-        AppHost.waitFor(() -> find(activity.getWindow().getDecorView(), text) != null);
+        waitForText(activity, text);
         click(find(activity.getWindow().getDecorView(), text));
     }
 
@@ -56,7 +58,11 @@ public final class Steps {
 
     /** Waits until the screen shows the text. */
     public static void waitForText(Activity activity, String text) {
-        AppHost.waitFor(() -> find(activity.getWindow().getDecorView(), text) != null);
+        // The clock moves on a frame each time, so that the screen's pending layout and drawing take place.
+        AppHost.waitFor(() -> {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            return find(activity.getWindow().getDecorView(), text) != null;
+        });
     }
 
     /** The dialog shown last by a dialog fragment of the activity, or null. */

@@ -177,7 +177,7 @@ class VisitorAdapter(
                         }
                     }
                 }
-                viewBinding.root.setOnClickListener { callback.onItemClick(viewBinding.root, it, position) }
+                viewBinding.root.setOnClickListener { callback.onItemClick(viewBinding.root, item, position) }
             }
         }
     }

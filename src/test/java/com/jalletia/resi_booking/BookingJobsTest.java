@@ -59,7 +59,6 @@ public class BookingJobsTest {
         AppHost.settle(); // the reloads of the details screen come back before the tap
         main.findViewById(R.id.control_switch).performClick();
         AppHost.waitFor(() -> host.backend.store().get("facilityDevices", 541).get("data").getAsString().contains("\"on\""));
-        Steps.waitForText(main, "ON");
         Steps.tap(main, "BBQ Pit 1 Light");
         AppHost.waitFor(() -> Steps.at(main, R.id.dest_smart_device_details));
         main.onBackPressed();

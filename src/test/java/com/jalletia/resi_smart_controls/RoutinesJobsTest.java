@@ -48,8 +48,8 @@ public class RoutinesJobsTest {
         row(container, "Ceiling light").performClick();
         AppHost.waitFor(() -> AppHost.nav(main).getCurrentDestination().getId() == R.id.dest_routines_device
                 && row(container, "Monday") != null);
-        List<String> monday = AppHost.visibleTexts(row(container, "Monday"));
-        assertTrue(monday.toString(), monday.toString().contains("1"));
+        // The day's action count arrives after its row.
+        AppHost.waitFor(() -> AppHost.visibleTexts(row(container, "Monday")).toString().contains("1"));
         row(container, "Monday").findViewById(R.id.btn_toggle).performClick();
         AppHost.waitFor(() -> !host.backend.store().get("smartDeviceSchedules", 901).get("enabled").getAsBoolean());
         assertEquals(1, host.backend.store().get("smartDeviceSchedules", 901)

@@ -22,17 +22,7 @@ public final class Steps {
 
     /** Signs in on the login screen, declines the biometrics offer, and returns once the dashboard shows. */
     public static Activity signIn(AppHost host, String username, String password) {
-        Activity activity = host.launch();
-        AppHost.waitFor(() -> activity.findViewById(R.id.et_username) != null);
-        ((TextView) activity.findViewById(R.id.et_username)).setText(username);
-        ((TextView) activity.findViewById(R.id.et_password)).setText(password);
-        activity.findViewById(R.id.tv_login).performClick();
-        AppHost.waitFor(() -> at(activity, R.id.dest_dashboard) || dialog(activity) != null);
-        if (!at(activity, R.id.dest_dashboard)) {
-            tapInDialog(activity, "Not Now");
-        }
-        AppHost.waitFor(() -> at(activity, R.id.dest_dashboard));
-        return activity;
+        return host.signIn(username, password);
     }
 
     public static boolean at(Activity activity, int destination) {

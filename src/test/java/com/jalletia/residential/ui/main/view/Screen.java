@@ -22,19 +22,7 @@ final class Screen {
      * dashboard shows.
      */
     static Activity signIn(AppHost host, String username, String password) {
-        Activity main = host.launch();
-        AppHost.waitFor(() -> main.findViewById(R.id.et_username) != null);
-        ((TextView) main.findViewById(R.id.et_username)).setText(username);
-        ((TextView) main.findViewById(R.id.et_password)).setText(password);
-        main.findViewById(R.id.tv_login).performClick();
-        String notNow = main.getString(R.string.biometric_authorize_cancel);
-        AppHost.waitFor(() -> dialogShowing(main, notNow)
-                || AppHost.nav(main).getCurrentDestination().getId() == R.id.dest_dashboard);
-        if (dialogShowing(main, notNow)) {
-            tapInDialog(main, notNow);
-        }
-        AppHost.waitFor(() -> AppHost.nav(main).getCurrentDestination().getId() == R.id.dest_dashboard);
-        return main;
+        return host.signIn(username, password);
     }
 
     /** The shown dialog's root, or null. */

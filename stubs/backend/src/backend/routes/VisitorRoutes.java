@@ -50,7 +50,7 @@ public final class VisitorRoutes implements Area {
             fill(visitor, request.json());
             return Json.entity(pass(store, visitor));
         });
-        // Body [{"dayOfWeek": "MONDAY"} ...]: the visitor's weekdays from now on, each day once.
+        // Body [{"dayOfWeek": "MONDAY"} ...]: the visitor's weekdays from now on; a day given twice is refused.
         routes.put(UNIT + "frequent-visitors/{visitorId}/day-of-week-frequencies", request -> {
             JsonObject visitor = visitor(store, request);
             JsonElement body = request.jsonElement();
@@ -60,6 +60,9 @@ public final class VisitorRoutes implements Area {
             Map<String, JsonObject> days = new LinkedHashMap<>();
             for (JsonElement element : body.getAsJsonArray()) {
                 String day = element.getAsJsonObject().get("dayOfWeek").getAsString();
+                if (days.containsKey(day)) {
+                    throw new HttpError(400, "Each day can be given once.");
+                }
                 if (List.of(DAYS).contains(day)) {
                     days.put(day, Json.object("id", (long) (List.of(DAYS).indexOf(day) + 1), "dayOfWeek", day,
                             "from", 0L, "to", 0L));

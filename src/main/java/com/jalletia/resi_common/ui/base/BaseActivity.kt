@@ -164,6 +164,7 @@ open class BaseActivity : Hilt_BaseActivity() {
             1 -> R.drawable.ic_menu_profile
             2 -> R.drawable.ic_menu_add
             3, 4, 5 -> R.drawable.ic_menu_done
+            6 -> R.drawable.system_edit_22x22_4x
             else -> 0
         }
         if (icon == 0) {

@@ -28,6 +28,13 @@ class VisitorFragment : Hilt_VisitorFragment() {
         )
     }
 
+    override fun initListeners() {
+        super.initListeners()
+        // Keeps the three pages attached: a page that a tab change's scroll lays out and detaches in one pass
+        // loses its pending layout, and its list stayed empty when its invites arrived.
+        viewBinding.viewPager.offscreenPageLimit = 2
+    }
+
     override fun populateTabTitles() {
         // Clearing first keeps a repeated call from adding the titles twice; their order has to
         // match the page positions 0, 1 and 2.

@@ -117,7 +117,8 @@ public final class LoginRoutes implements Area {
             store.remove("signUpRequests", signUp.get("id").getAsLong());
             return new Reply(200, Residents.session(store, resident)).header("Set-Cookie", sessions.open(resident));
         });
-        // Body {unitNo: "#03-12"}: asks the unit's main user to approve; a unit without one answers 463.
+        // Body {unitNo: "#03-12"}: asks the unit's main user to approve (again, for a pending request); a unit without
+        // one answers 463.
         routes.post(selfRegister + "pair", request -> {
             String unitNo = text(request.json(), "unitNo");
             List<JsonObject> units = store.where("units", "unitNo", unitNo);
@@ -126,8 +127,13 @@ public final class LoginRoutes implements Area {
             }
             JsonObject unit = units.get(0);
             long residentId = request.resident().get("id").getAsLong();
-            if (!ResidentRoutes.pending(store, "pairingRequests", "residentId", residentId).isEmpty()) {
-                throw new HttpError(409, "You already have a pending request.");
+            for (JsonObject pending : ResidentRoutes.pending(store, "pairingRequests", "residentId", residentId)) {
+                if (!pending.get("unitId").equals(unit.get("id"))) {
+                    throw new HttpError(409, "You already have a pending request.");
+                }
+                // A resend of the pending request asks the main user again.
+                pending.addProperty("createdDate", System.currentTimeMillis());
+                return Json.entity(Json.object("message", "Your request has been sent to the main user of unit " + unitNo + "."));
             }
             boolean hasMainUser = false;
             for (JsonObject resident : store.where("residents", "unitId", unit.get("id"))) {

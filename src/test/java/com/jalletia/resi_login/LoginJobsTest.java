@@ -1,6 +1,7 @@
 package com.jalletia.resi_login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static testing.Screen.click;
@@ -16,7 +17,15 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.hardware.biometrics.BiometricManager;
 import android.view.View;
+import androidx.biometric.BiometricPrompt;
+import androidx.biometric.BiometricViewModel;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import app.crypto.cipher.CipherTextWrapper;
 import app.listeners2.SessionStore;
+import app.timer.CountdownViewModel;
+import com.google.gson.Gson;
+import java.nio.charset.StandardCharsets;
 import com.budiyev.android.codescanner.CodeScannerView;
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
@@ -32,6 +41,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+import testing.AndroidKeyStore;
 import testing.AppHost;
 
 /** Issue 5: the jobs of the login and sign-up screens, from the app's start with no session. */
@@ -95,6 +107,15 @@ public class LoginJobsTest {
     }
 
     @Test
+    public void logInOfAnAccountWithoutAUnitGoesToPairing() {
+        type(main, R.id.et_username, "ken@residents.example");
+        type(main, R.id.et_password, "Pairing#2024");
+        click(main, R.id.tv_login);
+        dialogButton(DialogInterface.BUTTON_NEGATIVE);
+        waitForScreen(main, R.id.dest_account_created);
+    }
+
+    @Test
     public void defaultPasswordLogInStaysOnLoginWithTheServersAlert() {
         host.backend.store().find("residents", 103).addProperty("defaultPassword", true);
         type(main, R.id.et_username, "family@residents.example");
@@ -108,10 +129,60 @@ public class LoginJobsTest {
     }
 
     /**
-     * Biometric login as far as Robolectric goes: the device reports enrolled biometrics and credentials saved by an
-     * earlier enrolment are stored; the login screen prompts at once. Robolectric has no "AndroidKeyStore" provider,
-     * so the stored credentials' key cannot be found: the screen takes the path of a key that is gone (as after new
-     * biometrics are enrolled), says so, and drops the stored credentials.
+     * After a login the resident accepts the biometric offer: the credentials are saved encrypted under the key the
+     * prompt unlocked. At the next start (logged out) the login screen prompts at once and the unlocked cipher
+     * decrypts them for the login.
+     */
+    @Test
+    public void biometricLogInUnlocksTheCredentialsSavedEncryptedAfterALogIn() {
+        // The app opened its secure store at the start, without a key store, so in its plain fallback; so does this.
+        SessionStore store = new SessionStore(RuntimeEnvironment.getApplication());
+        store.getUserData();
+        AndroidKeyStore.install();
+        try {
+            ShadowBiometricManager biometrics = Shadow.extract(
+                    RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class));
+            biometrics.setCanAuthenticate(true);
+            main.finish();
+            main = host.launch();
+            type(main, R.id.et_username, "tenant@residents.example");
+            type(main, R.id.et_password, "Tenant#2024");
+            click(main, R.id.tv_login);
+            dialogButton(DialogInterface.BUTTON_POSITIVE);
+            authenticate();
+            waitForScreen(main, R.id.dest_dashboard);
+            CipherTextWrapper saved = new Gson().fromJson(
+                    store.getSecureString("SessionStore.CIPHER_TEXT_WRAPPER"), CipherTextWrapper.class);
+            assertFalse(new String(saved.getCiphertext(), StandardCharsets.UTF_8).contains("Tenant#2024"));
+
+            store.clear();
+            main.finish();
+            main = host.launch();
+            waitForScreen(main, R.id.dest_login);
+            authenticate();
+            waitForScreen(main, R.id.dest_dashboard);
+        } finally {
+            AndroidKeyStore.uninstall();
+        }
+    }
+
+    /** The biometric prompt on screen reports success with its crypto object, as the device's sensor would. */
+    private void authenticate() {
+        BiometricViewModel prompt = new ViewModelProvider((FragmentActivity) main).get(BiometricViewModel.class);
+        AppHost.waitFor(() -> ReflectionHelpers.callInstanceMethod(prompt, "isPromptShowing"));
+        Object crypto = ReflectionHelpers.callInstanceMethod(prompt, "getCryptoObject");
+        BiometricPrompt.AuthenticationResult result = ReflectionHelpers.callConstructor(
+                BiometricPrompt.AuthenticationResult.class,
+                ClassParameter.from(BiometricPrompt.CryptoObject.class, crypto),
+                ClassParameter.from(int.class, BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC));
+        ReflectionHelpers.callInstanceMethod(prompt, "setAuthenticationResult",
+                ClassParameter.from(BiometricPrompt.AuthenticationResult.class, result));
+    }
+
+    /**
+     * Stored credentials whose key can't be used (here no key store is registered; on a device, a key invalidated by
+     * newly enrolled biometrics): the screen makes no decryption cipher, so it says so at once, without a prompt,
+     * and drops the stored credentials.
      */
     @Test
     public void biometricLogInWithoutItsKeystoreKeyAsksForThePasswordAndForgetsTheCredentials() {
@@ -141,19 +212,34 @@ public class LoginJobsTest {
 
     @Test
     public void pairAsSubUserWaitsForTheMainUsersApproval() {
-        signUp("81234568", "sub@residents.example");
-        type(main, R.id.et_unit_floor, "03");
-        type(main, R.id.et_unit_number, "12");
-        click(main, R.id.tv_next);
-        waitForScreen(main, R.id.dest_verify_sub_user);
+        JsonObject request = requestPairingAsSubUser("81234568", "sub@residents.example");
+        JsonObject resident = host.backend.store().find("residents", request.get("residentId").getAsLong());
 
         // The unit's main user approves the request (as the manage-account screen does).
-        JsonObject resident = host.backend.store().where("residents", "username", "sub@residents.example").get(0);
-        JsonObject request = host.backend.store().where("pairingRequests", "residentId", resident.get("id")).get(0);
         request.addProperty("status", "APPROVED");
         resident.addProperty("unitId", 11);
         waitForScreen(main, R.id.dest_dashboard);
         assertEquals(11L, new SessionStore(RuntimeEnvironment.getApplication()).getUserData().getUnit().getId());
+    }
+
+    @Test
+    public void pairAsSubUserResendsAfterTheCountdownAndIsToldOfTheRejection() {
+        JsonObject request = requestPairingAsSubUser("81234570", "rejected@residents.example");
+        long sent = request.get("createdDate").getAsLong();
+
+        // The two-minute countdown runs on a real-time timer: it is moved on to its last second.
+        ReflectionHelpers.setField(new ViewModelProvider((FragmentActivity) main).get(CountdownViewModel.class),
+                "resendCounter", 1L);
+        View resend = main.findViewById(R.id.tv_resend_request);
+        AppHost.waitFor(() -> resend.getAlpha() == 1f);
+        resend.performClick();
+        AppHost.waitFor(() -> request.get("createdDate").getAsLong() > sent && resend.getAlpha() == 0.5f);
+
+        // The unit's main user rejects the request (as the manage-account screen does); the next poll sees it.
+        request.addProperty("status", "REJECTED");
+        assertTrue(dialogTexts().contains("Your request to pair with unit #03-12 has been rejected."));
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        waitForScreen(main, R.id.dest_account_created);
     }
 
     @Test
@@ -201,6 +287,17 @@ public class LoginJobsTest {
         waitForScreen(main, R.id.dest_forget_password);
         click(main, R.id.tv_need_help);
         waitForScreen(main, R.id.dest_need_help);
+    }
+
+    /** Signs up and asks to pair with unit #03-12 as a sub user; returns the backend's pairing request. */
+    private JsonObject requestPairingAsSubUser(String mobileNo, String email) {
+        signUp(mobileNo, email);
+        type(main, R.id.et_unit_floor, "03");
+        type(main, R.id.et_unit_number, "12");
+        click(main, R.id.tv_next);
+        waitForScreen(main, R.id.dest_verify_sub_user);
+        JsonObject resident = host.backend.store().where("residents", "username", email).get(0);
+        return host.backend.store().where("pairingRequests", "residentId", resident.get("id")).get(0);
     }
 
     /** Sign-up from the login screen up to "account created". */

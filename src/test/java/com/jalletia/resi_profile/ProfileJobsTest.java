@@ -116,12 +116,7 @@ public class ProfileJobsTest {
 
     @Test
     public void manageAccountApprovesPairingTransfersMainAccountAndRemovesResident() {
-        openProfile("owner@residents.example", "Owner#2024");
-        click(main, R.id.tv_manage_accounts);
-        waitForScreen(main, R.id.dest_manage_account);
-
-        RecyclerView requests = main.findViewById(R.id.rv_pairing_requests);
-        AppHost.waitFor(() -> requests.getChildCount() == 1);
+        RecyclerView requests = openPairingRequests();
         requests.getChildAt(0).findViewById(R.id.btn_approve).performClick();
         dialogButton(DialogInterface.BUTTON_POSITIVE);
         AppHost.waitFor(() -> "APPROVED".equals(host.backend.store().find("pairingRequests", 401).get("status").getAsString()));
@@ -134,6 +129,16 @@ public class ProfileJobsTest {
         chooseOption(accounts, "Arjun Rao", "Assign as Main Account");
         AppHost.waitFor(() -> host.backend.store().find("residents", 102).get("isPrimary").getAsBoolean());
         assertTrue(!host.backend.store().find("residents", 101).get("isPrimary").getAsBoolean());
+    }
+
+    @Test
+    public void manageAccountRejectsAPairingRequest() {
+        RecyclerView requests = openPairingRequests();
+        requests.getChildAt(0).findViewById(R.id.btn_reject).performClick();
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        AppHost.waitFor(() -> requests.getChildCount() == 0);
+        assertEquals("REJECTED", host.backend.store().find("pairingRequests", 401).get("status").getAsString());
+        assertTrue(host.backend.store().find("residents", 105).get("unitId").isJsonNull());
     }
 
     /** Taps the row's more-options button, the option, and confirms. */
@@ -184,6 +189,16 @@ public class ProfileJobsTest {
             }
         }
         return null;
+    }
+
+    /** The main account's manage-account screen, once it lists the one pending pairing request. */
+    private RecyclerView openPairingRequests() {
+        openProfile("owner@residents.example", "Owner#2024");
+        click(main, R.id.tv_manage_accounts);
+        waitForScreen(main, R.id.dest_manage_account);
+        RecyclerView requests = main.findViewById(R.id.rv_pairing_requests);
+        AppHost.waitFor(() -> requests.getChildCount() == 1);
+        return requests;
     }
 
     private void openProfile(String username, String password) {

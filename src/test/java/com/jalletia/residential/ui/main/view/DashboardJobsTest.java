@@ -89,6 +89,29 @@ public class DashboardJobsTest {
         AppHost.waitFor(() -> current(main) == R.id.dest_notification_list);
     }
 
+    /** The card's other two states: no announcements, and one shown expanded with nothing to collapse. */
+    @Test
+    public void announcementsCardWithNoneThenOne() throws Exception {
+        for (JsonObject announcement : host.backend.store().all("announcements")) {
+            host.backend.store().remove("announcements", announcement.get("id").getAsLong());
+        }
+        Activity main = host.signIn("tenant@residents.example", "Tenant#2024");
+        AppHost.waitFor(() -> main.findViewById(R.id.layout_no_notification).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, main.findViewById(R.id.layout_collapsed_notification).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.layout_expanded_notification).getVisibility());
+
+        host.backend.store().add("announcements", Json.object("condoId", 1, "subject", "Lift upgrade",
+                "message", "Lift B is upgraded.", "createdDate", System.currentTimeMillis(), "isHtml", false));
+        pullToRefresh(main, R.id.swipe_refresh);
+        AppHost.waitFor(() -> main.findViewById(R.id.layout_expanded_notification).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, main.findViewById(R.id.layout_no_notification).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.layout_collapsed_notification).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.btn_see_less_notification).getVisibility());
+        assertTrue(text(main, R.id.tv_notification_count).startsWith("1"));
+        tapItem(main, R.id.rv_notification, 0);
+        AppHost.waitFor(() -> "Lift upgrade".equals(text(main, R.id.tv_title)));
+    }
+
     @Test
     public void quickActionsRefreshAndDeviceToken() throws Exception {
         Activity main = host.signIn("tenant@residents.example", "Tenant#2024");

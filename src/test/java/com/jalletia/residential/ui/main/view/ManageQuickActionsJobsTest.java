@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui.adapter.QuickActionsAdapter;
 import app.model.CategoryItem;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 import testing.AppHost;
 
 /** Managing the dashboard's quick actions (issue 7, job 2), from the app's start as the seeded tenant. */
@@ -90,6 +93,34 @@ public class ManageQuickActionsJobsTest {
         AppHost.waitFor(() -> current(main) == R.id.dest_dashboard);
         AppHost.waitFor(() -> main.findViewById(R.id.rv_quick_action) != null
                 && grid(main).equals(List.of("New invite", "Contacts", "New booking")));
+    }
+
+    /**
+     * Drags the second selected action above the first by its handle: the press starts the drag of the screen's
+     * touch helper, the move is handed to its callback as the helper does when the row passes the other, and the
+     * release ends the drag. Saved, the dashboard shows the new order.
+     */
+    @Test
+    public void reorderByDragAndSave() {
+        Activity main = host.signIn("tenant@residents.example", "Tenant#2024");
+        openManage(main);
+        tapAddRemove(main, R.id.rv_unselected_quick_action, "Contacts");
+        tapAddRemove(main, R.id.rv_unselected_quick_action, "New booking");
+        RecyclerView selected = main.findViewById(R.id.rv_selected_quick_action);
+        AppHost.waitFor(() -> names(main, R.id.rv_selected_quick_action).equals(List.of("Contacts", "New booking")));
+
+        RecyclerView.ViewHolder dragged = selected.getChildViewHolder(selected.getChildAt(1));
+        dragged.itemView.findViewById(R.id.btn_shuffle).dispatchTouchEvent(
+                MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        ItemTouchHelper helper = (ItemTouchHelper) selected.getItemDecorationAt(0);
+        ItemTouchHelper.Callback callback = ReflectionHelpers.getField(helper, "mCallback");
+        callback.onMove(selected, dragged, selected.getChildViewHolder(selected.getChildAt(0)));
+        selected.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+
+        main.findViewById(R.id.iv_menu_right).performClick();
+        AppHost.waitFor(() -> current(main) == R.id.dest_dashboard);
+        AppHost.waitFor(() -> main.findViewById(R.id.rv_quick_action) != null
+                && grid(main).equals(List.of("New invite", "New booking", "Contacts")));
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.NavController;
@@ -66,9 +67,15 @@ public final class AppHost implements AutoCloseable {
         ((TextView) activity.findViewById(R.id.et_password)).setText(password);
         activity.findViewById(R.id.tv_login).performClick();
         // A sign-in on a device with no saved credentials first offers biometric login: the resident declines it.
+        // Any other dialog (an error) stops the sign-in at once, with what it says.
         waitFor(() -> onDashboard(activity) || showingDialog() != null);
-        if (showingDialog() != null) {
-            ((AlertDialog) showingDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Dialog dialog = showingDialog();
+        if (dialog != null) {
+            Button notNow = ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_NEGATIVE);
+            if (!activity.getString(R.string.biometric_authorize_cancel).contentEquals(notNow.getText())) {
+                throw new AssertionError("sign-in stopped at " + visibleTexts(dialog.getWindow().getDecorView()));
+            }
+            notNow.performClick();
         }
         waitFor(() -> onDashboard(activity));
         return activity;

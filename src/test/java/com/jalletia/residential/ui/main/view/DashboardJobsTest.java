@@ -115,14 +115,14 @@ public class DashboardJobsTest {
     @Test
     public void quickActionsRefreshAndDeviceToken() throws Exception {
         Activity main = host.signIn("tenant@residents.example", "Tenant#2024");
-        // The token the login screen stored is sent once the dashboard has the user.
-        AppHost.waitFor(() -> deviceToken() != null);
 
         // The tenant's grid: the fixed action, then the defaults.
         RecyclerView grid = main.findViewById(R.id.rv_quick_action);
         AppHost.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 5);
 
-        // A new token from the messaging service, and a new announcement, arrive with a pull to refresh.
+        // A new token from the messaging service, and a new announcement, arrive with a pull to refresh. (The token
+        // the login screen asked for comes from the messaging service at a time of its own: before the dashboard
+        // first loads the user, or after, when the next load sends it.)
         Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onNewToken("token-of-this-device");
         host.backend.store().add("announcements", Json.object("condoId", 1, "subject", "Lift upgrade",
                 "message", "Lift B is upgraded.", "createdDate", System.currentTimeMillis(), "isHtml", false));

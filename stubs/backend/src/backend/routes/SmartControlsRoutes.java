@@ -109,11 +109,10 @@ public final class SmartControlsRoutes implements Area {
             return Json.entity(new JsonObject());
         });
         routes.get(UNIT + "smart-devices/{deviceId}", request -> Json.entity(device(store, ownDevice(store, request, "deviceId"))));
-        routes.get(UNIT + "bookings/{bookingId}/smart-devices/{deviceId}", request ->
-                Json.entity(device(store, store.get("smartDevices", request.pathLong("deviceId")))));
+        // A booked facility's device (BookingRoutes keeps those).
+        routes.get(UNIT + "bookings/{bookingId}/smart-devices/{deviceId}", request -> BookingRoutes.bookedDevice(store, request));
         routes.put(UNIT + "smart-devices/{deviceId}", request -> update(store, request, ownDevice(store, request, "deviceId")));
-        routes.put(UNIT + "bookings/{bookingId}/smart-devices/{deviceId}", request ->
-                update(store, request, store.get("smartDevices", request.pathLong("deviceId"))));
+        routes.put(UNIT + "bookings/{bookingId}/smart-devices/{deviceId}", request -> BookingRoutes.controlBookedDevice(store, request));
         // An aircon set up over Bluetooth joins the unit's default room.
         routes.post(UNIT + "smart-devices/configure", request -> {
             long unit = unit(request);

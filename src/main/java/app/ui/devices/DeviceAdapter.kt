@@ -40,6 +40,8 @@ class DeviceAdapter(
         override fun bind(item: Device, position: Int) {
 
             Log.e("ITEM", "ITEM: ${Gson().toJson(item)}")
+            // The row's switch is set to the item's state below; the listener of its last item must not take that for a tap.
+            binding.controlSwitch.setOnCheckedChangeListener(null)
 
             binding.controlName.text = item.deviceData.name
             // Status is uppercased with the default locale. A null status sets null text.

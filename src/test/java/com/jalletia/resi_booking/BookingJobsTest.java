@@ -61,6 +61,7 @@ public class BookingJobsTest {
         AppHost.waitFor(() -> host.backend.store().get("facilityDevices", 541).get("data").getAsString().contains("\"on\""));
         Steps.tap(main, "BBQ Pit 1 Light");
         AppHost.waitFor(() -> Steps.at(main, R.id.dest_smart_device_details));
+        Steps.waitForText(main, "ON");   // the device's state, as the backend now holds it
         main.onBackPressed();
         AppHost.waitFor(() -> Steps.at(main, R.id.dest_booking_details));
         main.onBackPressed();
@@ -104,6 +105,51 @@ public class BookingJobsTest {
         Steps.waitForText(main, "Ref: FB000533");
         assertEquals(1, host.backend.store().where("walletTransactions", "bookingNo", "FB000533").stream()
                 .filter(t -> t.get("transactionTypeDesc").getAsString().equals("Facility Booking Deposit")).count());
+        // The wallet shows the $50 deposit on hold (with the seeded $50) and the balance less deposit and fee.
+        Steps.tab(main, R.id.dest_wallet);
+        Steps.waitForText(main, "$190.00");
+        Steps.waitForText(main, "$100.00");
+
+        // Cancelled, the booking gives the deposit back to the wallet (the community tab comes back on its bookings).
+        main.findViewById(R.id.dest_community).performClick();
+        Steps.tap(main, "Ref: FB000533");
+        Steps.tap(main, "Cancel booking");
+        Steps.tapInDialog(main, "Yes, cancel");
+        Steps.tapInDialog(main, "Dismiss");
+        JsonObject wallet = host.backend.store().where("wallets", "unitId", 11).get(0);
+        assertEquals(250.0, wallet.get("deposit").getAsDouble(), 0.001);
+        assertEquals(50.0, wallet.get("onHoldAmount").getAsDouble(), 0.001);
+        assertEquals(1, host.backend.store().where("walletTransactions", "bookingNo", "FB000533").stream()
+                .filter(t -> t.get("transactionTypeDesc").getAsString().equals("Deposit Release")).count());
+    }
+
+    /**
+     * A deposit the wallet cannot pay: "Top up" opens the wallet's top-up; "Check availability" opens the calendar,
+     * where a slot booked by someone else is no longer offered.
+     */
+    @Test
+    public void notEnoughInTheWalletTopsUpOrChecksAvailability() {
+        LocalDate tomorrow = LocalDate.now(ZoneId.of("Asia/Singapore")).plusDays(1);
+        long evening = tomorrow.atTime(18, 0).atZone(ZoneId.of("Asia/Singapore")).toInstant().toEpochMilli();
+        host.backend.store().add("facilityBookings", Json.object("unitId", 12, "residentId", 107, "facilityId", 512,
+                "timeSlotConfigId", 524, "requestNo", "FB000601", "from", evening, "to", evening + 14_400_000L,
+                "status", "CONFIRMED", "createdDate", evening, "updatedDate", evening, "bookedBy", "Someone Else"));
+        Activity main = Steps.signIn(host, "tenant@residents.example", "Tenant#2024");
+        Steps.tap(main, "New booking");
+        Steps.tap(main, "Function Room");   // a $300 deposit, the wallet holds $250
+        assertTrue(Steps.dialogTexts(main).contains("Insufficient wallet balance"));
+        Steps.tapInDialog(main, "Top up");
+        AppHost.waitFor(() -> Steps.at(main, R.id.dest_top_up));
+        Steps.waitForText(main, "PayNow");
+        main.onBackPressed();
+
+        Steps.tap(main, "Function Room");
+        Steps.tapInDialog(main, "Check availability");
+        AppHost.waitFor(() -> Steps.at(main, R.id.dest_new_booking_details));
+        tapDay(main.getWindow().getDecorView(), CalendarDay.from(tomorrow.getYear(), tomorrow.getMonthValue() - 1,
+                tomorrow.getDayOfMonth()));
+        Steps.waitForText(main, "10:00 AM - 02:00 PM");
+        assertTrue(!Steps.texts(main).contains("06:00 PM - 10:00 PM"));
     }
 
     /** Taps the calendar's cell of the day, as a finger would. */

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -21,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import testing.AppHost;
 
 /**
@@ -144,6 +147,23 @@ public class KeyCollectionJobsTest {
         main.findViewById(R.id.btn_generate).performClick();
         AppHost.waitFor(() -> host.backend.store().all("visitorQrCodes").size() == 2);
         assertTrue(((TextView) main.findViewById(R.id.text_view_validity_info)).getText().toString().contains("mins"));
+    }
+
+    @Test
+    public void visitorPassSharesTheQrAsAnImage() {
+        Activity main = Screen.signIn(host, "owner@residents.example", "Owner#2024");
+        AppHost.nav(main).navigate(R.id.nav_visitor_pass);
+        ImageView qr = waitForView(main, R.id.image_view_qr_code);
+        AppHost.waitFor(() -> qr.getDrawable() != null);
+        main.findViewById(R.id.btn_share).performClick();
+        android.app.Application app = main.getApplication();
+        Intent[] chooser = new Intent[1];
+        AppHost.waitFor(() -> (chooser[0] = Shadows.shadowOf(app).getNextStartedActivity()) != null);
+        Intent share = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("image/png", share.getType());
+        Uri image = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", image.getScheme());
     }
 
     @Test

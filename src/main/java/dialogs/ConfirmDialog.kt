@@ -12,8 +12,9 @@ import callbacks.PaymentListener
 /**
  * Stands in for the app's one missing confirm/alert dialog (`dialogs.ConfirmDialog`, also called
  * `AlertDialogFragment`, `DialogUtil` and built by `showDialog`, `showConfirmDialog`,
- * `createAlertDialog` ... in the first commit): a title, a message, an optional number field
- * filled with [value], a positive and an optional negative button with their actions.
+ * `createAlertDialog` ... in the first commit): a title, a message, an optional field of
+ * [inputType] (a number unless set) filled with [value], a positive and an optional negative
+ * button with their actions.
  *
  * With a [confirmListener], the positive button hands it the field's text and leaves the dialog
  * open, so the listener can [showError] or dismiss it; otherwise the dialog closes, then runs
@@ -24,6 +25,7 @@ class ConfirmDialog : DialogFragment() {
     var message: String = ""
     var value: String? = null
     var hint: String? = null
+    var inputType: Int = InputType.TYPE_CLASS_NUMBER
     var positiveText: String = ""
     var negativeText: String? = null
     var onPositive: Runnable? = null
@@ -36,7 +38,7 @@ class ConfirmDialog : DialogFragment() {
         val builder = AlertDialog.Builder(requireContext()).setTitle(title).setMessage(message)
         value?.let { text ->
             val field = EditText(requireContext()).apply {
-                inputType = InputType.TYPE_CLASS_NUMBER
+                inputType = this@ConfirmDialog.inputType
                 setText(text)
                 setHint(this@ConfirmDialog.hint)
             }

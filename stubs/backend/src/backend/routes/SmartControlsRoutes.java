@@ -427,10 +427,16 @@ public final class SmartControlsRoutes implements Area {
         return answer;
     }
 
-    /** A new name, or the keys of "data" (a JSON string) merged into the device's data; the change is recorded. */
+    /**
+     * A new name, or the keys of "data" (a JSON string) merged into the device's data; the change is recorded.
+     * An offline device takes no command: it answers as it is.
+     */
     private static JsonObject update(Store store, Request request, JsonObject device) {
         JsonObject body = request.json();
         JsonObject data = device.getAsJsonObject("data");
+        if (!body.has("name") && "offline".equals(text(data, "healthStatus"))) {
+            return Json.entity(device(store, device));
+        }
         String description;
         if (body.has("name")) {
             String name = text(body, "name").trim();

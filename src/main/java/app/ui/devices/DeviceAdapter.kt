@@ -41,6 +41,9 @@ class DeviceAdapter(
 
             Log.e("ITEM", "ITEM: ${Gson().toJson(item)}")
 
+            // A recycled row's listener is taken off first, so that showing this device's state
+            // sends no command.
+            binding.controlSwitch.setOnCheckedChangeListener(null)
             binding.controlName.text = item.deviceData.name
             // Status is uppercased with the default locale. A null status sets null text.
             binding.controlStatus.text = item.deviceData.status?.uppercase(Locale.getDefault())
@@ -130,13 +133,8 @@ class DeviceAdapter(
 
                 // Handling enabled state; a missing flag counts as enabled
                 if (item.deviceData.enabled != false) {
-                    // Only devices whose enabled flag is not false get listeners. Disabled devices
-                    // get a switch at half opacity.
-                    binding.controlSwitch
-                        .setOnCheckedChangeListener { view, isChecked ->
-                            callback.onCheckedChange(view, item, isChecked, position)
-                        }
-
+                    // Only devices whose enabled flag is not false get listeners (the switch's
+                    // once its state is set below). Disabled devices get a switch at half opacity.
                     binding.root.setOnClickListener {
                         callback.onItemClick(it, item, position)
                     }
@@ -192,6 +190,12 @@ class DeviceAdapter(
                             }
                         }
                     }
+                }
+                if (item.deviceData.enabled != false) {
+                    binding.controlSwitch
+                        .setOnCheckedChangeListener { view, isChecked ->
+                            callback.onCheckedChange(view, item, isChecked, position)
+                        }
                 }
             }
         }

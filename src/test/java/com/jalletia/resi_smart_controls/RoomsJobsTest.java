@@ -1,14 +1,20 @@
 package com.jalletia.resi_smart_controls;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.content.DialogInterface;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
+import java.lang.reflect.Field;
+import java.util.List;
 import net.tangs.keppelapp.R;
 import org.junit.After;
 import org.junit.Before;
@@ -16,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import testing.AppHost;
+import testing.Screen;
 
 /** Issue 10, job 4: rooms, reached from the Controls tab's category grid. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,12 +51,86 @@ public class RoomsJobsTest {
         return null;
     }
 
-    @Test
-    public void aRoomIsCreatedAndAnotherGetsADeviceChosenForIt() {
-        Activity main = host.signIn("tenant@residents.example", "Tenant#2024");
+    /**
+     * Drags the row at one position onto the row at another, as the list's touch helper does once the row's handle is
+     * pressed: its callback's onMove, then clearView when the row is let go.
+     */
+    private static void drag(RecyclerView list, int from, int to) throws ReflectiveOperationException {
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(from);
+        row.itemView.findViewById(R.id.btn_shuffle).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        ItemTouchHelper helper = null;
+        for (int i = 0; i < list.getItemDecorationCount(); i++) {
+            if (list.getItemDecorationAt(i) instanceof ItemTouchHelper) {
+                helper = (ItemTouchHelper) list.getItemDecorationAt(i);
+            }
+        }
+        Field field = ItemTouchHelper.class.getDeclaredField("mCallback");
+        field.setAccessible(true);
+        ItemTouchHelper.Callback callback = (ItemTouchHelper.Callback) field.get(helper);
+        callback.onMove(list, row, list.findViewHolderForAdapterPosition(to));
+        callback.clearView(list, row);
+    }
+
+    private static void openRooms(Activity main) {
         ScenesJobsTest.openCategory(main, "Rooms");
         AppHost.waitFor(() -> AppHost.nav(main).getCurrentDestination().getId() == R.id.dest_rooms
                 && row(main.findViewById(R.id.rv_list), "Bedroom") != null);
+    }
+
+    private static void openRoom(Activity main, String name) {
+        AppHost.waitFor(() -> row(main.findViewById(R.id.rv_list), name) != null);
+        row(main.findViewById(R.id.rv_list), name).performClick();
+        AppHost.waitFor(() -> AppHost.nav(main).getCurrentDestination().getId() == R.id.dest_manage_rooms);
+        AppHost.settle();
+    }
+
+    private long field(String collection, long id, String name) {
+        return host.backend.store().get(collection, id).get(name).getAsLong();
+    }
+
+    @Test
+    public void roomsAndARoomsDevicesAreReorderedByDragAndADeviceTakenOut() throws ReflectiveOperationException {
+        Activity main = host.signIn("tenant@residents.example", "Tenant#2024");
+        openRooms(main);
+        // The bedroom dragged above the living room; opening it saves the order first.
+        drag(main.findViewById(R.id.rv_list), 1, 0);
+        openRoom(main, "Bedroom");
+        assertEquals(List.of(1L, 2L), List.of(field("smartDeviceGroups", 702, "sortOrder"), field("smartDeviceGroups", 701, "sortOrder")));
+
+        // The lock dragged above the blinds, the blinds taken out, saved.
+        RecyclerView devices = main.findViewById(R.id.rv_devices);
+        drag(devices, 1, 0);
+        row(devices, "Blinds").findViewById(R.id.btn_remove).performClick();
+        assertEquals(1, devices.getAdapter().getItemCount());
+        main.findViewById(R.id.iv_menu_right).performClick();
+        AppHost.waitFor(() -> AppHost.nav(main).getCurrentDestination().getId() == R.id.dest_rooms);
+        assertEquals(List.of(701L, 702L, 1L), List.of(field("smartDevices", 803, "groupId"),
+                field("smartDevices", 804, "groupId"), field("smartDevices", 804, "sortOrder")));
+    }
+
+    @Test
+    public void aRoomIsRenamedAndThenDeleted() {
+        Activity main = host.signIn("tenant@residents.example", "Tenant#2024");
+        openRooms(main);
+        openRoom(main, "Bedroom");
+        ((TextView) main.findViewById(R.id.et_room_name)).setText("Guest room");
+        main.findViewById(R.id.iv_menu_right).performClick();
+        AppHost.waitFor(() -> AppHost.nav(main).getCurrentDestination().getId() == R.id.dest_rooms);
+        assertEquals("Guest room", host.backend.store().get("smartDeviceGroups", 702).get("name").getAsString());
+
+        // Deleted after confirmation: its devices go to the default room.
+        openRoom(main, "Guest room");
+        main.findViewById(R.id.btn_delete_room).performClick();
+        Screen.dialogButton(DialogInterface.BUTTON_POSITIVE);
+        AppHost.waitFor(() -> AppHost.nav(main).getCurrentDestination().getId() == R.id.dest_rooms);
+        assertNull(host.backend.store().find("smartDeviceGroups", 702));
+        assertEquals(701L, field("smartDevices", 804, "groupId"));
+    }
+
+    @Test
+    public void aRoomIsCreatedAndAnotherGetsADeviceChosenForIt() {
+        Activity main = host.signIn("tenant@residents.example", "Tenant#2024");
+        openRooms(main);
 
         // A new room: the top bar's add button, a name, save.
         main.findViewById(R.id.iv_menu_right).performClick();
@@ -60,10 +141,7 @@ public class RoomsJobsTest {
         assertEquals(1, host.backend.store().where("smartDeviceGroups", "name", "Study").size());
 
         // The bedroom gets the ceiling light, chosen in the device sheet.
-        AppHost.waitFor(() -> row(main.findViewById(R.id.rv_list), "Bedroom") != null);
-        row(main.findViewById(R.id.rv_list), "Bedroom").performClick();
-        AppHost.waitFor(() -> AppHost.nav(main).getCurrentDestination().getId() == R.id.dest_manage_rooms);
-        AppHost.settle();
+        openRoom(main, "Bedroom");
         main.findViewById(R.id.tv_manage).performClick();
         AppHost.waitFor(() -> sheet(main) != null && row(sheet(main).getView().findViewById(R.id.rv_list), "Ceiling light") != null);
         row(sheet(main).getView().findViewById(R.id.rv_list), "Ceiling light").findViewById(R.id.control_selection_box).performClick();

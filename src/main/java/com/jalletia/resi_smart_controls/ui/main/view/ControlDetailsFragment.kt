@@ -1,6 +1,7 @@
 package com.jalletia.resi_smart_controls.ui.main.view
 
 import android.os.Bundle
+import android.text.InputType
 import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
@@ -195,6 +196,7 @@ class ControlDetailsFragment : Hilt_ControlDetailsFragment() {
             positive = getString(R.string.ok),
             negative = getString(R.string.cancel),
         )
+        dialog.inputType = InputType.TYPE_CLASS_TEXT
         dialog.confirmListener = DeviceNameSubmitListener(this, device, dialog)
         dialog.show(requireActivity().supportFragmentManager, "")
     }

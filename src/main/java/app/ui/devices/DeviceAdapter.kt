@@ -40,8 +40,6 @@ class DeviceAdapter(
         override fun bind(item: Device, position: Int) {
 
             Log.e("ITEM", "ITEM: ${Gson().toJson(item)}")
-            // The row's switch is set to the item's state below; the listener of its last item must not take that for a tap.
-            binding.controlSwitch.setOnCheckedChangeListener(null)
 
             // A recycled row's listener is taken off first, so that showing this device's state
             // sends no command.

@@ -252,18 +252,19 @@ class VisitorPassFragment : Hilt_VisitorPassFragment() {
 
                 logger.logDebug { "Visitor pass: $imageUri" }
 
-                // The view is drawn on the main thread, which owns it; PNG compression runs off
-                // it. If the stream is null, compress gets no output and the image stays empty.
-                val view: View = viewBinding.layoutQrCode
-                val bitmap = Bitmap.createBitmap(
-                    view.width,
-                    view.height,
-                    Bitmap.Config.ARGB_8888
-                )
-                val canvas = Canvas(bitmap)
-                view.draw(canvas)
+                // Drawing the view and PNG compression run off the main thread; the stream is
+                // opened here, and if it is null, compress gets no output and the image stays
+                // empty.
                 withContext(Dispatchers.IO) {
                     val fos = contentResolver.openOutputStream(imageUri)
+                    val view: View = viewBinding.layoutQrCode
+                    val bitmap = Bitmap.createBitmap(
+                        view.width,
+                        view.height,
+                        Bitmap.Config.ARGB_8888
+                    )
+                    val canvas = Canvas(bitmap)
+                    view.draw(canvas)
                     // Quality 100 has no effect for PNG, which is lossless; the bitmap captures
                     // the whole QR layout, including the validity text.
                     fos?.let { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 import net.tangs.keppelapp.R;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A user's steps on the app's screens for the booking and visitor job tests: taps by shown text, dialogs. */
+/** A user's steps on the app's screens: taps by shown text, dialogs, dropdowns, the answers of other apps. */
 public final class Steps {
     private Steps() {
     }
@@ -35,10 +35,14 @@ public final class Steps {
         AppHost.waitFor(() -> at(activity, destination));
     }
 
-    /** Waits for a view on the activity's screen showing the text and taps it (or the clickable row holding it). */
+    /**
+     * Waits for a view on the activity's screen showing the text, taps it (or the clickable row holding it), and
+     * lets the screen settle.
+     */
     public static void tap(Activity activity, String text) {
         waitForText(activity, text);
         click(find(activity.getWindow().getDecorView(), text));
+        AppHost.settle();
     }
 
     /** The texts the activity's screen shows now. */
@@ -79,6 +83,21 @@ public final class Steps {
     public static void tapInDialog(Activity activity, String text) {
         AppHost.waitFor(() -> dialog(activity) != null && find(dialog(activity).getWindow().getDecorView(), text) != null);
         click(find(dialog(activity).getWindow().getDecorView(), text));
+        AppHost.settle();
+    }
+
+    /** Picks the adapter's item at [position] in a dropdown field, as a tap on the dropdown's row does. */
+    public static void choose(android.widget.AutoCompleteTextView field, int position) {
+        field.setText(String.valueOf(field.getAdapter().getItem(position)), false);
+        field.getOnItemClickListener().onItemClick(null, field, position, position);
+        AppHost.settle();
+    }
+
+    /** Answers the picker or camera that the screen started, as the other app would. */
+    public static void answer(Activity main, android.content.Intent result) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult request =
+                org.robolectric.Shadows.shadowOf(main).getNextStartedActivityForResult();
+        org.robolectric.Shadows.shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, result);
         AppHost.settle();
     }
 

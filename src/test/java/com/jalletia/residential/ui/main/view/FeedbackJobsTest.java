@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import testing.AppHost;
+import testing.Steps;
 
 /** Issue 8, feedback: the resident's fault reports and a new report, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,17 +47,17 @@ public class FeedbackJobsTest {
         JsonObject closed = host.backend.store().get("faultReports", 602);
         closed.getAsJsonArray("attachments").add(photo("REPORTED"));
         closed.getAsJsonArray("attachments").add(photo("RECTIFIED"));
-        Activity main = Screen.signIn(host, "tenant@residents.example", "Tenant#2024");
+        Activity main = Steps.signIn(host, "tenant@residents.example", "Tenant#2024");
         main.findViewById(R.id.dest_community).performClick();
-        Screen.tap(main, main.getString(R.string.community_feedback));
+        Steps.tap(main, main.getString(R.string.community_feedback));
 
-        AppHost.waitFor(() -> Screen.texts(main).contains("FR-00601"));
-        assertFalse(Screen.texts(main).contains("FR-00602"));
-        Screen.tap(main, main.getString(R.string.feedback_history));
-        Screen.tap(main, "FR-00602");
+        AppHost.waitFor(() -> Steps.texts(main).contains("FR-00601"));
+        assertFalse(Steps.texts(main).contains("FR-00602"));
+        Steps.tap(main, main.getString(R.string.feedback_history));
+        Steps.tap(main, "FR-00602");
 
-        AppHost.waitFor(() -> Screen.texts(main).contains("Status: Closed"));
-        List<String> texts = Screen.texts(main);
+        AppHost.waitFor(() -> Steps.texts(main).contains("Status: Closed"));
+        List<String> texts = Steps.texts(main);
         assertTrue(texts.toString(), texts.containsAll(List.of("FR-00602", "Type: Plumbing", "The kitchen tap leaks.",
                 "Remarks: Technician sent", "Closing remarks: Washer replaced.")));
         assertEquals(1, ((RecyclerView) main.findViewById(R.id.rv_uploaded)).getAdapter().getItemCount());
@@ -66,8 +67,8 @@ public class FeedbackJobsTest {
     @Test
     public void newFeedbackWithGalleryAndCameraPhotosIsListed() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        Activity main = Screen.signIn(host, "tenant@residents.example", "Tenant#2024");
-        Screen.tap(main, main.getString(R.string.quick_actions_new_feedback));
+        Activity main = Steps.signIn(host, "tenant@residents.example", "Tenant#2024");
+        Steps.tap(main, main.getString(R.string.quick_actions_new_feedback));
         AutoCompleteTextView type = main.findViewById(R.id.spinner_feedback);
         AppHost.waitFor(() -> type.getAdapter() != null && type.getAdapter().getCount() == 5);
         assertEquals("Lift", type.getAdapter().getItem(2));   // from the backend's FAULT_REPORT_SUBJECT
@@ -77,10 +78,10 @@ public class FeedbackJobsTest {
         main.findViewById(R.id.gallery_layout).performClick();
         File picked = new File(main.getCacheDir(), "lift.jpg");
         Files.write(picked.toPath(), new byte[] {1, 2, 3});
-        Screen.answer(main, new Intent().setData(Uri.fromFile(picked)));
+        Steps.answer(main, new Intent().setData(Uri.fromFile(picked)));
         main.findViewById(R.id.camera_layout).performClick();
         AppHost.settle();
-        Screen.answer(main, new Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
+        Steps.answer(main, new Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
         assertEquals(2, ((RecyclerView) main.findViewById(R.id.rv_uploaded)).getAdapter().getItemCount());
         main.findViewById(R.id.tv_submit).performClick();
 
@@ -93,31 +94,31 @@ public class FeedbackJobsTest {
 
         main.findViewById(R.id.tv_close).performClick();
         main.findViewById(R.id.dest_community).performClick();
-        Screen.tap(main, main.getString(R.string.community_feedback));
-        AppHost.waitFor(() -> Screen.texts(main).contains(serial));
+        Steps.tap(main, main.getString(R.string.community_feedback));
+        AppHost.waitFor(() -> Steps.texts(main).contains(serial));
     }
 
     @Test
     public void emptyListsAndLeavingANewReportWithChanges() {
         host.backend.store().remove("faultReports", 601);
         host.backend.store().remove("faultReports", 602);
-        Activity main = Screen.signIn(host, "tenant@residents.example", "Tenant#2024");
+        Activity main = Steps.signIn(host, "tenant@residents.example", "Tenant#2024");
         main.findViewById(R.id.dest_community).performClick();
-        Screen.tap(main, main.getString(R.string.community_feedback));
-        AppHost.waitFor(() -> Screen.texts(main).contains(main.getString(R.string.feedback_submitted_no_record_title)));
-        Screen.tap(main, main.getString(R.string.feedback_history));
-        AppHost.waitFor(() -> Screen.texts(main).contains(main.getString(R.string.feedback_history_no_record)));
+        Steps.tap(main, main.getString(R.string.community_feedback));
+        AppHost.waitFor(() -> Steps.texts(main).contains(main.getString(R.string.feedback_submitted_no_record_title)));
+        Steps.tap(main, main.getString(R.string.feedback_history));
+        AppHost.waitFor(() -> Steps.texts(main).contains(main.getString(R.string.feedback_history_no_record)));
 
-        Screen.tap(main, main.getString(R.string.feedback_active));
-        Screen.tap(main, main.getString(R.string.feedback_no_record_add));
+        Steps.tap(main, main.getString(R.string.feedback_active));
+        Steps.tap(main, main.getString(R.string.feedback_no_record_add));
         AppHost.waitFor(() -> main.findViewById(R.id.et_detail) != null);
         ((TextView) main.findViewById(R.id.et_detail)).setText("Noise from the roof.");
         AppHost.settle();
         main.onBackPressed();
-        Screen.tapInDialog(main, main.getString(R.string.no));   // asked first; staying
+        Steps.tapInDialog(main, main.getString(R.string.no));   // asked first; staying
         assertEquals(R.id.dest_new_feedback, AppHost.nav(main).getCurrentDestination().getId());
         main.onBackPressed();
-        Screen.tapInDialog(main, main.getString(R.string.yes));
+        Steps.tapInDialog(main, main.getString(R.string.yes));
         AppHost.waitFor(() -> AppHost.nav(main).getCurrentDestination().getId() == R.id.dest_feedback);
     }
 

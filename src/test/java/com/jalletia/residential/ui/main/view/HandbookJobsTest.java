@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import testing.AppHost;
+import testing.Steps;
 
 /** Issue 8, handbook: document types, circulars, a type's documents and their PDFs, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,21 +33,21 @@ public class HandbookJobsTest {
 
     @Test
     public void handbookOpensATypesDocumentsAndTheCirculars() {
-        Activity main = Screen.signIn(host, "owner@residents.example", "Owner#2024");
+        Activity main = Steps.signIn(host, "owner@residents.example", "Owner#2024");
         main.findViewById(R.id.dest_community).performClick();
-        Screen.tap(main, main.getString(R.string.community_useful_info));
-        AppHost.waitFor(() -> Screen.texts(main).contains("Forms"));
+        Steps.tap(main, main.getString(R.string.community_useful_info));
+        AppHost.waitFor(() -> Steps.texts(main).contains("Forms"));
 
-        Screen.tap(main, "House rules");
-        Screen.tap(main, "House rules 2024");
+        Steps.tap(main, "House rules");
+        Steps.tap(main, "House rules 2024");
         Intent pdf = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, pdf.getAction());
         assertEquals("https://documents.example/files/house-rules.pdf", pdf.getDataString());
         assertEquals("application/pdf", pdf.getType());
 
         AppHost.nav(main).navigateUp();
-        Screen.tap(main, main.getString(R.string.handbook_circulars));
-        AppHost.waitFor(() -> Screen.texts(main).contains("Lift upgrading works"));
-        assertTrue(!Screen.texts(main).contains("House rules 2024"));
+        Steps.tap(main, main.getString(R.string.handbook_circulars));
+        AppHost.waitFor(() -> Steps.texts(main).contains("Lift upgrading works"));
+        assertTrue(!Steps.texts(main).contains("House rules 2024"));
     }
 }

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import testing.AppHost;
+import testing.Steps;
 
 /**
  * Issue 9: key collection, the visitor QR pass and EV charging. No entry reaches them in this flavor, so they are
@@ -46,14 +47,14 @@ public class KeyCollectionJobsTest {
 
     @Test
     public void keyCollectionBooksAnAvailableSlotForTheOwner() {
-        Activity main = Screen.signIn(host, "owner@residents.example", "Owner#2024");
+        Activity main = Steps.signIn(host, "owner@residents.example", "Owner#2024");
         JsonObject first = pickTheFirstSlot(main);
 
         TextView owner = waitForView(main, R.id.et_own_name);
         AppHost.waitFor(() -> "Mei Tan".contentEquals(owner.getText()));   // prefilled from the profile
         ((TextView) main.findViewById(R.id.et_vehicle_no)).setText("SGX1234A");
         main.findViewById(R.id.tv_next).performClick();
-        Screen.tapInDialog(main, main.getString(R.string.ok));
+        Steps.tapInDialog(main, main.getString(R.string.ok));
         AppHost.waitFor(() -> AppHost.nav(main).getCurrentDestination().getId() == R.id.dest_dashboard);
         JsonObject booked = host.backend.store().get("keyCollections", 1101);
         assertEquals("BOOKED", booked.get("status").getAsString());
@@ -89,7 +90,7 @@ public class KeyCollectionJobsTest {
 
     @Test
     public void anAuthorisedPersonNeedsNameNricAndMobile() {
-        Activity main = Screen.signIn(host, "owner@residents.example", "Owner#2024");
+        Activity main = Steps.signIn(host, "owner@residents.example", "Owner#2024");
         pickTheFirstSlot(main);
         android.widget.CheckBox authorised = waitForView(main, R.id.checkbox_authorization);
         authorised.performClick();
@@ -105,7 +106,7 @@ public class KeyCollectionJobsTest {
         ((TextView) main.findViewById(R.id.et_authorised_nric)).setText("S1234567A");
         ((TextView) main.findViewById(R.id.et_authorised_mobile_no)).setText("91112222");
         main.findViewById(R.id.tv_next).performClick();
-        Screen.tapInDialog(main, main.getString(R.string.ok));
+        Steps.tapInDialog(main, main.getString(R.string.ok));
         JsonObject booked = host.backend.store().get("keyCollections", 1101);
         assertEquals("OTHERS", booked.get("role").getAsString());
         assertEquals("S1234567A", booked.get("nric").getAsString());
@@ -123,16 +124,16 @@ public class KeyCollectionJobsTest {
         booking.addProperty("name", "Ali Hassan");
         booking.addProperty("nric", "S1234567A");
         booking.addProperty("contactNo", "91112222");
-        Activity main = Screen.signIn(host, "owner@residents.example", "Owner#2024");
+        Activity main = Steps.signIn(host, "owner@residents.example", "Owner#2024");
         Bundle args = new Bundle();
         args.putLong("BUNDLE_ARGS_KEY_COLLECTION_ID", 1101L);
         AppHost.nav(main).navigate(R.id.nav_key_collection_details, args);
 
-        AppHost.waitFor(() -> Screen.texts(main).contains("Ali Hassan"));
-        assertTrue(Screen.texts(main).containsAll(java.util.List.of("S1234567A", "91112222")));
+        AppHost.waitFor(() -> Steps.texts(main).contains("Ali Hassan"));
+        assertTrue(Steps.texts(main).containsAll(java.util.List.of("S1234567A", "91112222")));
         main.findViewById(R.id.btn_cancel).performClick();
-        Screen.tapInDialog(main, main.getString(R.string.yes));
-        Screen.tapInDialog(main, main.getString(R.string.dismiss));
+        Steps.tapInDialog(main, main.getString(R.string.yes));
+        Steps.tapInDialog(main, main.getString(R.string.dismiss));
         AppHost.waitFor(() -> AppHost.nav(main).getCurrentDestination().getId() == R.id.dest_dashboard);
         assertEquals("CANCELLED", booking.get("status").getAsString());
         assertTrue(!slot.has("bookedBy"));   // the slot is free again
@@ -140,7 +141,7 @@ public class KeyCollectionJobsTest {
 
     @Test
     public void visitorPassShowsAQrCodeAndGeneratesANewOne() {
-        Activity main = Screen.signIn(host, "owner@residents.example", "Owner#2024");
+        Activity main = Steps.signIn(host, "owner@residents.example", "Owner#2024");
         AppHost.nav(main).navigate(R.id.nav_visitor_pass);
         ImageView qr = waitForView(main, R.id.image_view_qr_code);
         AppHost.waitFor(() -> host.backend.store().all("visitorQrCodes").size() == 1 && qr.getDrawable() != null);
@@ -151,7 +152,7 @@ public class KeyCollectionJobsTest {
 
     @Test
     public void visitorPassSharesTheQrAsAnImage() {
-        Activity main = Screen.signIn(host, "owner@residents.example", "Owner#2024");
+        Activity main = Steps.signIn(host, "owner@residents.example", "Owner#2024");
         AppHost.nav(main).navigate(R.id.nav_visitor_pass);
         ImageView qr = waitForView(main, R.id.image_view_qr_code);
         AppHost.waitFor(() -> qr.getDrawable() != null);
@@ -168,27 +169,27 @@ public class KeyCollectionJobsTest {
 
     @Test
     public void evChargingListsTheLots() {
-        Activity main = Screen.signIn(host, "owner@residents.example", "Owner#2024");
+        Activity main = Steps.signIn(host, "owner@residents.example", "Owner#2024");
         AppHost.nav(main).navigate(R.id.nav_ev_charging);
-        AppHost.waitFor(() -> Screen.texts(main).containsAll(java.util.List.of("Level B2", "Level B1", "Level L1")));
+        AppHost.waitFor(() -> Steps.texts(main).containsAll(java.util.List.of("Level B2", "Level B1", "Level L1")));
     }
 
     @Test
     public void visitorPassValidityMustStayWithinItsRange() {
-        Activity main = Screen.signIn(host, "owner@residents.example", "Owner#2024");
+        Activity main = Steps.signIn(host, "owner@residents.example", "Owner#2024");
         AppHost.nav(main).navigate(R.id.nav_visitor_pass);
         AppHost.waitFor(() -> host.backend.store().all("visitorQrCodes").size() == 1);
         main.findViewById(R.id.btn_edit_validity).performClick();
         AppHost.settle();
-        android.widget.EditText minutes = editText(Screen.dialog(main));
+        android.widget.EditText minutes = editText(Steps.dialog(main).getWindow().getDecorView());
         assertEquals("60", minutes.getText().toString());
 
         minutes.setText("300");   // the range is 15 - 240
-        Screen.tapInDialog(main, main.getString(R.string.confirm));
+        Steps.tapInDialog(main, main.getString(R.string.confirm));
         assertNotNull(minutes.getError());
         minutes.setText("90");
-        Screen.tapInDialog(main, main.getString(R.string.confirm));
-        Screen.tapInDialog(main, main.getString(R.string.ok));
+        Steps.tapInDialog(main, main.getString(R.string.confirm));
+        Steps.tapInDialog(main, main.getString(R.string.ok));
         AppHost.waitFor(() -> host.backend.store().all("visitorQrCodes").size() == 2);
         JsonObject validity = host.backend.store().all("visitorQrValidity").get(0);
         assertEquals(90, validity.get("duration").getAsLong());

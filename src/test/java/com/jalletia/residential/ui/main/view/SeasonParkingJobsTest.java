@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import testing.AppHost;
+import testing.Steps;
 
 /** Issue 8, season parking: the account's applications, a new one, editing and cancelling, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,8 +48,8 @@ public class SeasonParkingJobsTest {
         AutoCompleteTextView type = main.findViewById(R.id.spinner_application_type);
         AppHost.waitFor(() -> type.getAdapter() != null && type.getAdapter().getCount() == 2);
 
-        Screen.choose(type, 1);
-        Screen.choose(main.findViewById(R.id.spinner_vehicle_type), 0);
+        Steps.choose(type, 1);
+        Steps.choose(main.findViewById(R.id.spinner_vehicle_type), 0);
         text(main, R.id.et_name, "Arjun Rao");
         text(main, R.id.et_contact_no_hand_phone, "98765432");
         text(main, R.id.et_vehicle_reg_no, "SKL4321B");
@@ -57,7 +58,7 @@ public class SeasonParkingJobsTest {
         main.findViewById(R.id.gallery_layout).performClick();
         File picked = new File(main.getCacheDir(), "iu.jpg");
         Files.write(picked.toPath(), new byte[] {4, 5, 6});
-        Screen.answer(main, new Intent().setData(Uri.fromFile(picked)));
+        Steps.answer(main, new Intent().setData(Uri.fromFile(picked)));
         tick(main.findViewById(R.id.checkbox_t_and_c));
         assertEquals(0.5f, main.findViewById(R.id.tv_submit).getAlpha(), 0f);   // the colour is still missing
         text(main, R.id.et_vehicle_color, "Grey");
@@ -68,7 +69,7 @@ public class SeasonParkingJobsTest {
         assertEquals("Long-term visitor", stored.get("applicationType").getAsString());
         assertEquals("CAR", stored.get("vehicleType").getAsString());
         assertEquals(1, stored.getAsJsonArray("vehicleIuImages").size());
-        AppHost.waitFor(() -> Screen.texts(main).contains(stored.get("requestNo").getAsString()));
+        AppHost.waitFor(() -> Steps.texts(main).contains(stored.get("requestNo").getAsString()));
     }
 
     @Test
@@ -76,7 +77,7 @@ public class SeasonParkingJobsTest {
         JsonObject approved = host.backend.store().get("seasonParkings", 801);
         approved.getAsJsonArray("vehicleIuImages").add(upload());
         Activity main = open(true);
-        Screen.tap(main, "SP-00801");
+        Steps.tap(main, "SP-00801");
         RecyclerView photos = main.findViewById(R.id.rv_uploaded);
         AppHost.waitFor(() -> photos.getAdapter().getItemCount() == 1);   // the kept IU photo, downloaded again
         assertEquals("Toyota Corolla", ((TextView) main.findViewById(R.id.et_vehicle_make_model)).getText().toString());
@@ -96,10 +97,10 @@ public class SeasonParkingJobsTest {
         assertEquals("Blue", approved.get("vehicleColor").getAsString());
         assertEquals(1, approved.getAsJsonArray("vehicleIuImages").size());
 
-        Screen.tap(main, "SP-00801");
+        Steps.tap(main, "SP-00801");
         AppHost.waitFor(() -> main.findViewById(R.id.btn_cancel).isShown());
         main.findViewById(R.id.btn_cancel).performClick();
-        Screen.tapInDialog(main, main.getString(R.string.yes));
+        Steps.tapInDialog(main, main.getString(R.string.yes));
         AppHost.waitFor(() -> AppHost.nav(main).getCurrentDestination().getId() == R.id.dest_season_parking);
         assertEquals("CANCELLED", approved.get("status").getAsString());
     }
@@ -107,7 +108,7 @@ public class SeasonParkingJobsTest {
     @Test
     public void otherStatusesAreReadOnly() {
         Activity main = open(true);
-        Screen.tap(main, "SP-00802");
+        Steps.tap(main, "SP-00802");
         AppHost.waitFor(() -> "Honda Wave".contentEquals(((TextView) main.findViewById(R.id.et_vehicle_make_model)).getText()));
         assertFalse(main.findViewById(R.id.tv_submit).isShown());
         assertFalse(main.findViewById(R.id.btn_cancel).isShown());
@@ -121,9 +122,9 @@ public class SeasonParkingJobsTest {
         for (JsonObject application : host.backend.store().all("seasonParkings")) {
             application.addProperty("residentId", seeded ? 1002 : 1001);
         }
-        Activity main = Screen.signIn(host, "tenant@residents.example", "Tenant#2024");
+        Activity main = Steps.signIn(host, "tenant@residents.example", "Tenant#2024");
         main.findViewById(R.id.dest_community).performClick();
-        Screen.tap(main, main.getString(R.string.community_season_parking));
+        Steps.tap(main, main.getString(R.string.community_season_parking));
         AppHost.waitFor(() -> AppHost.nav(main).getCurrentDestination().getId() == R.id.dest_season_parking);
         return main;
     }

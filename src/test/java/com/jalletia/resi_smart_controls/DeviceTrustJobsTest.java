@@ -1,16 +1,27 @@
 package com.jalletia.resi_smart_controls;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.Manifest;
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ToggleButton;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import backend.Json;
+import com.google.gson.JsonObject;
+import com.jalletia.drareza.api.ServiceGenerator;
 import com.jalletia.drareza.view.DrarezaAssociateDeviceDialog;
+import com.jalletia.drareza.view.DrarezaSessionRefreshDialog;
 import devicetrust.VaktenDevice;
+import java.lang.reflect.Field;
 import net.tangs.keppelapp.R;
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import testing.AppHost;
+import testing.Steps;
 
 /** Issue 10, job 1: device trust on a unit that needs it (trusted@, unit 12), from the Controls tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,8 +39,12 @@ public class DeviceTrustJobsTest {
     private static final long AUTHENTICATION_ID = 1007;
     private AppHost host;
 
-    @Before public void start() {
+    @Before public void start() throws Exception {
         host = AppHost.start();
+        // Each test is a new app process: the Drareza client built with an earlier app's OkHttpClient goes.
+        Field retrofit = ServiceGenerator.class.getDeclaredField("retrofit");
+        retrofit.setAccessible(true);
+        retrofit.set(null, null);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
@@ -66,5 +82,84 @@ public class DeviceTrustJobsTest {
                 .get("drarezaSessionId").getAsString();
         ControlsJobsTest.waitWithClock(() -> second.equals(VaktenDevice.authenticatedSession()));
         assertNotNull(main.findViewById(R.id.rv_rooms));
+    }
+
+    @Test
+    public void aDeviceWithAStoredInstallationIdIsAssociatedAutomatically() {
+        // The resident's phone was registered with an installation id, which the app stores; it is not yet trusted.
+        host.backend.store().get("residents", 107).add("device", Json.object("deviceToken", "", "notificationService", "FCM",
+                "devicePlatform", "ANDROID", "installationId", "inst-lina-7"));
+        host.backend.store().get("residents", 107).getAsJsonArray("roles").add("tenant");
+        Activity main = host.signIn("trusted@residents.example", "Trusted#2024");
+        main.findViewById(R.id.nav_controls).performClick();
+
+        // Not associated: the app asks for a code for its installation id and associates with it, no dialog asked.
+        ControlsJobsTest.waitWithClock(() -> !host.backend.store().where("trustedDevices", "authenticationId", AUTHENTICATION_ID).isEmpty());
+        JsonObject code = host.backend.store().where("associationCodes", "authenticationId", AUTHENTICATION_ID).get(0);
+        assertEquals("inst-lina-7", code.get("installationId").getAsString());
+        assertEquals(code.get("code").getAsString(), VaktenDevice.associationCode());
+        assertEquals("inst-lina-7", host.backend.store().where("trustedDevices", "authenticationId", AUTHENTICATION_ID)
+                .get(0).get("installationId").getAsString());
+        assertNull(associateDialog(main));
+        // The session is then refreshed again and authenticated: the tab's controls work.
+        ControlsJobsTest.waitWithClock(() -> host.backend.store().where("drarezaSessions", "authenticationId", AUTHENTICATION_ID).size() == 2);
+        String second = host.backend.store().where("drarezaSessions", "authenticationId", AUTHENTICATION_ID).get(1)
+                .get("drarezaSessionId").getAsString();
+        ControlsJobsTest.waitWithClock(() -> second.equals(VaktenDevice.authenticatedSession()));
+        ControlsJobsTest.waitWithClock(() -> "true".equals(main.getSharedPreferences("net.example.mobileapp", 0)
+                .getString("SessionStore.IS_DRAREZA_RENEWED", "")));
+    }
+
+    @Test
+    public void aFailedRefreshKeepsTheControlsLockedAndARefreshedSessionUnlocksThem() throws Exception {
+        // The resident's phone is trusted, and unit 12 has the living room with its light.
+        host.backend.store().add("trustedDevices", Json.object("authenticationId", AUTHENTICATION_ID, "displayName", "Lina's phone",
+                "modelName", "Pixel", "modelNumber", "P1", "installationId", "inst-lina-7", "primaryDeivce", true, "trusted", true));
+        host.backend.store().get("residents", 107).getAsJsonArray("roles").add("tenant");
+        host.backend.store().get("smartDeviceGroups", 701).addProperty("unitId", 12);
+        host.backend.store().get("smartDevices", 801).addProperty("unitId", 12);
+        host.backend.store().get("smartDevices", 802).addProperty("unitId", 12);
+        // Error: the device's SDK fails to authenticate the new session (and its one retry).
+        VaktenDevice.forceResult(VaktenDevice.AUTHENTICATION_FAILED);
+        Activity main = host.signIn("trusted@residents.example", "Trusted#2024");
+        main.findViewById(R.id.nav_controls).performClick();
+        ControlsJobsTest.waitWithClock(() -> host.backend.store().where("drarezaSessions", "authenticationId", AUTHENTICATION_ID).size() == 2);
+        ControlsJobsTest.waitWithClock(() -> refreshDialog(main) == null && light(main) != null);
+        assertNull(VaktenDevice.authenticatedSession());
+        // The controls stay locked: a switched device is not sent, an alert says so and the switch goes back.
+        ToggleButton lightSwitch = light(main).findViewById(R.id.control_switch);
+        lightSwitch.performClick();
+        assertEquals("[Alert, Something went wrong. Please try again., OK]", Steps.dialogTexts(main).toString());
+        assertFalse(lightSwitch.isChecked());
+        Steps.tapInDialog(main, "OK");
+
+        // Refreshed: pulled again with the SDK working, the session is authenticated and the switch reaches the unit.
+        VaktenDevice.forceResult(null);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(main.findViewById(R.id.swipe_refresh))).onRefresh();
+        ControlsJobsTest.waitWithClock(() -> VaktenDevice.authenticatedSession() != null && refreshDialog(main) == null);
+        assertEquals(3, host.backend.store().where("drarezaSessions", "authenticationId", AUTHENTICATION_ID).size());
+        assertNull(associateDialog(main));
+        ((ToggleButton) light(main).findViewById(R.id.control_switch)).performClick();
+        AppHost.waitFor(() -> host.backend.store().get("smartDevices", 801).toString().contains("\"status\":\"on\""));
+    }
+
+    private static Fragment refreshDialog(Activity main) {
+        return ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag(DrarezaSessionRefreshDialog.class.getCanonicalName());
+    }
+
+    /** The living room's light row, once the room is expanded (tapped open when it is not). */
+    private static View light(Activity main) {
+        RecyclerView rooms = main.findViewById(R.id.rv_rooms);
+        if (rooms == null || rooms.getChildCount() == 0) {
+            return null;
+        }
+        RecyclerView devices = rooms.getChildAt(0).findViewById(R.id.rv_devices);
+        if (devices.getVisibility() != View.VISIBLE) {
+            rooms.getChildAt(0).findViewById(R.id.tv_device_count).performClick();
+            return null;
+        }
+        return devices.getChildCount() == 0 ? null : devices.getChildAt(0);
     }
 }

@@ -214,15 +214,18 @@ public final class SmartControlsRoutes implements Area {
             return Json.entities(vendors);
         });
         routes.get(UNIT + "smart-device-accounts", request -> Json.entities(store.where("smartDeviceAccounts", "unitId", unit(request))));
-        // Links the vendor's account at once and answers the page that confirms it.
+        // Links the vendor's account at once and answers the vendor's page where the resident signs in to it (a
+        // reserved .example host, which nothing loads in the tests).
         routes.post(UNIT + "smart-device-accounts/{vendor}/authorize", request -> {
             long unit = unit(request);
             String vendor = request.path("vendor");
+            String accountId = vendor.toLowerCase() + "-" + unit;
             if (account(store, unit, vendor) == null) {
                 store.add("smartDeviceAccounts", Json.object("unitId", unit, "vendor", vendor, "accountName", vendor,
-                        "accountId", vendor.toLowerCase() + "-" + unit, "countryCode", "65", "username", "unit" + unit, "password", ""));
+                        "accountId", accountId, "countryCode", "65", "username", "unit" + unit, "password", ""));
             }
-            return Json.entity(Json.object("authenticationUrl", "about:blank"));
+            return Json.entity(Json.object("authenticationUrl",
+                    "https://" + vendor.toLowerCase() + ".vendor.example/authorize?account=" + accountId));
         });
         routes.delete(UNIT + "smart-device-accounts/{accountId}", request -> {
             for (JsonObject account : store.where("smartDeviceAccounts", "unitId", unit(request))) {

@@ -1,9 +1,12 @@
 package com.jalletia.resi_smart_controls;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
+import com.google.gson.JsonObject;
 import androidx.recyclerview.widget.RecyclerView;
 import net.tangs.keppelapp.R;
 import org.junit.After;
@@ -12,6 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import testing.AppHost;
+import testing.Screen;
+import testing.Steps;
 
 /** Issue 11: scenes, reached from the Controls tab's category grid. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,5 +64,45 @@ public class ScenesJobsTest {
         AppHost.waitFor(() -> AppHost.visibleTexts(main.findViewById(R.id.main_container)).contains("No scenes yet"));
         main.findViewById(R.id.add_scene_button).performClick();
         AppHost.waitFor(() -> AppHost.nav(main).getCurrentDestination().getId() == R.id.dest_manage_scenes);
+    }
+
+    @Test
+    public void aSceneIsCreatedWithALogoAndADeviceThenAnotherIsEditedAndDeleted() {
+        Activity main = host.signIn("tenant@residents.example", "Tenant#2024");
+        openCategory(main, "Scenes");
+        AppHost.waitFor(() -> AppHost.visibleTexts(main.findViewById(R.id.main_container)).contains("Good night"));
+        main.findViewById(R.id.iv_menu_right).performClick();
+        // A new scene starts with one action row, which gets its device from the device sheet.
+        Steps.tap(main, "Select a device");
+        Steps.tapInDialog(main, "Blinds");
+        ((TextView) main.findViewById(R.id.et_name)).setText("Morning");
+        main.findViewById(R.id.btn_replace).performClick();
+        AppHost.waitFor(() -> Steps.dialog(main) != null);
+        RecyclerView logos = Steps.dialog(main).findViewById(R.id.rv_list);
+        AppHost.waitFor(() -> logos.getChildCount() == 3);
+        logos.getChildAt(1).performClick();
+        main.findViewById(R.id.iv_menu_right).performClick();
+        Steps.tapInDialog(main, "OK");
+        AppHost.waitFor(() -> AppHost.nav(main).getCurrentDestination().getId() == R.id.dest_scenes);
+        JsonObject created = host.backend.store().where("smartScenes", "name", "Morning").get(0);
+        assertEquals("smart-logos/sun.png", created.get("logoUrl").getAsString());
+        assertEquals("803", created.getAsJsonObject("smartSceneData").getAsJsonArray("actions").get(0)
+                .getAsJsonObject().get("deviceId").getAsString());
+
+        // The seeded scene is renamed, then deleted once the resident confirms.
+        Steps.waitForText(main, "Good night");
+        RoomsJobsTest.row(main.findViewById(R.id.scenes_recycler_view), "Good night").findViewById(R.id.btn_edit).performClick();
+        AppHost.waitFor(() -> "Good night".equals(Screen.text(main, R.id.et_name)));
+        ((TextView) main.findViewById(R.id.et_name)).setText("Good night all");
+        main.findViewById(R.id.iv_menu_right).performClick();
+        Steps.tapInDialog(main, "OK");
+        assertEquals("Good night all", host.backend.store().get("smartScenes", 951).get("name").getAsString());
+        Steps.waitForText(main, "Good night all");
+        RoomsJobsTest.row(main.findViewById(R.id.scenes_recycler_view), "Good night all").findViewById(R.id.btn_edit).performClick();
+        AppHost.waitFor(() -> main.findViewById(R.id.btn_delete) != null && main.findViewById(R.id.btn_delete).isShown());
+        main.findViewById(R.id.btn_delete).performClick();
+        Steps.tapInDialog(main, "Yes, delete");
+        AppHost.waitFor(() -> AppHost.nav(main).getCurrentDestination().getId() == R.id.dest_scenes);
+        assertTrue(host.backend.store().where("smartScenes", "name", "Good night all").isEmpty());
     }
 }

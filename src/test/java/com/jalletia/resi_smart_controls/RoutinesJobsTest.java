@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonObject;
 import java.util.List;
 import net.tangs.keppelapp.R;
 import org.junit.After;
@@ -15,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import testing.AppHost;
+import testing.Steps;
 
 /** Issue 11, job 3: routines, reached from the Controls tab's category grid. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,5 +58,68 @@ public class RoutinesJobsTest {
         AppHost.waitFor(() -> !host.backend.store().get("smartDeviceSchedules", 901).get("enabled").getAsBoolean());
         assertEquals(1, host.backend.store().get("smartDeviceSchedules", 901)
                 .getAsJsonArray("smartDeviceScheduleConfigs").size());
+    }
+
+    /** Signs in and opens the ceiling light's Monday, which has one action. */
+    private View openMonday(Activity main) {
+        ScenesJobsTest.openCategory(main, "Routines");
+        View container = main.findViewById(R.id.main_container);
+        AppHost.waitFor(() -> row(container, "Ceiling light") != null);
+        row(container, "Ceiling light").performClick();
+        AppHost.waitFor(() -> row(container, "Monday") != null
+                && AppHost.visibleTexts(row(container, "Monday")).toString().contains("1"));
+        row(container, "Monday").performClick();
+        AppHost.waitFor(() -> AppHost.nav(main).getCurrentDestination().getId() == R.id.dest_routines_details
+                && row(container, "Action 1") != null);
+        return container;
+    }
+
+    @Test
+    public void aDaysActionIsAddedAtAPickedTimeAnotherRemovedAndTheSavedActionsComeBack() {
+        Activity main = host.signIn("tenant@residents.example", "Tenant#2024");
+        View container = openMonday(main);
+        main.findViewById(R.id.btn_add_action).performClick();
+        AppHost.waitFor(() -> row(container, "Action 2") != null);
+        row(container, "Action 2").findViewById(R.id.subtitle_text).performClick();
+        AppHost.waitFor(() -> AppHost.showingDialog() instanceof TimePickerDialog);
+        TimePickerDialog picker = (TimePickerDialog) AppHost.showingDialog();
+        picker.updateTime(22, 30);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        row(container, "Action 2").findViewById(R.id.title_text).performClick();
+        AppHost.waitFor(() -> AppHost.visibleTexts(row(container, "Action 2")).contains("10:30 PM")
+                && AppHost.visibleTexts(row(container, "Action 2")).contains("Off"));
+
+        row(container, "Action 1").findViewById(R.id.action_view).performClick();
+        Steps.tapInDialog(main, "Yes");
+        AppHost.waitFor(() -> row(container, "Action 2") == null);
+        main.findViewById(R.id.iv_menu_right).performClick();
+        // Monday is the only day with actions: the screen offers to apply them to all days; not now.
+        Steps.tapInDialog(main, "No");
+        AppHost.waitFor(() -> AppHost.nav(main).getCurrentDestination().getId() == R.id.dest_routines_device);
+        assertEquals(1, host.backend.store().get("smartDeviceSchedules", 901)
+                .getAsJsonArray("smartDeviceScheduleConfigs").size());
+
+        // Opened again, the day shows the actions the backend kept.
+        AppHost.waitFor(() -> row(container, "Monday") != null);
+        row(container, "Monday").performClick();
+        AppHost.waitFor(() -> row(container, "Action 1") != null
+                && AppHost.visibleTexts(row(container, "Action 1")).contains("10:30 PM"));
+        assertTrue(AppHost.visibleTexts(row(container, "Action 1")).contains("Off"));
+    }
+
+    @Test
+    public void aDaysActionsAreAppliedToAllDays() {
+        Activity main = host.signIn("tenant@residents.example", "Tenant#2024");
+        View container = openMonday(main);
+        row(container, "Action 1").findViewById(R.id.title_text).performClick();
+        main.findViewById(R.id.iv_menu_right).performClick();
+        Steps.tapInDialog(main, "Yes");
+        AppHost.waitFor(() -> AppHost.nav(main).getCurrentDestination().getId() == R.id.dest_routines_device);
+        List<JsonObject> days = host.backend.store().where("smartDeviceSchedules", "deviceId", 801);
+        assertEquals(7, days.size());
+        for (JsonObject day : days) {
+            assertEquals(1765692000000L, day.getAsJsonArray("smartDeviceScheduleConfigs").get(0).getAsJsonObject()
+                    .get("scheduleOff").getAsLong());
+        }
     }
 }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -17,7 +18,7 @@ import net.tangs.keppelapp.R;
 
 public final class NewSmartHomeActivationBookingBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final NestedScrollView rootView;
 
   @NonNull
   public final TextView tvTimezone;
@@ -34,7 +35,7 @@ public final class NewSmartHomeActivationBookingBinding implements ViewBinding {
   @NonNull
   public final Button btnNext;
 
-  private NewSmartHomeActivationBookingBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTimezone, @NonNull MaterialCalendarView calendarView, @NonNull LinearLayout timeSlotLayout, @NonNull RecyclerView recyclerViewTimeSlot, @NonNull Button btnNext) {
+  private NewSmartHomeActivationBookingBinding(@NonNull NestedScrollView rootView, @NonNull TextView tvTimezone, @NonNull MaterialCalendarView calendarView, @NonNull LinearLayout timeSlotLayout, @NonNull RecyclerView recyclerViewTimeSlot, @NonNull Button btnNext) {
     this.rootView = rootView;
     this.tvTimezone = tvTimezone;
     this.calendarView = calendarView;
@@ -45,7 +46,7 @@ public final class NewSmartHomeActivationBookingBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public NestedScrollView getRoot() {
     return rootView;
   }
 
@@ -99,7 +100,7 @@ public final class NewSmartHomeActivationBookingBinding implements ViewBinding {
         break missingId;
       }
 
-      return new NewSmartHomeActivationBookingBinding((LinearLayout) rootView, tvTimezone, calendarView, timeSlotLayout, recyclerViewTimeSlot, btnNext);
+      return new NewSmartHomeActivationBookingBinding((NestedScrollView) rootView, tvTimezone, calendarView, timeSlotLayout, recyclerViewTimeSlot, btnNext);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

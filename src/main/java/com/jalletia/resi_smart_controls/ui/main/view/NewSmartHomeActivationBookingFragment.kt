@@ -22,6 +22,7 @@ import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.DayViewDecorator
 import com.prolificinteractive.materialcalendarview.DayViewFacade
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
+import com.prolificinteractive.materialcalendarview.format.DateFormatDayFormatter
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -264,6 +265,8 @@ class NewSmartHomeActivationBookingFragment : Hilt_NewSmartHomeActivationBooking
         if (deviceTimeZone != appTimeZone) {
             viewBinding.tvTimezone.visibility = View.VISIBLE
             TimeZone.setDefault(TimeZone.getTimeZone(appTimeZone))
+            // The calendar's day numbers are formatted in the zone their formatter was made in.
+            viewBinding.calendarView.setDayFormatter(DateFormatDayFormatter())
             logger.lazyDebug { "Time zone changed to app time zone" }
 
             val timeZone = TimeZone.getDefault().getDisplayName(true, TimeZone.SHORT)

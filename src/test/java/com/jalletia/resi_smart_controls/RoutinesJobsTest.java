@@ -1,6 +1,7 @@
 package com.jalletia.resi_smart_controls;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,6 +10,8 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
+import backend.Json;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.util.List;
 import net.tangs.keppelapp.R;
@@ -121,5 +124,24 @@ public class RoutinesJobsTest {
             assertEquals(1765692000000L, day.getAsJsonArray("smartDeviceScheduleConfigs").get(0).getAsJsonObject()
                     .get("scheduleOff").getAsLong());
         }
+    }
+
+    @Test
+    public void aDayLeftWithoutActionsIsSavedOffWithoutOfferingTheOtherDaysWhenAnotherHasActions() {
+        JsonArray tuesday = new JsonArray();
+        tuesday.add(Json.object("scheduleOn", 1765692000000L, "enabled", true));
+        host.backend.store().add("smartDeviceSchedules", Json.object("deviceId", 801, "dayOfWeek", "TUESDAY",
+                "enabled", true, "smartDeviceScheduleConfigs", tuesday));
+        Activity main = host.signIn("tenant@residents.example", "Tenant#2024");
+        View container = openMonday(main);
+        row(container, "Action 1").findViewById(R.id.action_view).performClick();
+        Steps.tapInDialog(main, "Yes");
+        AppHost.waitFor(() -> row(container, "Action 1") == null);
+        main.findViewById(R.id.iv_menu_right).performClick();
+        AppHost.waitFor(() -> AppHost.nav(main).getCurrentDestination().getId() == R.id.dest_routines_device);
+        JsonObject monday = host.backend.store().get("smartDeviceSchedules", 901);
+        assertEquals(0, monday.getAsJsonArray("smartDeviceScheduleConfigs").size());
+        assertFalse(monday.get("enabled").getAsBoolean());
+        assertEquals(2, host.backend.store().where("smartDeviceSchedules", "deviceId", 801).size());
     }
 }

@@ -1,12 +1,15 @@
 package com.jalletia.resi_smart_controls;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
+import java.util.List;
 import androidx.recyclerview.widget.RecyclerView;
 import net.tangs.keppelapp.R;
 import org.junit.After;
@@ -104,5 +107,32 @@ public class ScenesJobsTest {
         Steps.tapInDialog(main, "Yes, delete");
         AppHost.waitFor(() -> AppHost.nav(main).getCurrentDestination().getId() == R.id.dest_scenes);
         assertTrue(host.backend.store().where("smartScenes", "name", "Good night all").isEmpty());
+    }
+
+    @Test
+    public void aSceneNeedsANameAndADevicePerActionAndTakesOneActionPerSceneDevice() {
+        Activity main = host.signIn("tenant@residents.example", "Tenant#2024");
+        openCategory(main, "Scenes");
+        AppHost.waitFor(() -> AppHost.visibleTexts(main.findViewById(R.id.main_container)).contains("Good night"));
+        main.findViewById(R.id.iv_menu_right).performClick();
+        Steps.waitForText(main, "Select a device");
+        main.findViewById(R.id.iv_menu_right).performClick();
+        assertTrue(((TextInputLayout) main.findViewById(R.id.name_layout)).getError() != null);
+        Steps.waitForText(main, main.getString(R.string.scene_select_device_empty));
+        assertEquals(1, host.backend.store().all("smartScenes").size());
+
+        // Each scene device serves one action: the sheet leaves out the one taken and the one without scenes.
+        Steps.tap(main, "Select a device");
+        Steps.tapInDialog(main, "Blinds");
+        main.findViewById(R.id.btn_add_action).performClick();
+        Steps.tap(main, "Select a device");
+        List<String> offered = Steps.dialogTexts(main);
+        assertTrue(offered.contains("Aircon") && offered.contains("Ceiling light"));
+        assertFalse(offered.contains("Blinds") || offered.contains("Door lock"));
+        Steps.tapInDialog(main, "Aircon");
+        main.findViewById(R.id.btn_add_action).performClick();
+        main.findViewById(R.id.btn_add_action).performClick();
+        Steps.waitForText(main, main.getString(R.string.scene_maximum_count_reached));
+        assertEquals(3, ((RecyclerView) main.findViewById(R.id.rv_devices)).getAdapter().getItemCount());
     }
 }

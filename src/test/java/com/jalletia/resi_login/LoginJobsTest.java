@@ -24,6 +24,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.crypto.cipher.CipherTextWrapper;
 import app.listeners2.SessionStore;
 import app.timer.CountdownViewModel;
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
 import java.nio.charset.StandardCharsets;
 import com.budiyev.android.codescanner.CodeScannerView;
@@ -104,6 +105,18 @@ public class LoginJobsTest {
         waitForScreen(main, R.id.dest_dashboard);
         assertEquals(104L, new SessionStore(RuntimeEnvironment.getApplication())
                 .getUserData().getResidentAccount().getId());
+    }
+
+    @Test
+    public void logInWithAnEmptyFieldMarksOnlyThatField() {
+        type(main, R.id.et_username, "tenant@residents.example");
+        click(main, R.id.tv_login);
+        AppHost.settle();
+        TextInputLayout username = main.findViewById(R.id.user_name_layout);
+        TextInputLayout password = main.findViewById(R.id.password_layout);
+        assertEquals(null, username.getError());
+        assertEquals("This field is required", String.valueOf(password.getError()));
+        assertEquals(R.id.dest_login, screen(main));
     }
 
     @Test

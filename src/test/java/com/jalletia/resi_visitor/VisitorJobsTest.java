@@ -183,8 +183,7 @@ public class VisitorJobsTest {
         while (!venue.getAdapter().getItem(room).toString().equals("Function Room")) {
             room++;
         }
-        venue.setText("Function Room", false);
-        venue.getOnItemClickListener().onItemClick(null, venue, room, room);
+        Steps.choose(venue, room);
         Steps.tapInDialog(main, "OK");
         Screen.type(main, R.id.et_no_guests, "6");
         Screen.type(main, R.id.et_desc_optional, "Board games");
@@ -192,8 +191,7 @@ public class VisitorJobsTest {
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
         File photo = new File(main.getCacheDir(), "invite.png");
         Files.write(photo.toPath(), Base64.getDecoder().decode(PNG));
-        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(photo)));
+        Steps.answer(main, new Intent().setData(Uri.fromFile(photo)));
         Steps.waitForText(main, "Change image");
         Screen.click(main, R.id.iv_menu_right);
 

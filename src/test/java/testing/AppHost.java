@@ -22,6 +22,7 @@ import net.tangs.keppelapp.R;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
  * pointed at it, and the app launched from its manifest's launcher activity.
  */
 public final class AppHost implements AutoCloseable {
+    private static final List<ActivityController<? extends Activity>> STARTED = new ArrayList<>();
     public final Backend backend;
 
     private AppHost(Backend backend) {
@@ -100,7 +102,9 @@ public final class AppHost implements AutoCloseable {
         try {
             Class<? extends Activity> type =
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            STARTED.add(controller);
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -159,6 +163,10 @@ public final class AppHost implements AutoCloseable {
 
     @Override
     public void close() {
+        // Ends the app's activities first, so that their timers and polls stop before the next test's app starts.
+        for (int i = STARTED.size() - 1; i >= 0; i--) {
+            STARTED.remove(i).close();
+        }
         backend.stop();
         System.clearProperty(AppBuildConfig.BACKEND_URL_PROPERTY);
         System.clearProperty(AppConfig.BASE_URL_PROPERTY);

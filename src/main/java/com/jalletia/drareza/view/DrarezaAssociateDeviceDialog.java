@@ -298,10 +298,8 @@ public class DrarezaAssociateDeviceDialog extends DialogFragment {
 
     private void onDeviceAssociationSuccess() {
 
-        // This assumes the progress dialog still exists. If dialog is null, this line throws
-        // before the registration is sent.
-        dialog.dismiss();
-
+        // The progress may already be gone: the trusted-device request sent when the dialog opened
+        // dismisses it when its answer comes, which can be after Confirm was tapped.
         dismissProgress();
 
         // The body combines what the user typed with the device model. associationCode is the same

@@ -230,6 +230,12 @@ public final class SmartControlsRoutes implements Area {
             for (JsonObject account : store.where("smartDeviceAccounts", "unitId", unit(request))) {
                 if (account.get("accountId").getAsString().equals(request.path("accountId"))) {
                     store.remove("smartDeviceAccounts", account.get("id").getAsLong());
+                    // The account's devices go with it.
+                    for (JsonObject device : store.where("smartDevices", "unitId", unit(request))) {
+                        if (device.get("vendor").getAsString().equals(account.get("vendor").getAsString())) {
+                            store.remove("smartDevices", device.get("id").getAsLong());
+                        }
+                    }
                     return Json.entity(account);
                 }
             }

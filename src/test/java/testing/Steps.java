@@ -4,16 +4,21 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import net.tangs.keppelapp.R;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 /** A user's steps on the app's screens: taps by shown text, dialogs, dropdowns, the answers of other apps. */
 public final class Steps {
@@ -127,5 +132,34 @@ public final class Steps {
             }
         }
         return null;
+    }
+
+    /**
+     * Pulls the list to refresh. Robolectric draws nothing, so the spinner's landing, on which SwipeRefreshLayout calls
+     * its refresh listener, never comes: the listener is called as the layout would.
+     */
+    public static void pullToRefresh(Activity activity, int layoutId) {
+        SwipeRefreshLayout swipe = activity.findViewById(layoutId);
+        swipe.setRefreshing(true);
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
+    }
+
+    /**
+     * Drags the row at one position onto the row at another by its handle: the press starts the list's touch helper,
+     * the move is handed to the helper's callback as the helper does when the row passes the other (a drag's own
+     * self-reposting scroll hangs Robolectric's looper), and the release on the list ends the drag.
+     */
+    public static void drag(RecyclerView list, int from, int to, int handleId) {
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(from);
+        row.itemView.findViewById(handleId).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        ItemTouchHelper helper = null;
+        for (int i = 0; i < list.getItemDecorationCount(); i++) {
+            if (list.getItemDecorationAt(i) instanceof ItemTouchHelper) {
+                helper = (ItemTouchHelper) list.getItemDecorationAt(i);
+            }
+        }
+        ReflectionHelpers.<ItemTouchHelper.Callback>getField(helper, "mCallback")
+                .onMove(list, row, list.findViewHolderForAdapterPosition(to));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
     }
 }

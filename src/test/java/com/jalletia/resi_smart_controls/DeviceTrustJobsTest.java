@@ -14,7 +14,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import backend.Json;
 import com.google.gson.JsonObject;
 import com.jalletia.drareza.api.ServiceGenerator;
@@ -135,9 +134,7 @@ public class DeviceTrustJobsTest {
 
         // Refreshed: pulled again with the SDK working, the session is authenticated and the switch reaches the unit.
         VaktenDevice.forceResult(null);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(main.findViewById(R.id.swipe_refresh))).onRefresh();
+        Steps.pullToRefresh(main, R.id.swipe_refresh);
         ControlsJobsTest.waitWithClock(() -> VaktenDevice.authenticatedSession() != null && refreshDialog(main) == null);
         assertEquals(3, host.backend.store().where("drarezaSessions", "authenticationId", AUTHENTICATION_ID).size());
         assertNull(associateDialog(main));

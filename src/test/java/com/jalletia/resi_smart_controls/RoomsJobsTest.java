@@ -5,15 +5,12 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
-import java.lang.reflect.Field;
 import java.util.List;
 import net.tangs.keppelapp.R;
 import org.junit.After;
@@ -23,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import testing.AppHost;
 import testing.Screen;
+import testing.Steps;
 
 /** Issue 10, job 4: rooms, reached from the Controls tab's category grid. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,26 +49,6 @@ public class RoomsJobsTest {
         return null;
     }
 
-    /**
-     * Drags the row at one position onto the row at another, as the list's touch helper does once the row's handle is
-     * pressed: its callback's onMove, then clearView when the row is let go.
-     */
-    private static void drag(RecyclerView list, int from, int to) throws ReflectiveOperationException {
-        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(from);
-        row.itemView.findViewById(R.id.btn_shuffle).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        ItemTouchHelper helper = null;
-        for (int i = 0; i < list.getItemDecorationCount(); i++) {
-            if (list.getItemDecorationAt(i) instanceof ItemTouchHelper) {
-                helper = (ItemTouchHelper) list.getItemDecorationAt(i);
-            }
-        }
-        Field field = ItemTouchHelper.class.getDeclaredField("mCallback");
-        field.setAccessible(true);
-        ItemTouchHelper.Callback callback = (ItemTouchHelper.Callback) field.get(helper);
-        callback.onMove(list, row, list.findViewHolderForAdapterPosition(to));
-        callback.clearView(list, row);
-    }
-
     private static void openRooms(Activity main) {
         ScenesJobsTest.openCategory(main, "Rooms");
         AppHost.waitFor(() -> AppHost.nav(main).getCurrentDestination().getId() == R.id.dest_rooms
@@ -89,17 +67,17 @@ public class RoomsJobsTest {
     }
 
     @Test
-    public void roomsAndARoomsDevicesAreReorderedByDragAndADeviceTakenOut() throws ReflectiveOperationException {
+    public void roomsAndARoomsDevicesAreReorderedByDragAndADeviceTakenOut() {
         Activity main = host.signIn("tenant@residents.example", "Tenant#2024");
         openRooms(main);
         // The bedroom dragged above the living room; opening it saves the order first.
-        drag(main.findViewById(R.id.rv_list), 1, 0);
+        Steps.drag(main.findViewById(R.id.rv_list), 1, 0, R.id.btn_shuffle);
         openRoom(main, "Bedroom");
         assertEquals(List.of(1L, 2L), List.of(field("smartDeviceGroups", 702, "sortOrder"), field("smartDeviceGroups", 701, "sortOrder")));
 
         // The lock dragged above the blinds, the blinds taken out, saved.
         RecyclerView devices = main.findViewById(R.id.rv_devices);
-        drag(devices, 1, 0);
+        Steps.drag(devices, 1, 0, R.id.btn_shuffle);
         row(devices, "Blinds").findViewById(R.id.btn_remove).performClick();
         assertEquals(1, devices.getAdapter().getItemCount());
         main.findViewById(R.id.iv_menu_right).performClick();

@@ -17,7 +17,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.base.BaseListAdapter;
 import app.deposit.Transaction;
 import app.wallet.dialog.PayBillDialog;
@@ -28,7 +27,6 @@ import backend.routes.WalletRoutes;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -44,6 +42,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import testing.AppHost;
 import testing.ShadowFileImageDecoder;
+import testing.Steps;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,7 +94,7 @@ public class WalletJobsTest {
         assertEquals(thisMonth, shown);
 
         store.get("wallets", 501).addProperty("deposit", 275.5);
-        pullToRefresh(main.findViewById(R.id.swipe_refresh));
+        Steps.pullToRefresh(main, R.id.swipe_refresh);
         AppHost.waitFor(() -> "$275.50".equals(text(R.id.tvBalance)));
 
         // The rejected top-up (607): its screenshot opens zoomable.
@@ -414,21 +413,6 @@ public class WalletJobsTest {
         calendar.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), 1, 0, 0, 0);
         calendar.set(Calendar.MILLISECOND, 0);
         return calendar.getTimeInMillis();
-    }
-
-    /**
-     * Pulls the list to refresh. Robolectric draws nothing, so the spinner's landing, on which SwipeRefreshLayout calls
-     * its refresh listener, never comes: the listener is called as the layout would.
-     */
-    private static void pullToRefresh(View swipe) {
-        try {
-            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            listener.setAccessible(true);
-            ((SwipeRefreshLayout) swipe).setRefreshing(true);
-            ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static void scrollToBottom(View scroll) {

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import testing.AppHost;
+import testing.Steps;
 
 /** The community tab (issue 7, job 5) and the lifestyle tab (job 6), from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,7 +80,7 @@ public class CommunityJobsTest {
 
         host.backend.store().add("activities", Json.object("unitId", 11, "activityType", "FACILITY_BOOKING",
                 "activityName", "Function room", "activityDate", System.currentTimeMillis() + 86_400_000L, "imageID", 0));
-        DashboardJobsTest.pullToRefresh(main, R.id.swipe_refresh);
+        Steps.pullToRefresh(main, R.id.swipe_refresh);
         AppHost.waitFor(() -> upcoming(main) == 4);
     }
 

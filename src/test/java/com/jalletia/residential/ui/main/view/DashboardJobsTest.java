@@ -8,11 +8,9 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import backend.Json;
 import com.google.gson.JsonObject;
 import com.jalletia.residential.data.service.MyFirebaseMessagingService;
-import java.lang.reflect.Field;
 import net.tangs.keppelapp.R;
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import testing.AppHost;
+import testing.Steps;
 
 /** The dashboard's jobs (issue 7, job 1), run from the app's start as the seeded tenant. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,13 +53,6 @@ public class DashboardJobsTest {
             return list != null && list.findViewHolderForAdapterPosition(position) != null;
         });
         ((RecyclerView) main.findViewById(listId)).findViewHolderForAdapterPosition(position).itemView.performClick();
-    }
-
-    /** Pulls the list down: the refresh layout's listener runs as after a swipe. */
-    static void pullToRefresh(Activity main, int layoutId) throws Exception {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(main.findViewById(layoutId))).onRefresh();
     }
 
     static String text(Activity main, int id) {
@@ -102,7 +94,7 @@ public class DashboardJobsTest {
 
         host.backend.store().add("announcements", Json.object("condoId", 1, "subject", "Lift upgrade",
                 "message", "Lift B is upgraded.", "createdDate", System.currentTimeMillis(), "isHtml", false));
-        pullToRefresh(main, R.id.swipe_refresh);
+        Steps.pullToRefresh(main, R.id.swipe_refresh);
         AppHost.waitFor(() -> main.findViewById(R.id.layout_expanded_notification).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, main.findViewById(R.id.layout_no_notification).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.layout_collapsed_notification).getVisibility());
@@ -126,7 +118,7 @@ public class DashboardJobsTest {
         Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onNewToken("token-of-this-device");
         host.backend.store().add("announcements", Json.object("condoId", 1, "subject", "Lift upgrade",
                 "message", "Lift B is upgraded.", "createdDate", System.currentTimeMillis(), "isHtml", false));
-        pullToRefresh(main, R.id.swipe_refresh);
+        Steps.pullToRefresh(main, R.id.swipe_refresh);
         AppHost.waitFor(() -> text(main, R.id.tv_notification_count).startsWith("3"));
         assertEquals("Lift upgrade", text(main, R.id.tv_first_notification_title));
         AppHost.waitFor(() -> "token-of-this-device".equals(deviceToken()));

@@ -6,11 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui.adapter.QuickActionsAdapter;
 import app.model.CategoryItem;
@@ -23,8 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 import testing.AppHost;
+import testing.Steps;
 
 /** Managing the dashboard's quick actions (issue 7, job 2), from the app's start as the seeded tenant. */
 @RunWith(RobolectricTestRunner.class)
@@ -109,13 +107,7 @@ public class ManageQuickActionsJobsTest {
         RecyclerView selected = main.findViewById(R.id.rv_selected_quick_action);
         AppHost.waitFor(() -> names(main, R.id.rv_selected_quick_action).equals(List.of("Contacts", "New booking")));
 
-        RecyclerView.ViewHolder dragged = selected.getChildViewHolder(selected.getChildAt(1));
-        dragged.itemView.findViewById(R.id.btn_shuffle).dispatchTouchEvent(
-                MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        ItemTouchHelper helper = (ItemTouchHelper) selected.getItemDecorationAt(0);
-        ItemTouchHelper.Callback callback = ReflectionHelpers.getField(helper, "mCallback");
-        callback.onMove(selected, dragged, selected.getChildViewHolder(selected.getChildAt(0)));
-        selected.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        Steps.drag(selected, 1, 0, R.id.btn_shuffle);
 
         main.findViewById(R.id.iv_menu_right).performClick();
         AppHost.waitFor(() -> current(main) == R.id.dest_dashboard);

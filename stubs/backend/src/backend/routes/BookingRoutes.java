@@ -134,7 +134,7 @@ public final class BookingRoutes implements Area {
         // Body {"on": Boolean}: sets the device data's status "on"/"off"; only while the booking is on.
         routes.put(UNIT + "facility-bookings/{bookingId}/smart-devices/{deviceId}", request -> {
             JsonObject booking = own(store, request);
-            JsonObject device = bookedFacilityDevice(store, request);
+            JsonObject device = bookedFacilityDevice(store, booking, request);
             if (!smartControl(booking)) {
                 throw new HttpError(400, "The controls can only be used during the booking.");
             }
@@ -157,9 +157,9 @@ public final class BookingRoutes implements Area {
     }
 
     /** The device of the path, if it belongs to the booked facility. */
-    private static JsonObject bookedFacilityDevice(Store store, Request request) {
+    private static JsonObject bookedFacilityDevice(Store store, JsonObject booking, Request request) {
         JsonObject device = store.get("facilityDevices", request.pathLong("deviceId"));
-        if (device.get("facilityId").getAsLong() != own(store, request).get("facilityId").getAsLong()) {
+        if (device.get("facilityId").getAsLong() != booking.get("facilityId").getAsLong()) {
             throw new HttpError(404, "Record not found");
         }
         return device;
@@ -167,13 +167,14 @@ public final class BookingRoutes implements Area {
 
     /** A booked facility's device as the smart-controls device screen loads it (its bookings/ path). */
     static JsonObject bookedDevice(Store store, Request request) {
-        return Json.entity(bookedFacilityDevice(store, request).deepCopy());
+        return Json.entity(bookedFacilityDevice(store, own(store, request), request).deepCopy());
     }
 
     /** The smart-controls device screen's control of a booked facility's device: body {"data": JSON string of changes}. */
     static JsonObject controlBookedDevice(Store store, Request request) {
-        JsonObject device = bookedFacilityDevice(store, request);
-        if (!smartControl(own(store, request))) {
+        JsonObject booking = own(store, request);
+        JsonObject device = bookedFacilityDevice(store, booking, request);
+        if (!smartControl(booking)) {
             throw new HttpError(400, "The controls can only be used during the booking.");
         }
         JsonObject data = com.google.gson.JsonParser.parseString(device.get("data").getAsString()).getAsJsonObject();

@@ -31,10 +31,13 @@ public final class ResidentRoutes implements Area {
             JsonElement details = request.json().get("residentAccountDetails");
             if (details != null && details.isJsonObject()) {
                 JsonObject person = resident.getAsJsonObject("personDetails");
-                for (String name : details.getAsJsonObject().keySet()) {
-                    person.add(name, details.getAsJsonObject().get(name).deepCopy());
+                keepSent(person, details.getAsJsonObject());
+                String lastName = person.has("lastName") ? person.get("lastName").getAsString() : "";
+                person.addProperty("fullName", (person.get("firstName").getAsString() + " " + lastName).trim());
+                JsonObject mobile = person.getAsJsonObject("mobileNumber");
+                if (mobile != null) {
+                    mobile.addProperty("numberWithCountryCode", mobile.get("countryCode").getAsString() + mobile.get("number").getAsString());
                 }
-                person.addProperty("fullName", person.get("firstName").getAsString() + " " + person.get("lastName").getAsString());
             }
             return Json.entity(Residents.profile(resident));
         });
@@ -177,5 +180,17 @@ public final class ResidentRoutes implements Area {
         }
         pairing.addProperty("status", status);
         return pairing;
+    }
+
+    /** Copies the fields that the app sent into these details; a blank or absent one keeps its value. */
+    private static void keepSent(JsonObject into, JsonObject sent) {
+        for (String name : sent.keySet()) {
+            JsonElement value = sent.get(name);
+            if (value.isJsonObject() && into.has(name) && into.get(name).isJsonObject()) {
+                keepSent(into.getAsJsonObject(name), value.getAsJsonObject());
+            } else if (!value.isJsonNull() && !(value.isJsonPrimitive() && value.getAsString().isEmpty())) {
+                into.add(name, value.deepCopy());
+            }
+        }
     }
 }

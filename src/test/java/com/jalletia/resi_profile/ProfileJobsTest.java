@@ -90,6 +90,9 @@ public class ProfileJobsTest {
         JsonObject person = host.backend.store().find("residents", 102).getAsJsonObject("personDetails");
         assertEquals("arjun@residents.example", person.get("emailAddress").getAsString());
         assertEquals("98760000", person.getAsJsonObject("mobileNumber").get("number").getAsString());
+        // What the screen does not send is kept: the last name and the country code.
+        assertEquals("Arjun Kumar Rao", person.get("fullName").getAsString());
+        assertEquals("6598760000", person.getAsJsonObject("mobileNumber").get("numberWithCountryCode").getAsString());
         assertEquals("arjun@residents.example",
                 new SessionStore(RuntimeEnvironment.getApplication()).getUserProfile().getPersonDetails().getEmailAddress());
     }

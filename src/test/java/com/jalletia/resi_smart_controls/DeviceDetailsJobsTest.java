@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.SeekBar;
 import androidx.appcompat.app.AlertDialog;
 import java.util.List;
 import testing.Screen;
@@ -15,12 +16,14 @@ import testing.Steps;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import net.tangs.keppelapp.R;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import testing.AppHost;
 
 /** Issue 10, job 3: a device's details, opened from its row on the Controls tab. */
@@ -60,6 +63,23 @@ public class DeviceDetailsJobsTest {
         main.findViewById(R.id.btn_temp_up).performClick();
         ControlsJobsTest.waitWithClock(() -> aircon().toString().contains("\"targetTemperature\":25")
                 || aircon().toString().contains("\"temperature\":25"));
+    }
+
+    @Test
+    public void aDimmerShowsItsLevelAndSetsANewOne() {
+        JsonObject dimmer = host.backend.store().get("smartDevices", 801).deepCopy();
+        dimmer.remove("id");
+        dimmer.addProperty("name", "Dimmer");
+        dimmer.addProperty("deviceType", "DIMMER_SWITCH");
+        dimmer.add("data", JsonParser.parseString("{'name':'Dimmer','status':'on','healthStatus':'online','level':40}"));
+        host.backend.store().add("smartDevices", dimmer);
+        Activity main = host.signIn("tenant@residents.example", "Tenant#2024");
+        openDevice(main, "Dimmer", "ON");
+        SeekBar slider = main.findViewById(R.id.sb_brightness);
+        assertEquals(40, slider.getProgress());
+
+        Shadows.shadowOf(slider).getOnSeekBarChangeListener().onProgressChanged(slider, 70, true);
+        ControlsJobsTest.waitWithClock(() -> dimmer.getAsJsonObject("data").get("level").getAsInt() == 70);
     }
 
     /** Types the name into the rename dialog's field and confirms it; returns the error shown if the dialog stays. */

@@ -77,7 +77,7 @@ public class ScenesJobsTest {
         main.findViewById(R.id.iv_menu_right).performClick();
         // A new scene starts with one action row, which gets its device from the device sheet.
         Steps.tap(main, "Select a device");
-        Steps.tapInDialog(main, "Blinds");
+        Steps.tapInDialog(main, "Ceiling light");
         ((TextView) main.findViewById(R.id.et_name)).setText("Morning");
         main.findViewById(R.id.btn_replace).performClick();
         AppHost.waitFor(() -> Steps.dialog(main) != null);
@@ -89,8 +89,10 @@ public class ScenesJobsTest {
         AppHost.waitFor(() -> AppHost.nav(main).getCurrentDestination().getId() == R.id.dest_scenes);
         JsonObject created = host.backend.store().where("smartScenes", "name", "Morning").get(0);
         assertEquals("smart-logos/sun.png", created.get("logoUrl").getAsString());
-        assertEquals("803", created.getAsJsonObject("smartSceneData").getAsJsonArray("actions").get(0)
-                .getAsJsonObject().get("deviceId").getAsString());
+        JsonObject action = created.getAsJsonObject("smartSceneData").getAsJsonArray("actions").get(0).getAsJsonObject();
+        assertEquals("801", action.get("deviceId").getAsString());
+        // A new action's command is the one a switch takes to turn on.
+        assertEquals("on", action.get("command").getAsString());
 
         // The seeded scene is renamed, then deleted once the resident confirms.
         Steps.waitForText(main, "Good night");

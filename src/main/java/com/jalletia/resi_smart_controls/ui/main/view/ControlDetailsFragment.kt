@@ -75,7 +75,7 @@ class ControlDetailsFragment : Hilt_ControlDetailsFragment() {
         viewBinding.sbBrightness.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 if (fromUser) {
-                    pendingControl = JsonObject().apply { addProperty("brightness", progress) }
+                    pendingControl = JsonObject().apply { addProperty("level", progress) }
                     viewModel.restartTimer()
                 }
             }
@@ -169,7 +169,7 @@ class ControlDetailsFragment : Hilt_ControlDetailsFragment() {
         viewBinding.layoutAirconFanspeed.visibility = if (aircon != null) View.VISIBLE else View.GONE
         aircon?.let { viewBinding.tvTemperature.text = it.temperature.toString() }
 
-        val dimmer = JsonParser.parseString(device.data!!).asJsonObject.get("brightness")
+        val dimmer = JsonParser.parseString(device.data!!).asJsonObject.get("level")
         viewBinding.layoutBrightness.visibility = if (data is DimmerSwitchDeviceData || dimmer != null) View.VISIBLE else View.GONE
         dimmer?.let { viewBinding.sbBrightness.progress = it.asInt }
     }

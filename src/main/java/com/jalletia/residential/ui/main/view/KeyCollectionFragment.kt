@@ -52,6 +52,7 @@ class KeyCollectionFragment : Hilt_KeyCollectionFragment() {
     private val availableDates = HashMap<CalendarDay, Availability>()
     private var selectedTimeSlot: TimeSlot? = null
     private var keyCollectionId = 0L
+    private var deviceTimeZone: String? = null
 
     override fun viewBindingRoot(container: ViewGroup?): View {
         viewBinding = FragmentKeyCollectionBinding.inflate(layoutInflater, container, false)
@@ -90,6 +91,19 @@ class KeyCollectionFragment : Hilt_KeyCollectionFragment() {
     override fun onResume() {
         super.onResume()
         setMenuBar(title = getString(R.string.quick_actions_key_collection))
+    }
+
+    /** The slots are shown in the estate's zone while the screen shows, as on the details form. */
+    override fun onStart() {
+        super.onStart()
+        deviceTimeZone = sessionStore.getPlainString("SessionStore.DEVICE_TIME_ZONE_DIFFERENT")
+        if (deviceTimeZone.isNullOrEmpty()) deviceTimeZone = TimeZone.getDefault().id
+        TimeZone.setDefault(appTimeZone())
+    }
+
+    override fun onStop() {
+        super.onStop()
+        TimeZone.setDefault(TimeZone.getTimeZone(deviceTimeZone))
     }
 
     override fun onClick(view: View?) {

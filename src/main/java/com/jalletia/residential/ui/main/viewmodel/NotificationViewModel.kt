@@ -1,11 +1,11 @@
 package com.jalletia.residential.ui.main.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import app.listeners2.QueryResult
 import app.listeners2.Resource
 import app.listeners2.SessionStore
+import app.listeners2.SingleLiveEvent
 import config.AppBuildConfig
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -25,10 +25,10 @@ class NotificationViewModel @Inject constructor(
     private val config: AppBuildConfig
 ) : BaseViewModel() {
 
-    private val mutableNotifications = MutableLiveData<Resource<QueryResult<Announcement>>>()
+    private val mutableNotifications = SingleLiveEvent<Resource<QueryResult<Announcement>>>()
     val notificationsLiveData: LiveData<Resource<QueryResult<Announcement>>> = mutableNotifications
 
-    private val mutableAcknowledge = MutableLiveData<Resource<QueryResult<JsonObject>>>()
+    private val mutableAcknowledge = SingleLiveEvent<Resource<QueryResult<JsonObject>>>()
     val acknowledgeLiveData: LiveData<Resource<QueryResult<JsonObject>>> = mutableAcknowledge
 
     fun getNotifications(page: Int) {

@@ -1,11 +1,13 @@
 package com.jalletia.residential.ui.main.viewmodel
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import app.listeners2.QueryResult
 import app.listeners2.Resource
 import app.listeners2.SessionStore
+import app.listeners2.Status
 import config.AppBuildConfig
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -29,10 +31,15 @@ class VisitorPassViewModel @Inject constructor(
     val qrCodeEvent: LiveData<Resource<QueryResult<QrCode>>> = mutableQrCode
 
     private val mutableValidity = MutableLiveData<Resource<QueryResult<DurationRange>>>()
-    val validityEvent: LiveData<Resource<QueryResult<DurationRange>>> = mutableValidity
-
     private val mutableDuration = MutableLiveData<Resource<QueryResult<DurationRange>>>()
     val durationEvent: LiveData<Resource<QueryResult<DurationRange>>> = mutableDuration
+
+    /** The loaded range, and each range that a new duration has stored. */
+    val validityEvent: LiveData<Resource<QueryResult<DurationRange>>> =
+        MediatorLiveData<Resource<QueryResult<DurationRange>>>().apply {
+            addSource(mutableValidity) { value = it }
+            addSource(mutableDuration) { if (it.status == Status.SUCCESS) value = it }
+        }
 
     private fun unitId(): Long = sessionStore.getUserData()?.unit?.id ?: 0L
 

@@ -55,11 +55,12 @@ public class CommunityJobsTest {
         return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 
-    /** Taps the upcoming event at this position and returns to the community tab. */
-    static void openEvent(Activity main, int position, int details, String argument, long id) {
+    /** Taps the upcoming event at this position, waits for its record's name, and returns to the community tab. */
+    static void openEvent(Activity main, int position, int details, String argument, long id, String name) {
         DashboardJobsTest.tapItem(main, R.id.rv_upcoming, position);
         AppHost.waitFor(() -> current(main) == details);
         assertEquals(id, AppHost.nav(main).getCurrentBackStackEntry().getArguments().getLong(argument));
+        AppHost.waitFor(() -> AppHost.visibleTexts(main.findViewById(R.id.main_container)).toString().contains(name));
         AppHost.nav(main).popBackStack();
         AppHost.waitFor(() -> current(main) == R.id.dest_community && upcoming(main) == 3);
     }
@@ -74,9 +75,9 @@ public class CommunityJobsTest {
         // The seeded activities of the next seven days, not the one in twenty days.
         AppHost.waitFor(() -> upcoming(main) == 3);
 
-        openEvent(main, 0, R.id.dest_booking_details, "BUNDLE_ARGS_BOOKING_ID", 501);
-        openEvent(main, 1, R.id.dest_one_time_invite_details, "BUNDLE_ARGS_VISITOR_ID", 502);
-        openEvent(main, 2, R.id.dest_frequent_visitor_details, "BUNDLE_ARGS_VISITOR_ID", 503);
+        openEvent(main, 0, R.id.dest_booking_details, "BUNDLE_ARGS_BOOKING_ID", 531, "Tennis Court");
+        openEvent(main, 1, R.id.dest_one_time_invite_details, "BUNDLE_ARGS_VISITOR_ID", 611, "Birthday dinner");
+        openEvent(main, 2, R.id.dest_frequent_visitor_details, "BUNDLE_ARGS_VISITOR_ID", 601, "Siti Rahman");
 
         host.backend.store().add("activities", Json.object("unitId", 11, "activityType", "FACILITY_BOOKING",
                 "activityName", "Function room", "activityDate", System.currentTimeMillis() + 86_400_000L, "imageID", 0));

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.Json;
+import com.google.android.material.color.MaterialColors;
 import com.google.gson.JsonObject;
 import com.jalletia.residential.data.service.MyFirebaseMessagingService;
 import net.tangs.keppelapp.R;
@@ -62,7 +64,12 @@ public class DashboardJobsTest {
     @Test
     public void announcementsCardOpensDetailsAndViewAll() {
         Activity main = host.signIn("tenant@residents.example", "Tenant#2024");
+        // The top bar's title and back arrow are light on the dark bar.
+        assertTrue(Color.luminance(MaterialColors.getColor(main.findViewById(R.id.collapsing_toolbar_layout), android.R.attr.textColorPrimary)) > 0.5f);
+        assertTrue(Color.luminance(MaterialColors.getColor(main.findViewById(R.id.iv_menu_left), androidx.appcompat.R.attr.colorControlNormal)) > 0.5f);
         AppHost.waitFor(() -> text(main, R.id.tv_notification_count).startsWith("2"));
+        // The headings beside "View all" and "Manage" get the row's width.
+        assertTrue(main.findViewById(R.id.tv_notification_count).getWidth() > main.findViewById(R.id.tv_notification_view_all).getWidth());
         assertEquals(View.VISIBLE, main.findViewById(R.id.layout_collapsed_notification).getVisibility());
         assertEquals("1 more", text(main, R.id.btn_more_notification));
         assertEquals("Fire drill", text(main, R.id.tv_first_notification_title));

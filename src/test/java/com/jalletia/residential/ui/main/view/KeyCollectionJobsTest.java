@@ -15,7 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.TimeZone;
 import net.tangs.keppelapp.R;
 import org.junit.After;
@@ -80,6 +82,10 @@ public class KeyCollectionJobsTest {
         RecyclerView slots = main.findViewById(R.id.rv_time_slot);
         AppHost.waitFor(() -> slots.getAdapter().getItemCount() == 3);
         android.view.View slot = slots.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvTime);
+        // The slot shows in the estate's zone, whatever the phone's.
+        SimpleDateFormat estate = new SimpleDateFormat("hh:mm a");
+        estate.setTimeZone(TimeZone.getTimeZone("Asia/Singapore"));
+        assertEquals(estate.format(new Date(first.get("from").getAsLong())), ((TextView) slot).getText().toString());
         slot.setPressed(true);   // a finger's tap on the slot's box
         slot.performClick();
         slot.setPressed(false);
@@ -131,6 +137,11 @@ public class KeyCollectionJobsTest {
 
         AppHost.waitFor(() -> Steps.texts(main).contains("Ali Hassan"));
         assertTrue(Steps.texts(main).containsAll(java.util.List.of("S1234567A", "91112222")));
+        AppHost.waitFor(() -> "For assistance, email or call: concierge@residents.example / 61234567"
+                .equals(testing.Screen.text(main, R.id.tv_help_contact)));
+        main.findViewById(R.id.btn_download_company).performClick();
+        assertEquals("https://documents.example/files/key-collection-company.pdf",
+                Shadows.shadowOf(main.getApplication()).getNextStartedActivity().getDataString());
         main.findViewById(R.id.btn_cancel).performClick();
         Steps.tapInDialog(main, main.getString(R.string.yes));
         Steps.tapInDialog(main, main.getString(R.string.dismiss));
@@ -190,9 +201,16 @@ public class KeyCollectionJobsTest {
         minutes.setText("90");
         Steps.tapInDialog(main, main.getString(R.string.confirm));
         Steps.tapInDialog(main, main.getString(R.string.ok));
-        AppHost.waitFor(() -> host.backend.store().all("visitorQrCodes").size() == 2);
         JsonObject validity = host.backend.store().all("visitorQrValidity").get(0);
         assertEquals(90, validity.get("duration").getAsLong());
+        // The stored range is shown, and the new code lasts as long.
+        AppHost.waitFor(() -> testing.Screen.text(main, R.id.text_view_validity_info).endsWith(" 90 mins")
+                && host.backend.store().all("visitorQrCodes").size() >= 2);
+        JsonObject code = host.backend.store().all("visitorQrCodes").get(1);
+        assertEquals(90 * 60_000L, code.get("validTo").getAsLong() - code.get("validFrom").getAsLong());
+        main.findViewById(R.id.btn_edit_validity).performClick();
+        AppHost.settle();
+        assertEquals("90", editText(Steps.dialog(main).getWindow().getDecorView()).getText().toString());
     }
 
     private static android.widget.EditText editText(android.view.View view) {

@@ -2,6 +2,7 @@ package com.jalletia.residential.ui.main.view;
 
 import static com.jalletia.residential.ui.main.view.DashboardJobsTest.current;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -79,6 +80,7 @@ public class ManageQuickActionsJobsTest {
         Activity main = host.signIn("tenant@residents.example", "Tenant#2024");
         openManage(main);
         assertEquals(List.of("New invite"), names(main, R.id.rv_fixed_quick_action));
+        assertFalse(names(main, R.id.rv_unselected_quick_action).contains("New invite"));
         tapAddRemove(main, R.id.rv_unselected_quick_action, "Contacts");
         tapAddRemove(main, R.id.rv_unselected_quick_action, "Season parking");
         tapAddRemove(main, R.id.rv_unselected_quick_action, "New booking");

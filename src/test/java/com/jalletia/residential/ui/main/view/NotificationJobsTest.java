@@ -53,8 +53,12 @@ public class NotificationJobsTest {
         AppHost.waitFor(() -> text(main, R.id.tv_notification_count).startsWith("10"));
         main.findViewById(R.id.tv_notification_view_all).performClick();
         AppHost.waitFor(() -> current(main) == R.id.dest_notification_list && count(main) == 10);
+        DashboardJobsTest.tapItem(main, R.id.recycler_view, 0);
+        AppHost.waitFor(() -> current(main) == R.id.dest_notification_details);
+        main.onBackPressed();
+        AppHost.waitFor(() -> current(main) == R.id.dest_notification_list && count(main) == 10);
 
-        // Scrolled to the bottom, the next page is appended.
+        // Back from a notification and scrolled to the bottom, the next page is appended.
         NestedScrollView scroll = main.findViewById(R.id.nested_scroll_view);
         AppHost.settle();
         scroll.scrollTo(0, scroll.getChildAt(0).getBottom() - scroll.getHeight());

@@ -21,6 +21,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.function.Supplier;
 
 public final class BookingRoutes implements Area {
     private static final String CONDO = Routes.APP + "api/condos/{condoId}/";
@@ -134,15 +135,10 @@ public final class BookingRoutes implements Area {
         // Body {"on": Boolean}: sets the device data's status "on"/"off"; only while the booking is on.
         routes.put(UNIT + "facility-bookings/{bookingId}/smart-devices/{deviceId}", request -> {
             JsonObject booking = own(store, request);
-            JsonObject device = bookedFacilityDevice(store, booking, request);
-            if (!smartControl(booking)) {
-                throw new HttpError(400, "The controls can only be used during the booking.");
-            }
-            JsonElement on = request.json().get("on");
-            JsonObject data = com.google.gson.JsonParser.parseString(device.get("data").getAsString()).getAsJsonObject();
-            data.addProperty("status", on != null && on.getAsBoolean() ? "on" : "off");
-            device.addProperty("data", data.toString());
-            device.addProperty("updatedDate", System.currentTimeMillis());
+            changeBookedDevice(store, booking, request, () -> {
+                JsonElement on = request.json().get("on");
+                return Json.object("status", on != null && on.getAsBoolean() ? "on" : "off");
+            });
             return Json.entity(booking(store, booking));
         });
     }
@@ -172,19 +168,24 @@ public final class BookingRoutes implements Area {
 
     /** The smart-controls device screen's control of a booked facility's device: body {"data": JSON string of changes}. */
     static JsonObject controlBookedDevice(Store store, Request request) {
-        JsonObject booking = own(store, request);
+        return Json.entity(changeBookedDevice(store, own(store, request), request,
+                () -> com.google.gson.JsonParser.parseString(request.json().get("data").getAsString()).getAsJsonObject()).deepCopy());
+    }
+
+    /** Writes the body's changes into the data of the path's device of the booked facility; only while the booking is on. */
+    private static JsonObject changeBookedDevice(Store store, JsonObject booking, Request request, Supplier<JsonObject> body) {
         JsonObject device = bookedFacilityDevice(store, booking, request);
         if (!smartControl(booking)) {
             throw new HttpError(400, "The controls can only be used during the booking.");
         }
         JsonObject data = com.google.gson.JsonParser.parseString(device.get("data").getAsString()).getAsJsonObject();
-        JsonObject changes = com.google.gson.JsonParser.parseString(request.json().get("data").getAsString()).getAsJsonObject();
+        JsonObject changes = body.get();
         for (String key : changes.keySet()) {
             data.add(key, changes.get(key).deepCopy());
         }
         device.addProperty("data", data.toString());
         device.addProperty("updatedDate", System.currentTimeMillis());
-        return Json.entity(device.deepCopy());
+        return device;
     }
 
     private static boolean servesBlock(JsonObject facility, String block) {

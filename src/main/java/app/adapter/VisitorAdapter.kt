@@ -167,12 +167,12 @@ class VisitorAdapter(
                         }
                         val guestCount = context.getString(ResourceStrings.invite_guest_count, event.registeredCount)
                         (viewBinding.tvInviteGuestCount as TextView).text = guestCount
-                        // The short daylight-time name of the device's default zone is shown, not
+                        // The current short name of the device's default zone is shown, not
                         // the event's zone.
                         if (showTimezone) {
                             (viewBinding.tvTimezone as TextView).visibility = View.VISIBLE
                             (viewBinding.tvTimezone as TextView).text =
-                                TimeZone.getDefault().getDisplayName(true, TimeZone.SHORT)
+                                TimeZone.getDefault().let { tz -> tz.getDisplayName(tz.inDaylightTime(Date()), TimeZone.SHORT) }
                         } else {
                             (viewBinding.tvTimezone as TextView).visibility = View.GONE
                         }

@@ -107,7 +107,7 @@ class Device : Parcelable {
                 // With an unmatched type and data equal to "{}", deviceData keeps its current
                 // value instead of being replaced by an empty parse.
                 if (data != "{}")
-                    deviceData = Gson().fromJson(data, DeviceData::class.java)
+                    Gson().fromJson(data, DeviceData::class.java)?.let { deviceData = it }
 
             }
         }

@@ -128,7 +128,7 @@ class DrarezaSessionManager(private val okHttpClient: OkHttpClient, private val 
             DrarezaLog.log.s(RefreshLog)
             // The flag is set before the dialog opens, so a re-entrant call during configure is
             // treated as parallel.
-            refreshInProgress.postValue(true)
+            refreshInProgress.value = true
             configure()
             refreshDialog = DrarezaSessionRefreshDialog.newInstance(refreshListener)
             DrarezaLog.log.s(ShowRefreshDialogLog)

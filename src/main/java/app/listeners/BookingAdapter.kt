@@ -22,7 +22,7 @@ class BookingAdapter (
     val appTimeZone: String
 ) : BaseListAdapter<BookingItem, BookingAdapter.BookingViewHolder>() {
     /**
-     * appTimeZone is taken but neither stored nor read here.
+     * appTimeZone is taken but not stored here; bind reads the adapter's appTimeZone.
      */
     inner class BookingViewHolder(
         val binding: BookingItemBinding,
@@ -64,10 +64,10 @@ class BookingAdapter (
                 binding.tvTimezone.visibility = View.GONE
             } else {
                 binding.tvTimezone.visibility = View.VISIBLE
-                // The zone shown is the device default, not appTimeZone; getDisplayName(true,
-                // SHORT) asks for the daylight-saving short name whether or not daylight time is
-                // in effect.
-                binding.tvTimezone.text = java.util.TimeZone.getDefault().getDisplayName(true, java.util.TimeZone.SHORT)
+                // The zone shown is appTimeZone; the daylight-saving short name is used only
+                // while daylight time is in effect.
+                val zone = java.util.TimeZone.getTimeZone(appTimeZone)
+                binding.tvTimezone.text = zone.getDisplayName(zone.inDaylightTime(java.util.Date()), java.util.TimeZone.SHORT)
             }
 
             // The trailing 0 is passed to ItemClickListener along with the holder, item and

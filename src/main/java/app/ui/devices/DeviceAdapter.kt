@@ -142,6 +142,7 @@ class DeviceAdapter(
                     binding.controlSwitch.isEnabled = true
                     binding.controlSwitch.alpha = 1.0f
                 } else {
+                    binding.root.setOnClickListener(null)
                     binding.controlSwitch.isEnabled = false
                     binding.controlSwitch.alpha = 0.5f
                 }

@@ -60,6 +60,7 @@ class RoutineDeviceAdapter(
                 // follows the enabled flag.
                 btnToggle.isEnabled = item.smartDeviceScheduleConfigs.size != 0
 
+                btnToggle.setOnCheckedChangeListener(null)
                 btnToggle.isChecked = item.enabled
 
                 btnToggle.setOnCheckedChangeListener { view, isChecked ->

@@ -46,13 +46,13 @@ class VendorListAdapter(
                 binding.tvLinkVendorName.setTextColor(
                     context.getColor(ResourcesR.color.text_error)
                 )
-                binding.layoutUnlink.background.setTint(context.getColor(ResourcesR.color.text_error))
+                binding.layoutUnlink.background.mutate().setTint(context.getColor(ResourcesR.color.text_error))
 
             } else {
                 binding.tvLinkVendorName.text =
                     context.getString(R.string.add_devices_vendor_link, itemData.name)
                 binding.tvLinkVendorName.setTextColor(context.getColor(ResourcesR.color.text_primary))
-                binding.layoutUnlink.background.setTint(context.getColor(ResourcesR.color.line))
+                binding.layoutUnlink.background.mutate().setTint(context.getColor(ResourcesR.color.line))
             }
             // The listener receives the AccountLink itself as objects, along with the position
             // captured at bind time.

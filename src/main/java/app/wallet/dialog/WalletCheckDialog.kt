@@ -65,7 +65,7 @@ class WalletCheckDialog(private val listener: WalletCheckListener) : BottomSheet
         viewBinding.imageView.setOnClickListener(this)
         viewBinding.subtitleView.setOnClickListener(this)
 
-        return viewBinding.actionButton
+        return root
     }
 
     override fun onClick(v: View) {

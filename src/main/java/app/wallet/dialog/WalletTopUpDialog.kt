@@ -44,7 +44,7 @@ class WalletTopUpDialog : BottomSheetDialogFragment(), View.OnClickListener {
             title = it.getString("BUNDLE_ARGS_WALLET_DIALOG_TITLE") ?: ""
             desc = it.getString("BUNDLE_ARGS_WALLET_DIALOG_DESC") ?: ""
             // The image URI is read from the arguments in the same block as the texts.
-            imageUri = Uri.parse(it.getString("BUNDLE_ARGS_WALLET_DIALOG_IMG_URI"))
+            imageUri = it.getString("BUNDLE_ARGS_WALLET_DIALOG_IMG_URI")?.let(Uri::parse)
             okText = it.getString("BUNDLE_ARGS_WALLET_DIALOG_OK") ?: ""
         }
 

@@ -17,10 +17,10 @@ public class APIEndPoint {
 	public static final String URL_DRAREZA_DEVICE_ASSOCIATE_CHECK = "/condo-units/{unitId}/residents/{residentId}/trusted-device-requests/associate-check";
 	public static final String URL_DRAREZA_DEVICE_ASSOCIATE_CHECK_WITH_CONDOID = "/condos/{condoId}/condo-units/{unitId}/residents/{residentId}/trusted-device-requests/associate-check";
 	/**
-	 * Has no leading slash and wraps condoId in double braces, so a single-brace replacement
-	 * leaves braces around the value.
+	 * Has no leading slash, so Retrofit resolves it relative to the base URL path
+	 * rather than from the host root like its siblings.
 	 */
-	public static final String URL_DRAREZA_DEVICE_ASSOCIATE_CHECK_COMMERCIAL = "condos/{{condoId}}/condo-tenants/{tenantId}/tenant-users/{tenantUserId}/trusted-device-requests/associate-check";
+	public static final String URL_DRAREZA_DEVICE_ASSOCIATE_CHECK_COMMERCIAL = "condos/{condoId}/condo-tenants/{tenantId}/tenant-users/{tenantUserId}/trusted-device-requests/associate-check";
 
 	public static final String URL_DRAREZA_REQUEST_ASSOCIATION_CODE = "/condos/{condoId}/condo-units/{unitId}/residents/{residentId}/trusted-device-requests/request-code";
 

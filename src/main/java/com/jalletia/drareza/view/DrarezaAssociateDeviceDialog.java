@@ -163,9 +163,8 @@ public class DrarezaAssociateDeviceDialog extends DialogFragment {
             // "/condo-units/12/residents/34/trusted-device-requests".
             relativeEndpoint = "/condo-units/{unitId}/residents/{residentId}/trusted-device-requests".replace("{unitId}", String.valueOf(conf.getUnitID())).replace("{residentId}" , String.valueOf(conf.getAuthenticationID()));
         } else if (conf.getType().equals(Util.DRAREZA_TYPE.COMMERCIAL.name())){
-            // This path has no leading slash, unlike the other two, so apiUrl must end in "/" for
-            // this type.
-            relativeEndpoint = "condos/{condoId}/condo-tenants/{tenantId}/tenant-users/{tenantUserId}/trusted-device-requests".replace("{condoId}", String.valueOf(conf.getCondoID())).replace("{tenantId}", String.valueOf(conf.getUnitID())).replace("{tenantUserId}" , String.valueOf(conf.getAuthenticationID()));
+            // Like the other two, this path starts with "/", so apiUrl carries no trailing slash.
+            relativeEndpoint = "/condos/{condoId}/condo-tenants/{tenantId}/tenant-users/{tenantUserId}/trusted-device-requests".replace("{condoId}", String.valueOf(conf.getCondoID())).replace("{tenantId}", String.valueOf(conf.getUnitID())).replace("{tenantUserId}" , String.valueOf(conf.getAuthenticationID()));
         } else if (conf.getType().equals(Util.DRAREZA_TYPE.CONDO_WITH_ID.name())){
             relativeEndpoint = "/condos/{condoId}/condo-units/{unitId}/residents/{residentId}/trusted-device-requests".replace("{condoId}", String.valueOf(conf.getCondoID())).replace("{unitId}", String.valueOf(conf.getUnitID())).replace("{residentId}" , String.valueOf(conf.getAuthenticationID()));
         }

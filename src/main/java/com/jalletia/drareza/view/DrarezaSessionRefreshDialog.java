@@ -102,10 +102,15 @@ public class DrarezaSessionRefreshDialog extends DialogFragment {
                         //if count = 0, then the SDK encountered an error..try once more.
                         if(count==0){
                             LogUtil.e(TAG, "Error from drareza setup . Try again ->" + result);
-                            processApiRequestNewSession();
-                            // count is set after the new request is enqueued; the request is
-                            // asynchronous, so its result cannot arrive before this assignment.
+                            // count is set before the retry is posted to the main thread, so its
+                            // result cannot arrive before this assignment.
                             count=1;
+                            DrarezaAppExecutors.Companion.getInstance().mainThread().execute(new Runnable() {
+                                @Override
+                                public void run() {
+                                    processApiRequestNewSession();
+                                }
+                            });
                         }else {
                             LogUtil.e(TAG, "Drareza authenticate error code ->" + result);
                             DrarezaAppExecutors.Companion.getInstance().mainThread().execute(new Runnable() {
@@ -122,6 +127,12 @@ public class DrarezaSessionRefreshDialog extends DialogFragment {
             }
         } catch (final VaktenException e) {
             LogUtil.e(TAG, "Failed to do authenticate", e);
+            DrarezaAppExecutors.Companion.getInstance().mainThread().execute(new Runnable() {
+                @Override
+                public void run() {
+                    notifyError(DrarezaSessionRefreshDialog.this);
+                }
+            });
         }
     }
 
@@ -137,8 +148,8 @@ public class DrarezaSessionRefreshDialog extends DialogFragment {
         DrarezaManager manager = DrarezaManager.getInstance();
         DrarezaConfiguration config = manager.getConfiguration();
         String path;
-        // The path shape depends on the configured type, compared by enum name. The condo path
-        // starts with "/" and the commercial one does not, so the joined URL differs by type.
+        // The path shape depends on the configured type, compared by enum name. Every path
+        // starts with "/".
         if (config.getType().equals(Util.DRAREZA_TYPE.CONDO.name())) {
             //condo
             path = "/condo-units/{unitId}/residents/{residentId}/trusted-device-requests/associate-check"
@@ -146,7 +157,7 @@ public class DrarezaSessionRefreshDialog extends DialogFragment {
                     .replace("{residentId}", String.valueOf(config.getAuthenticationID()));
         } else if (config.getType().equals(Util.DRAREZA_TYPE.COMMERCIAL.name())) {
             //commercial
-            path = "condos/{condoId}/condo-tenants/{tenantId}/tenant-users/{tenantUserId}/trusted-device-requests/associate-check"
+            path = "/condos/{condoId}/condo-tenants/{tenantId}/tenant-users/{tenantUserId}/trusted-device-requests/associate-check"
                     .replace("{condoId}", String.valueOf(config.getCondoID()))
                     .replace("{tenantId}", String.valueOf(config.getUnitID()))
                     .replace("{tenantUserId}", String.valueOf(config.getAuthenticationID()));
@@ -241,7 +252,7 @@ public class DrarezaSessionRefreshDialog extends DialogFragment {
                             DrarezaDto dto = response.body();
                             drarezaInfo = dto.getEntity();
                             // A null or empty session id counts as an error. In that branch the
-                            // callback fires, but the dialog is not dismissed.
+                            // callback fires and the dialog is dismissed.
                             if (drarezaInfo != null && drarezaInfo.getDrarezaSessionId() != null && !drarezaInfo.getDrarezaSessionId().isEmpty()) {
                                 //new session id
                                 LogUtil.d("drareza", "refresh drareza new session is successful. sending authenticate");
@@ -252,6 +263,7 @@ public class DrarezaSessionRefreshDialog extends DialogFragment {
                                 APIError error = new APIError();
                                 error.setMessage("Server response empty!" + new Gson().toJson(drarezaInfo));
                                 callback.onDrarezaSessionRefreshEvt(DrarezaRefreshEvent.ERROR, null, error);
+                                dismiss();
                             }
                         } else {
                             APIError error = APIUtils.parseError(response);

@@ -85,9 +85,11 @@ class BookingDetailsFragment : Hilt_BookingDetailsFragment() {
                     // onTermsLoaded), then payments (handled by onDeviceListLoaded). The spinner
                     // stays on until the last step reports.
                     showProgressBar(true)
-                    // Fails with a null pointer when the booking has no facility, after the labels
-                    // above are already filled.
-                    viewModel.loadBookingStatus(item.facility?.id!!)
+                    // When the booking has no facility, the terms step is skipped and the chain
+                    // goes straight to the device list.
+                    val facilityId = item.facility?.id
+                    if (facilityId != null) viewModel.loadBookingStatus(facilityId)
+                    else viewModel.loadPayments(bookingId)
                 }
             }
             else -> showErrorMessage(state.code, message = state.message!!)

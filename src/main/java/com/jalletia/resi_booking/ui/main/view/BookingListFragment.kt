@@ -137,10 +137,14 @@ class BookingListFragment : Hilt_BookingListFragment() {
     override fun onStart() {
         super.onStart()
 
-        // A missing or empty stored value falls back to the zone the process is using now.
+        // A missing or empty stored value falls back to the system zone, read with any process
+        // override briefly cleared.
         deviceTimeZone = sessionStore.getPlainString("SessionStore.DEVICE_TIME_ZONE_DIFFERENT")
         if (deviceTimeZone.isNullOrEmpty()) {
+            val currentTimeZone = TimeZone.getDefault()
+            TimeZone.setDefault(null)
             deviceTimeZone = TimeZone.getDefault().id
+            TimeZone.setDefault(currentTimeZone)
         }
         appTimeZone = sessionStore.getPlainString("SessionStore.APP_TIME_ZONE")
         // With no app zone stored, the app zone defaults to "Asia/Singapore", so a device in any
@@ -185,8 +189,8 @@ class BookingListFragment : Hilt_BookingListFragment() {
     override fun onStop() {
         super.onStop()
         // Restores the zone read in onStart. When the stored device zone was empty, onStart filled
-        // it with the default zone at that moment, so the default always comes back to the zone in
-        // place before it was overridden.
+        // it with the system zone, so the default comes back to the device zone rather than a zone
+        // set by another screen.
         TimeZone.setDefault(TimeZone.getTimeZone(deviceTimeZone))
         logger.debug { "Time zone changed to device time zone" }
     }

@@ -48,7 +48,7 @@ class FullScreenWebViewFragment : BaseFragment() {
 
     /**
      * A missing argument bundle leaves webURL unset, so the read below throws; a missing key
-     * yields an empty string, which goes to loadData.
+     * yields an empty string, which is loaded as inline HTML.
      */
     override fun initObservers() {
         arguments?.let {
@@ -124,7 +124,7 @@ class FullScreenWebViewFragment : BaseFragment() {
                 openSocialMedia("Telegram", url)
                 return true
             }
-            else -> viewBinding.webView.loadData(url, "text/html", "UTF-8")
+            else -> viewBinding.webView.loadDataWithBaseURL(null, url, "text/html", "UTF-8", null)
         }
         return false
     }

@@ -71,8 +71,11 @@ class QrScannerFragment : Hilt_QrScannerFragment() {
         // Needs the view binding, so this must run after viewBindingRoot has inflated the layout.
         codeScanner = CodeScanner(requireActivity(), viewBinding.scannerView)
         codeScanner?.setDecodeCallback { result ->
-            activity ?: return@setDecodeCallback
-            processQR(result.text)
+            val host = activity ?: return@setDecodeCallback
+            host.runOnUiThread {
+                activity ?: return@runOnUiThread
+                processQR(result.text)
+            }
         }
         // Start the camera preview
         codeScanner?.startPreview()

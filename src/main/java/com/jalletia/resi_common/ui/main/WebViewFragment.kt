@@ -248,6 +248,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
             showBottomNavBar(showNavBar)
         } else {
             setMenuBar(title = title)
+            showBottomNavBar(showNavBar)
         }
     }
 

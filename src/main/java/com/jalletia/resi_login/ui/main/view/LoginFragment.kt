@@ -319,7 +319,7 @@ class LoginFragment : Hilt_LoginFragment() {
                             showFastLoginPrompt(false)
                         },
                         onCancel = {
-                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                 startFingerprintEnrollment()
                             } else {
                                 gotoSecuritySettings()
@@ -333,7 +333,7 @@ class LoginFragment : Hilt_LoginFragment() {
                         positive = "Yes, Go To Settings",
                         negative = "No, Use App Password",
                         onConfirm = {
-                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                 startFingerprintEnrollment()
                             } else {
                                 gotoSecuritySettings()

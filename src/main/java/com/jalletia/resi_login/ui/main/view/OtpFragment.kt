@@ -151,7 +151,7 @@ class OtpFragment : Hilt_OtpFragment() {
         // The countdown starts as soon as the screen opens, so resend stays dimmed until the first
         // canResend.
         viewModel.startTimer()
-        viewModel.timerStatus.observe(this) { result ->
+        viewModel.timerStatus.observe(viewLifecycleOwner) { result ->
             logger.debug { result.toString() }
             // The timer is reset once it reports canResend, so the observer stops receiving
             // counter updates until a resend restarts it.
@@ -170,7 +170,7 @@ class OtpFragment : Hilt_OtpFragment() {
         }
         // A successful resend replaces the token, so later verification must use the new one
         // rather than the one from the arguments.
-        viewModel.verifyResult.observe(this) { result ->
+        viewModel.verifyResult.observe(viewLifecycleOwner) { result ->
             showProgressBar(false)
             if (result.status == Status.SUCCESS) {
                 // Restarting the timer after a resend keeps the user from requesting another code
@@ -184,7 +184,7 @@ class OtpFragment : Hilt_OtpFragment() {
         }
         // This result answers verifyOtp in the sign-up flow; the current token is passed on to the
         // details screen.
-        viewModel.resendResult.observe(this) { result ->
+        viewModel.resendResult.observe(viewLifecycleOwner) { result ->
             showProgressBar(false)
             if (result.status == Status.SUCCESS) {
                 viewModel.resetTimer()
@@ -199,7 +199,7 @@ class OtpFragment : Hilt_OtpFragment() {
                 showErrorMessage(result.code, message = result.message!!)
             }
         }
-        viewModel.otpResult.observe(this) { result ->
+        viewModel.otpResult.observe(viewLifecycleOwner) { result ->
             showProgressBar(false)
             when (result.status) {
                 Status.SUCCESS -> {
@@ -249,7 +249,7 @@ class OtpFragment : Hilt_OtpFragment() {
                 }
             }
         }
-        viewModel.unitResult.observe(this) { result ->
+        viewModel.unitResult.observe(viewLifecycleOwner) { result ->
             showProgressBar(false)
             when (result.status) {
                 Status.SUCCESS -> {

@@ -128,9 +128,8 @@ class SignUpDetailsFragment : Hilt_SignUpDetailsFragment() {
                 // error, and it requires a non-null message (the !! throws otherwise).
                 1 -> {
                     if (viewModel.config.requiresBiometricAuthorization) {
-                        // When this dialog is used, biometricSupported has not been set, so the
-                        // success callback encrypts with a freshly created cipher rather than one
-                        // from the prompt. Declining skips storing credentials and goes straight
+                        // Confirming runs the device capability check before any prompt is
+                        // shown. Declining skips storing credentials and goes straight
                         // to the account-created screen.
                         confirmDialog(
                             title = getString(StringIds.biometric_authorize_title),
@@ -139,7 +138,7 @@ class SignUpDetailsFragment : Hilt_SignUpDetailsFragment() {
                             positive = getString(StringIds.biometric_authorize_ok),
                             negative = getString(StringIds.biometric_authorize_cancel),
                             onConfirm = {
-                                showFastLoginPrompt(false)
+                                showBiometricDialog()
                             },
                             onCancel = {
                                 findNavController().navigate(ViewIds.action_account_created, null, null)
@@ -380,7 +379,7 @@ class SignUpDetailsFragment : Hilt_SignUpDetailsFragment() {
             }
 
             // Enrolled biometrics are missing, but an existing PIN can be used instead. Choosing
-            // enrollment opens the biometric enrollment screen on P and above, and security
+            // enrollment opens the biometric enrollment screen on R and above, and security
             // settings on older releases.
             BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED -> {
                 if (km.isDeviceSecure) {
@@ -394,7 +393,7 @@ class SignUpDetailsFragment : Hilt_SignUpDetailsFragment() {
                             showFastLoginPrompt(false)
                         },
                         onCancel = {
-                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                 startFingerprintEnrollment()
                             } else {
                                 gotoSecuritySettings()
@@ -411,7 +410,7 @@ class SignUpDetailsFragment : Hilt_SignUpDetailsFragment() {
                         positive = "Yes, Go To Settings",
                         negative = "No, Use App Password",
                         onConfirm = {
-                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                 startFingerprintEnrollment()
                             } else {
                                 gotoSecuritySettings()
@@ -465,6 +464,7 @@ class SignUpDetailsFragment : Hilt_SignUpDetailsFragment() {
 
                     override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                         logger.infoLazy { "Authentication error." }
+                        findNavController().navigate(ViewIds.action_account_created, null, null)
                     }
 
                     override fun onAuthenticationFailed() {

@@ -47,15 +47,15 @@ class SignUpFragment : Hilt_SignUpFragment() {
      */
     private fun doTextChanged() {
         // Drops the first character of the spinner text, taken to be the "+" prefix that every
-        // list entry gets, so "+65" gives "65". An empty spinner text throws here, because
-        // substring(1, 0) is out of range.
-        val countryCode = viewBinding.spinnerCountryCode.text.toString().substring(1, viewBinding.spinnerCountryCode.text.toString().length)
+        // list entry gets, so "+65" gives "65". An empty spinner text gives an empty country
+        // code.
+        val countryCode = viewBinding.spinnerCountryCode.text.toString().drop(1)
         val mobileNo = viewBinding.etContactNumber.text.toString()
         viewModel.mutableFormState.value = SignUpViewModel.FormState(AppUtils.isValidPhoneNumber(countryCode, mobileNo))
     }
 
     private fun isValidated(): Boolean {
-        val countryCode = viewBinding.spinnerCountryCode.text.toString().substring(1, viewBinding.spinnerCountryCode.text.toString().length)
+        val countryCode = viewBinding.spinnerCountryCode.text.toString().drop(1)
         val mobileNo = viewBinding.etContactNumber.text.toString()
 
         val isValidated = AppUtils.isValidPhoneNumber(countryCode, mobileNo)

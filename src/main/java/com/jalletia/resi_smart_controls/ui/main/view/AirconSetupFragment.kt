@@ -49,6 +49,7 @@ class AirconSetupFragment : Hilt_AirconSetupFragment() {
     private var bluetoothAdapter: BluetoothAdapter? = null
     private var bleScanner: BluetoothLeScanner? = null
     private var isScanning = false
+    private var scanTimeoutToken = 0
 
     private val scanSettings = ScanSettings.Builder()
         .setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY)
@@ -108,11 +109,13 @@ class AirconSetupFragment : Hilt_AirconSetupFragment() {
         viewBinding.secondaryText.text = getString(R.string.aircon_setup_scanning_desc)
 
         // start scanning for ble devices
+        bleScanner = bluetoothAdapter?.bluetoothLeScanner
         bleScanner?.startScan(null, scanSettings, scanCallback)
         isScanning = true
 
         // give up when nothing is found within 20 seconds
-        BleService.instance.handler.postDelayed({ onScanTimeout() }, 20000L)
+        val token = ++scanTimeoutToken
+        BleService.instance.handler.postDelayed({ if (token == scanTimeoutToken) onScanTimeout() }, 20000L)
 
     }
 
@@ -171,7 +174,7 @@ class AirconSetupFragment : Hilt_AirconSetupFragment() {
         super.onCreate(savedInstance)
 
         // The adapter and scanner are null on devices without Bluetooth; the scanner is also null
-        // while Bluetooth is off, so scans silently do nothing.
+        // while Bluetooth is off, so it is looked up again before each scan.
         val bluetoothManager = requireContext().getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
         bluetoothAdapter = bluetoothManager.adapter
         bleScanner = bluetoothAdapter?.bluetoothLeScanner

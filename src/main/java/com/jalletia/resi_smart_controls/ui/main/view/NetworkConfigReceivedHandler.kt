@@ -22,7 +22,7 @@ class NetworkConfigReceivedHandler(private val networkFragment: DeviceNetworkSet
 
             try {
                 val configData = Gson().fromJson(message, JsonObject::class.java)
-                if (configData.has("ssidPrim")) {
+                if (configData.has("ssidPrim") && !configData.get("ssidPrim").isJsonNull) {
                     val primarySsid = configData.get("ssidPrim").asString
                     networkFragment.logger.log(PrimarySsidMessage(primarySsid))
                     networkFragment.requireActivity().runOnUiThread(
@@ -30,22 +30,22 @@ class NetworkConfigReceivedHandler(private val networkFragment: DeviceNetworkSet
                     )
                 }
 
-                if (configData.has("pwPrim")) {
+                if (configData.has("pwPrim") && !configData.get("pwPrim").isJsonNull) {
                     val primaryPassword = configData.get("pwPrim").asString
-                    networkFragment.logger.log(PrimaryPasswordMessage(primaryPassword))
+                    networkFragment.logger.log(PrimaryPasswordMessage("********"))
                     networkFragment.requireActivity().runOnUiThread(
                         Runnable { networkFragment.viewBinding.passwordInput.setText(primaryPassword) }
                     )
                 }
 
-                if (configData.has("ssidSec")) {
+                if (configData.has("ssidSec") && !configData.get("ssidSec").isJsonNull) {
                     val secondarySsid = configData.get("ssidSec").asString
                     networkFragment.logger.log(SecondarySsidMessage(secondarySsid))
                 }
 
-                if (configData.has("pwSec")) {
+                if (configData.has("pwSec") && !configData.get("pwSec").isJsonNull) {
                     val secondaryPassword = configData.get("pwSec").asString
-                    networkFragment.logger.log(SecondaryPasswordMessage(secondaryPassword))
+                    networkFragment.logger.log(SecondaryPasswordMessage("********"))
                 }
 
                 networkFragment.requireActivity().runOnUiThread(

@@ -86,7 +86,13 @@ class RoutineDetailsViewModel @Inject constructor(
 		// each successful request for a day sends the request for the next day; the chain of an
 		// earlier save stops listening, so a second save runs its chain once
 		chainObserver?.let { createResult.removeObserver(it) }
+		// a result left by an earlier save is delivered once on observing and is not part of this chain
+		var skipReplay = createResult.value != null
 		chainObserver = Observer<Resource<QueryResult<Routine>>> {
+			if (skipReplay) {
+				skipReplay = false
+				return@Observer
+			}
 			when (it.status) {
 
 				ActionTypes.SUCCESS -> {

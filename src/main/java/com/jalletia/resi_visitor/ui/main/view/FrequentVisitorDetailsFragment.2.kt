@@ -463,6 +463,7 @@ class FrequentVisitorDetailsFragment : Hilt_FrequentVisitorDetailsFragment() {
 
     private fun onCheckboxClicked(view: View) {
         // Any checkbox click enables the save action, whatever the form state says.
+        doTextChanged()
         enableTopNavRight(true)
 
         // Only CheckBox views reach here, because onClick routes on the view type.
@@ -504,8 +505,8 @@ class FrequentVisitorDetailsFragment : Hilt_FrequentVisitorDetailsFragment() {
     /**
      * Reads the picked contact in two steps. First it looks up the contact id, then it queries the
      * Data table for the phone row and the structured name row. Returns false only when the first
-     * lookup finds no row. If a phone or name row is missing, phone, firstName and lastName keep
-     * their earlier values.
+     * lookup finds no row. If the phone row is missing, phone is left empty. If the name row is
+     * missing, firstName and lastName keep their earlier values.
      */
     private fun pickContact(data: Intent): Boolean {
         val contactUri = data.data
@@ -541,6 +542,7 @@ class FrequentVisitorDetailsFragment : Hilt_FrequentVisitorDetailsFragment() {
             val cursor3 = requireActivity().contentResolver
                 .query(ContactsContract.Data.CONTENT_URI, projection, selection3, null, null)
 
+            phone = ""
             if (cursor3?.moveToFirst() == true) {
                 phoneRawId = cursor3.getLong(cursor3.getColumnIndexOrThrow(ContactsContract.Data._ID))
                 phone = cursor3.getString(cursor3.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Phone.NUMBER))

@@ -223,13 +223,13 @@ class FrequentVisitorDetailsFragment : Fragment() {
 
                 val columnIdNumber =
                     cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)
-                phone = cursor.getString(columnIdNumber) ?: return@registerForActivityResult
+                if (columnIdNumber >= 0) phone = cursor.getString(columnIdNumber) ?: return@registerForActivityResult
 
                 val phoneRawId = result.data?.data!!.lastPathSegment?.toLong() ?: -1L
                 Timber.d { "RAW id: $phoneRawId, Picker got an phone: $phone" }
                 cursor.close()
 
-                binding.etEmail.setText(email)
+                if (email.isNotEmpty()) binding.etEmail.setText(email)
                 binding.etPhone.setText(phone)
             }
         }

@@ -233,9 +233,14 @@ class VisitorListFragment : Hilt_VisitorListFragment() {
 
         deviceTimeZone = sessionStore.getPlainString("SessionStore.DEVICE_TIME_ZONE_DIFFERENT")
 
-        // A missing or empty stored value falls back to the device's current default zone.
-        if (deviceTimeZone.isNullOrEmpty())
+        // A missing or empty stored value falls back to the system zone, read with any process
+        // override briefly cleared.
+        if (deviceTimeZone.isNullOrEmpty()) {
+            val currentTimeZone = TimeZone.getDefault()
+            TimeZone.setDefault(null)
             deviceTimeZone = TimeZone.getDefault().id
+            TimeZone.setDefault(currentTimeZone)
+        }
 
         appTimeZone = sessionStore.getPlainString("SessionStore.APP_TIME_ZONE")
 

@@ -58,9 +58,10 @@ class InvoiceListFragment : Hilt_InvoiceListFragment() {
 
             logger.debug { "total: $total, last: $last" }
 
-            // The loading flag is checked here but never set in this file, so repeated bottom
-            // events can request the same page until a result arrives.
+            // The loading flag is set before a request and cleared when its result arrives, so
+            // repeated bottom events do not request the same page again meanwhile.
             if (!loading && total <= last + 1 && hasNext) {
+                loading = true
                 showLoadingBar(true)
                 // currentPage is the tab index from the arguments; pageToLoad starts at 1 and
                 // advances only on a successful result.
@@ -72,6 +73,7 @@ class InvoiceListFragment : Hilt_InvoiceListFragment() {
     private fun handleResult(resource: Resource<QueryResult<Invoice>>) {
         showProgressBar(false)
         showLoadingBar(false)
+        loading = false
         viewBinding.swipeRefresh.isRefreshing = false
 
         when (resource.status) {

@@ -45,6 +45,7 @@ class TransactionListFragment : Hilt_TransactionListFragment() {
                     // visible.
                     if (!loading && totalItemCount <= (lastVisible + 1)) {
                         if (hasNext) {
+                            loading = true
                             showLoadingBar(true)
                             viewModel.loadTransactions(pageToLoad)
                         }
@@ -58,6 +59,7 @@ class TransactionListFragment : Hilt_TransactionListFragment() {
     override fun initObservers() {
         viewModel.transactionListStateLive.observe(this) { resource ->
             showProgressBar(false)
+            loading = false
             showLoadingBar(false)
             viewBinding.swipeRefresh.isRefreshing = false
 

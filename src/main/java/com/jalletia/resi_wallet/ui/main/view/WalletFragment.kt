@@ -178,8 +178,8 @@ class WalletFragment : Hilt_WalletFragment() {
 
         // Both observers are registered before loadWallet is called, because the wallet result is
         // what starts the transaction request.
-        viewModel.walletStateLive.observe(this) { resource -> onWalletLoaded(resource!!) }
-        viewModel.transactionsStateLive.observe(this) { resource -> onTransactionsLoaded(resource!!) }
+        viewModel.walletStateLive.observe(viewLifecycleOwner) { resource -> onWalletLoaded(resource!!) }
+        viewModel.transactionsStateLive.observe(viewLifecycleOwner) { resource -> onTransactionsLoaded(resource!!) }
         showProgressBar(true)
         viewModel.loadWallet()
     }

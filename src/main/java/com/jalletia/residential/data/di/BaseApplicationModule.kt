@@ -12,6 +12,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import java.util.concurrent.TimeUnit
+import javax.inject.Named
 import javax.inject.Singleton
 import app.api.resident.ApiService as LoginApiService
 import app.network.ConnectivityInterceptor
@@ -114,6 +115,7 @@ class BaseApplicationModule {
      * Same setup as the main client, but with a 20 second connect timeout.
      */
     @Provides
+    @Named("doubled")
     internal fun provideOkhttpDoubledClient(
         @ApplicationContext context: Context,
         sessionStore: SessionStore,
@@ -171,8 +173,9 @@ class BaseApplicationModule {
     }
 
     @Provides
+    @Named("doubled")
     internal fun provideRetrofitDoubled(
-        okHttpClient: OkHttpClient, buildConfig: AppBuildConfig
+        @Named("doubled") okHttpClient: OkHttpClient, buildConfig: AppBuildConfig
     ): Retrofit {
 
         val builder: Retrofit.Builder = Retrofit.Builder().apply {

@@ -133,7 +133,7 @@ abstract class BaseCommunityFragment : Hilt_BaseCommunityFragment() {
 
         // Registered before the first load below, so the result of that load reaches this
         // observer.
-        viewModel.communityData.observe(this) {
+        viewModel.communityData.observe(viewLifecycleOwner) {
             handleUpcomingResult(it)
         }
 

@@ -161,7 +161,7 @@ abstract class BaseDashboardFragment : Hilt_BaseDashboardFragment() {
             }
         }
 
-        viewModel.dashboardData.observe(this) { result ->
+        viewModel.dashboardData.observe(viewLifecycleOwner) { result ->
             showProgressBar(false)
             viewBinding.swipeRefresh.isRefreshing = false
 
@@ -181,7 +181,7 @@ abstract class BaseDashboardFragment : Hilt_BaseDashboardFragment() {
             updateNotificationUi()
         }
 
-        viewModel.userData.observe(this) { result ->
+        viewModel.userData.observe(viewLifecycleOwner) { result ->
             showProgressBar(false)
             viewBinding.swipeRefresh.isRefreshing = false
 

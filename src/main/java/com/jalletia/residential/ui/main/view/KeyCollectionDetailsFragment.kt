@@ -123,8 +123,11 @@ class KeyCollectionDetailsFragment : Hilt_KeyCollectionDetailsFragment() {
                 ResultStatus.SUCCESS -> {
                     val bunchDataInfo = it.data!! as QueryResult<*>
                     val keyCollections = bunchDataInfo.entities as ArrayList<KeyCollection>
-                    // Only the first entity is shown; an empty list throws here.
-                    val ownerInfo = keyCollections[0]
+                    // Only the first entity is shown; an empty list shows an error instead.
+                    val ownerInfo = keyCollections.firstOrNull() ?: run {
+                        showErrorMessage(it.code, message = it.message.orEmpty())
+                        return@observe
+                    }
                     // The id from the server replaces the one from the arguments, and the cancel
                     // request uses it.
                     keyCollectionId = ownerInfo.id

@@ -73,15 +73,15 @@ class KeyCollectionFragment : Hilt_KeyCollectionFragment() {
         }, false)
         viewBinding.rvTimeSlot.adapter = timeSlotAdapter
 
-        viewModel.keyCollectionData.observe(this) { result ->
+        viewModel.keyCollectionData.observe(viewLifecycleOwner) { result ->
             if (result.status == Status.SUCCESS) {
                 (result.data as QueryResult<Visitor>?)?.entities?.firstOrNull()?.let { keyCollectionId = it.id }
             } else {
                 showErrorMessage(result.code, message = result.message ?: "")
             }
         }
-        viewModel.collectionDatesData.observe(this) { forwardCollectionDatesResult(it) }
-        viewModel.timeSlotsData.observe(this) { forwardTimeSlotsResult(it) }
+        viewModel.collectionDatesData.observe(viewLifecycleOwner) { forwardCollectionDatesResult(it) }
+        viewModel.timeSlotsData.observe(viewLifecycleOwner) { forwardTimeSlotsResult(it) }
 
         showProgressBar(true)
         viewModel.getKeyCollection()

@@ -28,6 +28,7 @@ import databinding.FragmentManageSeasonParkingBinding
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
+import java.io.IOException
 import java.net.URL
 import java.util.Date
 import java.util.concurrent.Executors
@@ -324,20 +325,26 @@ class ManageSeasonParkingFragment: Hilt_ManageSeasonParkingFragment() {
                     // files directory; the downloaded set then replaces the list on the main thread,
                     // so a record delivered again (back from the terms page) is not listed twice.
                     val application = it
+                    val filesDir = requireContext().filesDir
+                    val scheme = getString(R.string.scheme)
                     Executors.newSingleThreadExecutor().execute {
                         logger.s(VehicleImagesLogMessage)
                         val files = ArrayList<File>()
-                        for (imageAttachment in application.vehicleIuImages) {
-                            logger.s(CurrentImageLogMessage(imageAttachment))
-                            val file = File(requireContext().filesDir, getString(R.string.scheme) + Date().time + files.size + ".jpg")
-                            URL(imageAttachment.filePath).openStream().use { input ->
-                                logger.s(ImageInputLogMessage)
-                                FileOutputStream(file).use { output ->
-                                    logger.s(ImageOutputLogMessage)
-                                    input.copyTo(output)
+                        try {
+                            for (imageAttachment in application.vehicleIuImages) {
+                                logger.s(CurrentImageLogMessage(imageAttachment))
+                                val file = File(filesDir, scheme + Date().time + files.size + ".jpg")
+                                URL(imageAttachment.filePath).openStream().use { input ->
+                                    logger.s(ImageInputLogMessage)
+                                    FileOutputStream(file).use { output ->
+                                        logger.s(ImageOutputLogMessage)
+                                        input.copyTo(output)
+                                    }
                                 }
+                                files.add(file)
                             }
-                            files.add(file)
+                        } catch (e: IOException) {
+                            return@execute
                         }
                         Handler(Looper.getMainLooper()).post {
                             fileList.clear()

@@ -39,6 +39,7 @@ class NewKeyCollectionDetailsFragment : Hilt_NewKeyCollectionDetailsFragment(), 
 
     private var keyCollectionId = 0L
     private var selectedCollectionTimeSlot: TimeSlot? = null
+    private var conciergeNumber: String = ""
 
     private var deviceTimeZone: String? = null
     private var appTimeZone: String? = null
@@ -86,6 +87,7 @@ class NewKeyCollectionDetailsFragment : Hilt_NewKeyCollectionDetailsFragment(), 
                                 val jsonObject = Gson().fromJson(item.value, JsonObject::class.java)
                                 val contactEmail = jsonObject.get("email").asString
                                 val mobileNumber = jsonObject.get("contactNo").asString
+                                conciergeNumber = mobileNumber
                                 // LinkMovementMethod is required for the email and phone spans in
                                 // the help text to receive taps.
                                 viewBinding.tvHelpContact.movementMethod = LinkMovementMethod.getInstance()
@@ -259,8 +261,8 @@ class NewKeyCollectionDetailsFragment : Hilt_NewKeyCollectionDetailsFragment(), 
                 }
             }
             viewBinding.tvHelpContact -> {
-                // The whole help text, trimmed, is used as the dial number.
-                val phone = (viewBinding.tvHelpContact).text
+                // The concierge contact number, trimmed, is used as the dial number.
+                val phone = conciergeNumber
                 startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${phone.trim()}")))
             }
             viewBinding.btnDownloadIndividual -> {

@@ -58,6 +58,7 @@ class NotificationListFragment : Hilt_NotificationListFragment(){
                     if (hasNext) {
                         Log.e("Scroll View", "fetch next notification $pageToLoad")
                         showLoadingBar(true)
+                        loading = true
                         viewModel.getNotifications(pageToLoad)
                     }
                 }
@@ -94,6 +95,7 @@ class NotificationListFragment : Hilt_NotificationListFragment(){
     private fun onNotificationsResult(u: Resource<Any>) {
         showProgressBar(false)
         showLoadingBar(false)
+        loading = false
         viewBinding.swipeRefresh.isRefreshing = false
         when (u.status) {
             Status.SUCCESS -> {

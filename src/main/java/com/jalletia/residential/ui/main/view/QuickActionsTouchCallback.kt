@@ -23,16 +23,15 @@ class QuickActionsTouchCallback(private val fragment: ManageQuickActionsFragment
 
         val adapter = recyclerView.adapter as QuickActionAdapter
 
-        // from is always the larger position and to the smaller, whatever the drag direction.
-        val from = if(source.bindingAdapterPosition < target.bindingAdapterPosition) target.bindingAdapterPosition else source.bindingAdapterPosition
-        val to = if(source.bindingAdapterPosition < target.bindingAdapterPosition) source.bindingAdapterPosition else target.bindingAdapterPosition
+        // from is the dragged row's position and to is the position it is dropped on.
+        val from = source.bindingAdapterPosition
+        val to = target.bindingAdapterPosition
         val quickAction = adapter.items[from] as String
         adapter.items.removeAt(from)
 
-        // Since to is never greater than from, only the first branch runs in practice; for example
-        // moving 4 and 1 takes index 4 and inserts it at 1.
-        if(to < from) adapter.items.add(to, quickAction)
-        else adapter.items.add(to - 1, quickAction)
+        // After removal, inserting at to leaves the dragged row at index to in either direction; for example
+        // moving 4 to 1 takes index 4 and inserts it at 1.
+        adapter.items.add(to, quickAction)
 
         adapter.notifyItemMoved(from, to)
 

@@ -57,9 +57,11 @@ class VisitorPassFragment : Hilt_VisitorPassFragment() {
         )
 
         dialog.confirmListener = PaymentListener {
-            // toLong throws NumberFormatException on empty or non-numeric input; nothing here
-            // catches it.
-            val duration = it.toLong()
+            // Empty or non-numeric input is reported as an error in the dialog.
+            val duration = it.toLongOrNull() ?: run {
+                dialog.showError("Please set a duration that that ranges from ${validityDuration?.minimumDuration} - ${validityDuration?.maximumDuration} mins")
+                return@PaymentListener
+            }
 
             // A missing range turns both bounds into 0, so any duration except 0 is rejected.
             // Boundary values are accepted, e.g. with 5–60, both 5 and 60 pass.
@@ -72,7 +74,7 @@ class VisitorPassFragment : Hilt_VisitorPassFragment() {
                 return@PaymentListener
             }
 
-            viewModel.setDuration(it.toLong())
+            viewModel.setDuration(duration)
             dialog.dismiss()
             AppUtils.hideKeyboard(requireActivity())
         }

@@ -34,6 +34,30 @@ class ConfirmDialog : DialogFragment() {
 
     private var input: EditText? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { state ->
+            title = state.getString(KEY_TITLE) ?: title
+            message = state.getString(KEY_MESSAGE) ?: message
+            value = state.getString(KEY_VALUE)
+            hint = state.getString(KEY_HINT)
+            inputType = state.getInt(KEY_INPUT_TYPE, inputType)
+            positiveText = state.getString(KEY_POSITIVE) ?: positiveText
+            negativeText = state.getString(KEY_NEGATIVE)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_TITLE, title)
+        outState.putString(KEY_MESSAGE, message)
+        outState.putString(KEY_VALUE, input?.text?.toString() ?: value)
+        outState.putString(KEY_HINT, hint)
+        outState.putInt(KEY_INPUT_TYPE, inputType)
+        outState.putString(KEY_POSITIVE, positiveText)
+        outState.putString(KEY_NEGATIVE, negativeText)
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(requireContext()).setTitle(title).setMessage(message)
         value?.let { text ->
@@ -77,6 +101,14 @@ class ConfirmDialog : DialogFragment() {
     }
 
     companion object {
+        private const val KEY_TITLE = "title"
+        private const val KEY_MESSAGE = "message"
+        private const val KEY_VALUE = "value"
+        private const val KEY_HINT = "hint"
+        private const val KEY_INPUT_TYPE = "inputType"
+        private const val KEY_POSITIVE = "positiveText"
+        private const val KEY_NEGATIVE = "negativeText"
+
         /** The plain alert: a title, a message and one button that closes it. */
         @JvmStatic
         fun newInstance(title: String, msg: String, positiveBtnTitle: String): ConfirmDialog =

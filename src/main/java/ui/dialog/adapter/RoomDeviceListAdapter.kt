@@ -46,6 +46,7 @@ class RoomDeviceListAdapter(
                 }
                 // Set before the new listener is attached, so this assignment is not reported as a
                 // change for this item.
+                controlSelectionBox.setOnCheckedChangeListener(null)
                 controlSelectionBox.isChecked = itemData.checked
                 // Any toggle, on or off, reports a click with the item and position; the new
                 // checked state is not passed on.

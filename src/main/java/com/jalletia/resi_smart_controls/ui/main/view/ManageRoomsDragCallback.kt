@@ -33,19 +33,13 @@ class ManageRoomsDragCallback(private val fragment: ManageRoomsFragment) :
             fragment.enableTopNavRight(formStateLive.value?.isDataModified == true)
 
             val adapter = (recyclerView.adapter as ManageRoomsAdapter)
-            // Move the item at the larger position to the smaller one.
-            val from = if (source.adapterPosition > target.adapterPosition) source.adapterPosition else target.adapterPosition
-            val to = if (source.adapterPosition > target.adapterPosition) target.adapterPosition else source.adapterPosition
+            // Move the dragged item to the position it is dropped on.
+            val from = source.adapterPosition
+            val to = target.adapterPosition
             // Throws ClassCastException if the item at that position is not a Device.
             val item = adapter.items[from] as Device
             adapter.items.removeAt(from)
-            if (to < from) {
-                adapter.items.add(to, item)
-            } else {
-                // For example, from 5 and to 2 inserts at 2; the else branch, reached only when
-                // both positions are equal, inserts one slot earlier.
-                adapter.items.add(to - 1, item)
-            }
+            adapter.items.add(to, item)
             adapter.notifyItemMoved(from, to)
         }
         return true

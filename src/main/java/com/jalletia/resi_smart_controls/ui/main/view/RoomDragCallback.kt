@@ -18,22 +18,14 @@ class RoomDragCallback(private val roomsFragment: RoomsFragment) : ItemTouchHelp
         target: RecyclerView.ViewHolder
     ): Boolean {
         val adapter = recyclerView.adapter as RoomAdapter
-        // fromPosition always holds the larger of the two positions
-        var fromPosition = viewHolder.adapterPosition
-        var toPosition = target.adapterPosition
-        if (viewHolder.adapterPosition < target.adapterPosition) {
-            fromPosition = target.adapterPosition
-            toPosition = viewHolder.adapterPosition
-        }
+        // fromPosition is the dragged row's position and toPosition the one it is dropped on
+        val fromPosition = viewHolder.adapterPosition
+        val toPosition = target.adapterPosition
 
         val element = adapter.items[fromPosition] as DeviceGroup
         adapter.items.removeAt(fromPosition)
 
-        if (toPosition < fromPosition) {
-            adapter.items.add(toPosition, element)
-        } else {
-            adapter.items.add(toPosition - 1, element)
-        }
+        adapter.items.add(toPosition, element)
 
         adapter.notifyItemMoved(fromPosition, toPosition)
         roomsFragment.logger.log(DeviceGroupListJsonMessage(roomsFragment))

@@ -1,5 +1,6 @@
 package com.jalletia.residential.ui.main.view
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.text.method.LinkMovementMethod
@@ -220,7 +221,11 @@ class KeyCollectionDetailsFragment : Hilt_KeyCollectionDetailsFragment() {
             viewBinding.tvHelpContact -> {
                 // Dials the concierge's number given in the help text.
                 val data = Uri.parse("tel:$conciergeContactNo")
-                startActivity(Intent(Intent.ACTION_DIAL, data))
+                try {
+                    startActivity(Intent(Intent.ACTION_DIAL, data))
+                } catch (e: ActivityNotFoundException) {
+                    // No dialer app on this device.
+                }
             }
         }
     }

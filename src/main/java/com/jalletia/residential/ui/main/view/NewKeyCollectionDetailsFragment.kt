@@ -1,5 +1,6 @@
 package com.jalletia.residential.ui.main.view
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.text.method.LinkMovementMethod
@@ -263,7 +264,11 @@ class NewKeyCollectionDetailsFragment : Hilt_NewKeyCollectionDetailsFragment(), 
             viewBinding.tvHelpContact -> {
                 // The concierge contact number, trimmed, is used as the dial number.
                 val phone = conciergeNumber
-                startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${phone.trim()}")))
+                try {
+                    startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${phone.trim()}")))
+                } catch (e: ActivityNotFoundException) {
+                    // No dialer app on this device.
+                }
             }
             viewBinding.btnDownloadIndividual -> {
                 AppUtils.openWebUrl(requireContext(), individualFormPath)

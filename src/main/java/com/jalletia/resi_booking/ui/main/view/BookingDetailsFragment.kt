@@ -220,15 +220,15 @@ class BookingDetailsFragment : Hilt_BookingDetailsFragment() {
         smartDeviceListAdapter.setItems(smartDeviceList)
         viewBinding.recyclerView.adapter = smartDeviceListAdapter
 
-        viewModel.bookingDetails.observe(this) { onBookingLoaded(it!!) }
+        viewModel.bookingDetails.observe(viewLifecycleOwner) { onBookingLoaded(it!!) }
         // Observer names do not match their handlers: bookingStatus delivers the facility and its
         // terms, and payments delivers the device list.
-        viewModel.bookingStatus.observe(this) { onTermsLoaded(it!!) }
-        viewModel.payments.observe(this) { onDeviceListLoaded(it!!) }
+        viewModel.bookingStatus.observe(viewLifecycleOwner) { onTermsLoaded(it!!) }
+        viewModel.payments.observe(viewLifecycleOwner) { onDeviceListLoaded(it!!) }
         // After a device control result arrives, the device list is reloaded so the switches
         // reflect the server state.
-        viewModel.extra.observe(this) { onReloadResult(it!!) }
-        viewModel.cancel.observe(this) { onCancelResult(it!!) }
+        viewModel.extra.observe(viewLifecycleOwner) { onReloadResult(it!!) }
+        viewModel.cancel.observe(viewLifecycleOwner) { onCancelResult(it!!) }
     }
 
     private fun onReloadResult(state: Resource<*>) {

@@ -52,7 +52,7 @@ class BookingListFragment : Hilt_BookingListFragment() {
             setBackgroundImage(config.backgroundImage)
         }
 
-        viewModel.booking.observe(this) { result ->
+        viewModel.booking.observe(viewLifecycleOwner) { result ->
             val resource = result!!
             showProgressBar(false)
 

@@ -63,7 +63,7 @@ class NewBookingConfirmFragment : Hilt_NewBookingConfirmFragment() {
         // The facility argument is required; a missing bundle entry throws here before anything is
         // observed.
         viewModel.getFacilityDetails(selectedFacility!!.id)
-        viewModel.extra.observe(this@NewBookingConfirmFragment){
+        viewModel.extra.observe(viewLifecycleOwner){
             this@NewBookingConfirmFragment.showProgressBar(false)
             when(it.status){
                 Status.SUCCESS -> {
@@ -118,7 +118,7 @@ class NewBookingConfirmFragment : Hilt_NewBookingConfirmFragment() {
             viewBinding.tvTimeSlotConfirm.text = getString(UIString.booking_time_slot_format, it.name)
         }
 
-        viewModel.unit.observe(this@NewBookingConfirmFragment){
+        viewModel.unit.observe(viewLifecycleOwner){
             this@NewBookingConfirmFragment.showProgressBar(false)
             when(it.status){
                 Status.SUCCESS -> {

@@ -102,7 +102,7 @@ class NewBookingDetailsFragment : Hilt_NewBookingDetailsFragment() {
         viewBinding.recyclerViewTimeSlot.adapter = timeSlotAdapter
 
         // Only the free slots are offered; a day without any shows the empty text in place of the list.
-        viewModel.details.observe(this) { resource ->
+        viewModel.details.observe(viewLifecycleOwner) { resource ->
             val result = resource!!
             showProgressBar(false)
             when (result.status) {

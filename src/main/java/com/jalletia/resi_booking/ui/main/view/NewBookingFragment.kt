@@ -42,7 +42,7 @@ class NewBookingFragment : Hilt_NewBookingFragment() {
 
         // Observers use the fragment itself as lifecycle owner; each call to initObservers adds
         // another observer to the same LiveData.
-        viewModel.booking.observe(this) {
+        viewModel.booking.observe(viewLifecycleOwner) {
             val resource = it!!
             showProgressBar(false)
             viewBinding.swipeRefresh.isRefreshing = false
@@ -69,7 +69,7 @@ class NewBookingFragment : Hilt_NewBookingFragment() {
 
         // Facilities are loaded only after the wallet status succeeds, so walletState is set
         // before any facility can be tapped.
-        viewModel.status.observe(this) {
+        viewModel.status.observe(viewLifecycleOwner) {
             val resource = it!!
             when (resource.status) {
                 ActionTypes.SUCCESS -> {

@@ -48,14 +48,14 @@ class AccountCreatedFragment : Hilt_AccountCreatedFragment() {
         }
         // Both states drive the same button, so whichever changed last decides its alpha; onResume
         // recomputes only the one matching the current layout.
-        viewModel.formState.observe(this) {
+        viewModel.formState.observe(viewLifecycleOwner) {
             viewBinding.tvNext.alpha = if (it.isDataValid) 1f else 0.5f
         }
-        viewModel.detailsState.observe(this) {
+        viewModel.detailsState.observe(viewLifecycleOwner) {
             viewBinding.tvNext.alpha = if (it.isDataValid) 1f else 0.5f
         }
 
-        viewModel.result.observe(this, Observer {
+        viewModel.result.observe(viewLifecycleOwner, Observer {
             val resource = it!!
             // The progress bar is hidden before branching so it is cleared on every outcome.
             showProgressBar(false)
@@ -100,7 +100,7 @@ class AccountCreatedFragment : Hilt_AccountCreatedFragment() {
             }
         })
 
-        viewModel.accountResult.observe(this, Observer {
+        viewModel.accountResult.observe(viewLifecycleOwner, Observer {
             val resource = it!!
             showProgressBar(false)
             when (resource.status) {

@@ -70,11 +70,11 @@ class ForgetPasswordFragment : Hilt_ForgetPasswordFragment() {
     }
 
     override fun initObservers() {
-        viewModel.formState.observe(this) { formState ->
+        viewModel.formState.observe(viewLifecycleOwner) { formState ->
             viewBinding.tvSubmit.alpha = if (formState.isDataValid) 1f else 0.5f
         }
 
-        viewModel.result.observe(this) { resource ->
+        viewModel.result.observe(viewLifecycleOwner) { resource ->
             showProgressBar(false)
             when (resource.status) {
                 ActionTypes.VALIDATE_FORGET_PASSWORD_OTP_SUCCESS -> {

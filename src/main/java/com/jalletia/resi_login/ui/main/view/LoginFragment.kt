@@ -493,10 +493,10 @@ class LoginFragment : Hilt_LoginFragment() {
             viewBinding.tvForgetPassword.visibility = View.GONE
             viewBinding.layoutTerms.visibility = View.GONE
         }
-        viewModel.formState.observe(this) { formResult ->
+        viewModel.formState.observe(viewLifecycleOwner) { formResult ->
             viewBinding.tvLogin.alpha = if (formResult.isDataValid) 1f else 0.5f
         }
-        viewModel.loginResult.observe(this) { loginResult ->
+        viewModel.loginResult.observe(viewLifecycleOwner) { loginResult ->
             showProgressBar(false)
             when (loginResult.status) {
                 ActionTypes.SUCCESS, ActionTypes.VERIFICATION_REQUIRED -> {
@@ -542,7 +542,7 @@ class LoginFragment : Hilt_LoginFragment() {
                 }
             }
         }
-        viewModel.userResult.observe(this) { userResult ->
+        viewModel.userResult.observe(viewLifecycleOwner) { userResult ->
             showProgressBar(false)
             when (userResult.status) {
                 ActionTypes.SUCCESS -> {
@@ -563,7 +563,7 @@ class LoginFragment : Hilt_LoginFragment() {
         }
         // Success here finishes the reset started from the sign-up dialog. The installation id,
         // push token, intercom settings and stored biometrics are all cleared.
-        viewModel.unitResult.observe(this) { userResult ->
+        viewModel.unitResult.observe(viewLifecycleOwner) { userResult ->
             showProgressBar(false)
             when (userResult.status) {
                 ActionTypes.SUCCESS -> {

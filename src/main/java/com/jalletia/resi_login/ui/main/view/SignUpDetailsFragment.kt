@@ -113,7 +113,7 @@ class SignUpDetailsFragment : Hilt_SignUpDetailsFragment() {
             logger.debugLazy { "Token received from Sign Up Details" }
         }
 
-        viewModel.formState.observe(this) {
+        viewModel.formState.observe(viewLifecycleOwner) {
             viewBinding.tvNext.run {
                 // Low alpha is only a visual hint. The button stays clickable, and doSignUp
                 // re-validates every field itself.
@@ -121,7 +121,7 @@ class SignUpDetailsFragment : Hilt_SignUpDetailsFragment() {
             }
         }
 
-        viewModel.result.observe(this) { result ->
+        viewModel.result.observe(viewLifecycleOwner) { result ->
             showProgressBar(false)
             when (result.status) {
                 // Status 1 is treated as a successful sign-up. Any other status shows the server

@@ -110,11 +110,11 @@ class SignUpFragment : Hilt_SignUpFragment() {
     override fun initObservers() {
         // Next stays clickable even when dimmed to 0.5 alpha. sendOtp repeats the validation so
         // that a tap on invalid input does nothing.
-        viewModel.formState.observe(this) { state ->
+        viewModel.formState.observe(viewLifecycleOwner) { state ->
             viewBinding.tvNext.alpha = if (state.isDataValid) 1f else 0.5f
         }
 
-        viewModel.result.observe(this) {
+        viewModel.result.observe(viewLifecycleOwner) {
             showProgressBar(false)
             when (it.status) {
                 1 -> {
@@ -142,7 +142,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
             }
         }
 
-        viewModel.detailsResult.observe(this) {
+        viewModel.detailsResult.observe(viewLifecycleOwner) {
             showProgressBar(false)
             when (it.status) {
                 1 -> {

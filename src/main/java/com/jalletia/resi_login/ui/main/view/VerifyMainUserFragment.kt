@@ -57,14 +57,14 @@ class VerifyMainUserFragment : Hilt_VerifyMainUserFragment() {
 
         // Every emitted code starts a new verification. The result observer hides the progress bar
         // again.
-        qrViewModel.messagesView.observe(this) { qrCode ->
+        qrViewModel.messagesView.observe(viewLifecycleOwner) { qrCode ->
             showProgressBar(true)
             viewModel.verifyUUID(qrCode, unit)
         }
 
         viewBinding.tvScanQrDesc.text = getString(R.string.sign_up_scan_qr_desc, unit)
 
-        viewModel.result.observe(this) {
+        viewModel.result.observe(viewLifecycleOwner) {
             // A null resource, or a failure without a message, throws here.
             val resource = it!!
             showProgressBar(false)
@@ -75,7 +75,7 @@ class VerifyMainUserFragment : Hilt_VerifyMainUserFragment() {
             }
         }
 
-        viewModel.userResult.observe(this) {
+        viewModel.userResult.observe(viewLifecycleOwner) {
             val resource = it!!
             showProgressBar(false)
             when (resource.status) {
@@ -92,7 +92,7 @@ class VerifyMainUserFragment : Hilt_VerifyMainUserFragment() {
             }
         }
 
-        viewModel.unitResult.observe(this) {
+        viewModel.unitResult.observe(viewLifecycleOwner) {
             val resource = it!!
             showProgressBar(false)
 

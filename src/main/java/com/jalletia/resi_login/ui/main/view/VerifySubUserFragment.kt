@@ -134,7 +134,7 @@ class VerifySubUserFragment : Hilt_VerifySubUserFragment() {
         }
 
         timerViewModel.startSchedule()
-        timerViewModel.scheduleStatusView.observe(this) { event ->
+        timerViewModel.scheduleStatusView.observe(viewLifecycleOwner) { event ->
             logger.log(PinTimerMessage(event))
             // Each time the poll timer finishes it is stopped before the sub-user check is sent,
             // so one request goes out per round; polling resumes only from the not-paired branch
@@ -166,7 +166,7 @@ class VerifySubUserFragment : Hilt_VerifySubUserFragment() {
             }
         }
 
-        timerViewModel.resendStatusView.observe(this) { timerUtil ->
+        timerViewModel.resendStatusView.observe(viewLifecycleOwner) { timerUtil ->
             logger.log(ResendTimerMessage(timerUtil))
             if (timerUtil.canResend) {
                 // A countdown can finish without a resend in this fragment, so the time falls back
@@ -194,7 +194,7 @@ class VerifySubUserFragment : Hilt_VerifySubUserFragment() {
             }
         }
 
-        viewModel.result.observe(this) { result ->
+        viewModel.result.observe(viewLifecycleOwner) { result ->
             showProgressBar(false)
 
             when (result.status) {
@@ -210,7 +210,7 @@ class VerifySubUserFragment : Hilt_VerifySubUserFragment() {
             }
         }
 
-        viewModel.subUserResult.observe(this) { result ->
+        viewModel.subUserResult.observe(viewLifecycleOwner) { result ->
             showProgressBar(false)
 
             when (result.status) {
@@ -239,7 +239,7 @@ class VerifySubUserFragment : Hilt_VerifySubUserFragment() {
             }
         }
 
-        viewModel.unitResult.observe(this) { result ->
+        viewModel.unitResult.observe(viewLifecycleOwner) { result ->
             showProgressBar(false)
 
             when (result.status) {
@@ -273,7 +273,7 @@ class VerifySubUserFragment : Hilt_VerifySubUserFragment() {
             }
         }
 
-        viewModel.userResult.observe(this) { result ->
+        viewModel.userResult.observe(viewLifecycleOwner) { result ->
             showProgressBar(false)
 
             when (result.status) {

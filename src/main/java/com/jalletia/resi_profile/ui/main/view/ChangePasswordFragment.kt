@@ -67,15 +67,15 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
     }
 
     override fun initObservers() {
-        viewModel.formState.observe(this) { it ->
+        viewModel.formState.observe(viewLifecycleOwner) { it ->
             enableTopNavRight(it.isValid)
         }
         // requestResult carries the outcome of changePassword(); a success opens the confirmation
         // dialog rather than leaving the screen.
-        viewModel.requestResult.observe(this) { result ->
+        viewModel.requestResult.observe(viewLifecycleOwner) { result ->
             handleChangeResult(result)
         }
-        viewModel.changeResult.observe(this) { result ->
+        viewModel.changeResult.observe(viewLifecycleOwner) { result ->
             handleLogoutResult(result)
         }
     }

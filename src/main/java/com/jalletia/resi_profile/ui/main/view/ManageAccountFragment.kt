@@ -150,7 +150,7 @@ internal class ManageAccountFragment : Hilt_ManageAccountFragment() {
     }
 
     override fun initObservers() {
-        viewModel.accountResult.observe(this) { resource ->
+        viewModel.accountResult.observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Resource.SUCCESS -> {
                     val sessionData = resource.data!! as UserSession
@@ -185,7 +185,7 @@ internal class ManageAccountFragment : Hilt_ManageAccountFragment() {
             }
         }
 
-        viewModel.updateResult.observe(this) { resource ->
+        viewModel.updateResult.observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Resource.SUCCESS -> {
                     val queryResult = resource.data!! as QueryResult<ResidentAccountRecord>
@@ -203,7 +203,7 @@ internal class ManageAccountFragment : Hilt_ManageAccountFragment() {
             }
         }
 
-        viewModel.unitResult.observe(this) { resource ->
+        viewModel.unitResult.observe(viewLifecycleOwner) { resource ->
             showProgressBar(false)
             viewBinding.refreshLayout.isRefreshing = false
             when (resource.status) {
@@ -217,7 +217,7 @@ internal class ManageAccountFragment : Hilt_ManageAccountFragment() {
             }
         }
 
-        viewModel.deleteResult.observe(this) { resource ->
+        viewModel.deleteResult.observe(viewLifecycleOwner) { resource ->
             showProgressBar(false)
             viewBinding.refreshLayout.isRefreshing = false
             when (resource.status) {
@@ -232,7 +232,7 @@ internal class ManageAccountFragment : Hilt_ManageAccountFragment() {
             }
         }
 
-        viewModel.transferResult.observe(this) { resource ->
+        viewModel.transferResult.observe(viewLifecycleOwner) { resource ->
             showProgressBar(false)
             viewBinding.refreshLayout.isRefreshing = false
             when (resource.status) {
@@ -251,7 +251,7 @@ internal class ManageAccountFragment : Hilt_ManageAccountFragment() {
             }
         }
 
-        viewModel.statusResult.observe(this) { resource ->
+        viewModel.statusResult.observe(viewLifecycleOwner) { resource ->
             showProgressBar(false)
             viewBinding.refreshLayout.isRefreshing = false
             when (resource.status) {
@@ -270,7 +270,7 @@ internal class ManageAccountFragment : Hilt_ManageAccountFragment() {
             }
         }
 
-        viewModel.settingsResult.observe(this) { resource ->
+        viewModel.settingsResult.observe(viewLifecycleOwner) { resource ->
             showProgressBar(false)
             viewBinding.refreshLayout.isRefreshing = false
             when (resource.status) {

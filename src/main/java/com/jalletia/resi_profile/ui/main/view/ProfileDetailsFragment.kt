@@ -97,10 +97,10 @@ class ProfileDetailsFragment : Hilt_ProfileDetailsFragment() {
             // Throws if the stored profile has no mobile number.
             viewBinding.etMobileNo.setText(userProfile.personDetails.mobileNumber!!.number)
         }
-        viewModel.formState.observe(this@ProfileDetailsFragment) {
+        viewModel.formState.observe(viewLifecycleOwner) {
             enableTopNavRight(it.isValid)
         }
-        viewModel.detailsResult.observe(this@ProfileDetailsFragment) {
+        viewModel.detailsResult.observe(viewLifecycleOwner) {
             showProgressBar(false)
             when (it.status) {
                 ActionTypes.SUCCESS -> {

@@ -66,7 +66,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
             viewBinding.tvManageAccounts.visibility =
                 if (session.unit != null && session.roles.contains("primary")) View.VISIBLE else View.GONE
         }
-        viewModel.detailsResult.observe(this) { result ->
+        viewModel.detailsResult.observe(viewLifecycleOwner) { result ->
             showProgressBar(false)
             when (result.status) {
                 Status.SUCCESS -> {
@@ -78,13 +78,13 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 else -> showErrorMessage(result.code, message = result.message!!)
             }
         }
-        viewModel.summaryResult.observe(this) { result ->
+        viewModel.summaryResult.observe(viewLifecycleOwner) { result ->
             if (result.status == Status.SUCCESS) {
                 pendingDays = (result.data!!.entity as JsonObject).get("value").asString
                 logger.log(PendingDaysMessage(pendingDays))
             }
         }
-        viewModel.historyResult.observe(this) { result ->
+        viewModel.historyResult.observe(viewLifecycleOwner) { result ->
             if (result.status == Status.SUCCESS) {
                 deletionRequestId = result.data!!.entities.firstOrNull()?.id
                 viewBinding.tvDeleteAccount.text = getString(
@@ -93,9 +93,9 @@ class ProfileFragment : Hilt_ProfileFragment() {
             }
         }
         // A created or cancelled deletion request changes the profile's removal date.
-        viewModel.listResult.observe(this) { result -> onDeletionChanged(result.status, result.code, result.message) }
-        viewModel.statusResult.observe(this) { result -> onDeletionChanged(result.status, result.code, result.message) }
-        viewModel.profileResult.observe(this) { result ->
+        viewModel.listResult.observe(viewLifecycleOwner) { result -> onDeletionChanged(result.status, result.code, result.message) }
+        viewModel.statusResult.observe(viewLifecycleOwner) { result -> onDeletionChanged(result.status, result.code, result.message) }
+        viewModel.profileResult.observe(viewLifecycleOwner) { result ->
             showProgressBar(false)
             when (result.status) {
                 Status.SUCCESS -> {

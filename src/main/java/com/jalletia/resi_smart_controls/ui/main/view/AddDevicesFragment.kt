@@ -105,7 +105,7 @@ class AddDevicesFragment : Hilt_AddDevicesFragment() {
 
 
 
-        viewModel.devicesResultLive.observe(this) { result ->
+        viewModel.devicesResultLive.observe(viewLifecycleOwner) { result ->
             showProgressBar(false)
             viewBinding.refreshLayout.isRefreshing = false
             when (result.status) {
@@ -183,7 +183,7 @@ class AddDevicesFragment : Hilt_AddDevicesFragment() {
         }
 
         // FETCH ACCOUNTS
-        viewModel.scenesResultLive.observe(this) { result ->
+        viewModel.scenesResultLive.observe(viewLifecycleOwner) { result ->
             showProgressBar(false)
             viewBinding.refreshLayout.isRefreshing = false
             when (result.status) {
@@ -227,7 +227,7 @@ class AddDevicesFragment : Hilt_AddDevicesFragment() {
         }
 
         // AUTHORIZE ACCOUNT
-        viewModel.authResultLive.observe(this) { result ->
+        viewModel.authResultLive.observe(viewLifecycleOwner) { result ->
             showProgressBar(false)
             viewBinding.refreshLayout.isRefreshing = false
             when (result.status) {
@@ -253,7 +253,7 @@ class AddDevicesFragment : Hilt_AddDevicesFragment() {
         }
 
         // UNLINK ACCOUNT
-        viewModel.removeResultLive.observe(this) { result ->
+        viewModel.removeResultLive.observe(viewLifecycleOwner) { result ->
             showProgressBar(false)
             viewBinding.refreshLayout.isRefreshing = false
             when (result.status) {

@@ -99,7 +99,7 @@ class ControlDetailsFragment : Hilt_ControlDetailsFragment() {
             bookingId = it.getLong("BUNDLE_ARGS_BOOKING_ID")
         }
 
-        viewModel.commandResultLive.observe(this) { (_, resource) ->
+        viewModel.commandResultLive.observe(viewLifecycleOwner) { (_, resource) ->
             showProgressBar(false)
             when (resource.status) {
                 Status.SUCCESS -> resource.data?.entity?.let { initDevice(it) }
@@ -107,7 +107,7 @@ class ControlDetailsFragment : Hilt_ControlDetailsFragment() {
             }
         }
 
-        viewModel.deviceResultLive.observe(this) { (request, resource) ->
+        viewModel.deviceResultLive.observe(viewLifecycleOwner) { (request, resource) ->
             showProgressBar(false)
             when (resource.status) {
                 Status.SUCCESS -> resource.data?.entity?.let { returned ->
@@ -124,7 +124,7 @@ class ControlDetailsFragment : Hilt_ControlDetailsFragment() {
             }
         }
 
-        viewModel.timerStatusLive.observe(this) {
+        viewModel.timerStatusLive.observe(viewLifecycleOwner) {
             pendingControl?.let { control ->
                 pendingControl = null
                 showProgressBar(true)
@@ -132,7 +132,7 @@ class ControlDetailsFragment : Hilt_ControlDetailsFragment() {
             }
         }
 
-        viewModel.refreshDoneLive.observe(this) {
+        viewModel.refreshDoneLive.observe(viewLifecycleOwner) {
             viewModel.sendDefaultCommand(bookingId, smartDeviceId)
         }
 

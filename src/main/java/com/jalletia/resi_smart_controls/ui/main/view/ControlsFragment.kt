@@ -287,7 +287,7 @@ class ControlsFragment : Hilt_ControlsFragment() {
 
         viewBinding.secondaryList.apply { adapter = deviceGroupAdapter }
 
-        viewModel.bookingLive.observe(this) { resource ->
+        viewModel.bookingLive.observe(viewLifecycleOwner) { resource ->
 
             //Disable refresh progress
             showProgressBar(false)
@@ -335,14 +335,14 @@ class ControlsFragment : Hilt_ControlsFragment() {
 
         }
 
-        viewModel.devicesUpdated.observe(this) { updated ->
+        viewModel.devicesUpdated.observe(viewLifecycleOwner) { updated ->
             if (updated && (!viewModel.config.isLoggingEnabled || isSmartHomeActivated)) {
                 showProgressBar(true)
                 viewModel.loadRooms()
             }
         }
 
-        viewModel.activationLive.observe(this) { resource ->
+        viewModel.activationLive.observe(viewLifecycleOwner) { resource ->
 
             // Disable refresh progress
             viewBinding.refreshLayout.isRefreshing = false
@@ -407,7 +407,7 @@ class ControlsFragment : Hilt_ControlsFragment() {
         }
 
 
-        viewModel.roomsLive.observe(this) { resource ->
+        viewModel.roomsLive.observe(viewLifecycleOwner) { resource ->
 
             // Disable refresh progress
             showProgressBar(false)
@@ -488,7 +488,7 @@ class ControlsFragment : Hilt_ControlsFragment() {
 
         }
 
-        viewModel.devicesLive.observe(this) { resource ->
+        viewModel.devicesLive.observe(viewLifecycleOwner) { resource ->
 
             //Disable refresh progress
             showProgressBar(false)
@@ -521,7 +521,7 @@ class ControlsFragment : Hilt_ControlsFragment() {
             }
         }
 
-        viewModel.statusLive.observe(this) { resource ->
+        viewModel.statusLive.observe(viewLifecycleOwner) { resource ->
 
             // Disable refresh progress
             viewBinding.refreshLayout.isRefreshing = false
@@ -549,7 +549,7 @@ class ControlsFragment : Hilt_ControlsFragment() {
 
         }
 
-        viewModel.bookingsLive.observe(this) { resource ->
+        viewModel.bookingsLive.observe(viewLifecycleOwner) { resource ->
 
             // Disable refresh progress
             viewBinding.refreshLayout.isRefreshing = false
@@ -588,7 +588,7 @@ class ControlsFragment : Hilt_ControlsFragment() {
             }
         }
 
-        viewModel.refreshSignal.observe(this) { resource ->
+        viewModel.refreshSignal.observe(viewLifecycleOwner) { resource ->
 
             // Disable refresh progress
             viewBinding.refreshLayout.isRefreshing = false
@@ -604,14 +604,14 @@ class ControlsFragment : Hilt_ControlsFragment() {
             }
         }
 
-        smartControlsManager.unauthorizedState.observe(this) { unauthorized ->
+        smartControlsManager.unauthorizedState.observe(viewLifecycleOwner) { unauthorized ->
             if (unauthorized == false) {
                 viewBinding.progressBar.visibility = View.GONE
                 viewModel.activate()
             }
         }
 
-        smartControlsManager.deviceState.observe(this) { associated ->
+        smartControlsManager.deviceState.observe(viewLifecycleOwner) { associated ->
             if (associated != null) {
                 // Any non-null result marks the session renewed, so later refreshes and device
                 // toggles no longer need a new session.
@@ -639,7 +639,7 @@ class ControlsFragment : Hilt_ControlsFragment() {
             }
         }
 
-        smartControlsManager.associatedState.observe(this) { associated ->
+        smartControlsManager.associatedState.observe(viewLifecycleOwner) { associated ->
             if (associated == true) {
                 PermissionUtils.requestPermissions(
                     requestPermissionResult, PermissionGroup.PhoneLocationStorageGroup
@@ -647,7 +647,7 @@ class ControlsFragment : Hilt_ControlsFragment() {
             }
         }
 
-        smartControlsManager.associationInProgress.observe(this) { inProgress ->
+        smartControlsManager.associationInProgress.observe(viewLifecycleOwner) { inProgress ->
             logger.log { "Association state changed" }
             if (inProgress == true) {
                 showProgressBar(false)

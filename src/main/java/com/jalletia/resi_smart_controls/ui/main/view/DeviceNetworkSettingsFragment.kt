@@ -63,7 +63,7 @@ class DeviceNetworkSettingsFragment : Hilt_DeviceNetworkSettingsFragment() {
         }
         viewBinding.tvStatus.text = getString(R.string.aircon_setup_connecting, deviceName)
 
-        viewModel.updateResultLive.observe(this) {
+        viewModel.updateResultLive.observe(viewLifecycleOwner) {
             showProgressBar(false)
             when (it.status) {
                 Status.SUCCESS -> callWifiUpdated(this)

@@ -109,7 +109,7 @@ class ManageRoomsFragment : Hilt_ManageRoomsFragment(), View.OnClickListener {
             viewModel.selectedRoom.value = it.getParcelable("BUNDLE_ARGS_DEVICE_GROUP")
         }
 
-        viewModel.selectedRoom.observe(this) {
+        viewModel.selectedRoom.observe(viewLifecycleOwner) {
             it?.let { deviceGroup ->
                 if(viewModel.roomName.value == null){
                     confirmDialog(getString(CommonR.string.alert), getString(R.string.controls_no_default_room), positive = getString(CommonR.string.ok), cancelable = false, onConfirm = {
@@ -169,12 +169,12 @@ class ManageRoomsFragment : Hilt_ManageRoomsFragment(), View.OnClickListener {
             )
         }
 
-        viewModel.formStateLive.observe(this) {
+        viewModel.formStateLive.observe(viewLifecycleOwner) {
             // The right menu button is enabled only while the form reports valid data.
             enableTopNavRight(it!!.isDataValid)
         }
 
-        viewModel.deleteLive.observe(this) {
+        viewModel.deleteLive.observe(viewLifecycleOwner) {
             showProgressBar(false)
             when (it!!.status) {
                 Status.SUCCESS -> {
@@ -184,7 +184,7 @@ class ManageRoomsFragment : Hilt_ManageRoomsFragment(), View.OnClickListener {
             }
         }
 
-        viewModel.saveLive.observe(this) {
+        viewModel.saveLive.observe(viewLifecycleOwner) {
             showProgressBar(false)
             when (it!!.status) {
                 Status.SUCCESS -> {
@@ -206,7 +206,7 @@ class ManageRoomsFragment : Hilt_ManageRoomsFragment(), View.OnClickListener {
             }
         }
 
-        viewModel.deviceIdsLive.observe(this) {
+        viewModel.deviceIdsLive.observe(viewLifecycleOwner) {
             showProgressBar(false)
             when (it!!.status) {
                 Status.SUCCESS -> it.data?.let { deviceResult ->
@@ -239,7 +239,7 @@ class ManageRoomsFragment : Hilt_ManageRoomsFragment(), View.OnClickListener {
             }
         }
 
-        viewModel.updateLive.observe(this) {
+        viewModel.updateLive.observe(viewLifecycleOwner) {
             showProgressBar(false)
             when (it!!.status) {
                 // A rename is followed by a sort-order save, and the screen closes only when
@@ -249,7 +249,7 @@ class ManageRoomsFragment : Hilt_ManageRoomsFragment(), View.OnClickListener {
             }
         }
 
-        viewModel.orderLive.observe(this) {
+        viewModel.orderLive.observe(viewLifecycleOwner) {
             showProgressBar(false)
             when (it!!.status) {
                 Status.SUCCESS -> findNavController().navigateUp()
@@ -257,7 +257,7 @@ class ManageRoomsFragment : Hilt_ManageRoomsFragment(), View.OnClickListener {
             }
         }
 
-        viewModel.devicesOrderLive.observe(this) {
+        viewModel.devicesOrderLive.observe(viewLifecycleOwner) {
             showProgressBar(false)
             when (it!!.status) {
                 // The returned group is posted back to selectedRoom, so the observer rebuilds the

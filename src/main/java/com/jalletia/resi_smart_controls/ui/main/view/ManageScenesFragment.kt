@@ -114,7 +114,7 @@ class ManageScenesFragment : Hilt_ManageScenesFragment() {
         )
 
         viewModel.run {
-            selectedScene.observe(this@ManageScenesFragment) {
+            selectedScene.observe(viewLifecycleOwner) {
                 if (it != null) {
 
                     viewBinding.etName.setText(it.name)
@@ -155,11 +155,11 @@ class ManageScenesFragment : Hilt_ManageScenesFragment() {
 
             }
 
-            formStateLive.observe(this@ManageScenesFragment) { state ->
+            formStateLive.observe(viewLifecycleOwner) { state ->
                 enableTopNavRight(state!!.isDataValid)
             }
 
-            sortLive.observe(this@ManageScenesFragment) { resource ->
+            sortLive.observe(viewLifecycleOwner) { resource ->
 
                 showProgressBar(false)
 
@@ -198,7 +198,7 @@ class ManageScenesFragment : Hilt_ManageScenesFragment() {
 
             }
 
-            sceneDevicesLive.observe(this@ManageScenesFragment) { resource ->
+            sceneDevicesLive.observe(viewLifecycleOwner) { resource ->
                 showProgressBar(false)
                 when (resource!!.status) {
                     ResultStatus.SUCCESS -> {
@@ -277,7 +277,7 @@ class ManageScenesFragment : Hilt_ManageScenesFragment() {
                 }
             }
 
-            deleteLive.observe(this@ManageScenesFragment) { resource ->
+            deleteLive.observe(viewLifecycleOwner) { resource ->
                 showProgressBar(false)
                 when (resource!!.status) {
                     ResultStatus.SUCCESS -> {
@@ -292,7 +292,7 @@ class ManageScenesFragment : Hilt_ManageScenesFragment() {
                 }
             }
 
-            updateLive.observe(this@ManageScenesFragment) { resource ->
+            updateLive.observe(viewLifecycleOwner) { resource ->
                 showProgressBar(false)
 
                 when (resource!!.status) {

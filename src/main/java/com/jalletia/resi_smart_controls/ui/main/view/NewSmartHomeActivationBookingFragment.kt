@@ -126,7 +126,7 @@ class NewSmartHomeActivationBookingFragment : Hilt_NewSmartHomeActivationBooking
 
         viewBinding.calendarView.addDecorator(UnavailableDaysDecorator())
 
-        viewModel.bookingLive.observe(this) { resource ->
+        viewModel.bookingLive.observe(viewLifecycleOwner) { resource ->
             val result = resource!!
             showProgressBar(false)
 
@@ -152,7 +152,7 @@ class NewSmartHomeActivationBookingFragment : Hilt_NewSmartHomeActivationBooking
             }
         }
 
-        viewModel.detailsLive.observe(this) { resource ->
+        viewModel.detailsLive.observe(viewLifecycleOwner) { resource ->
             val result = resource!!
             showProgressBar(false)
 

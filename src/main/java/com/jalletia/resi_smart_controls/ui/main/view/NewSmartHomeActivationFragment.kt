@@ -90,10 +90,10 @@ class NewSmartHomeActivationFragment :
         arguments?.let {
             selectedAppointmentTimeSlot = it.getParcelable("BUNDLE_ARGS_SMART_HOME_ACTIVATION_TIME_SLOT")
         }
-        viewModel.formStateLive.observe(this) { formState ->
+        viewModel.formStateLive.observe(viewLifecycleOwner) { formState ->
             viewBinding.tvNext.alpha = if (formState.isDataValid) 1f else 0.5f
         }
-        viewModel.detailsLive.observe(this) { response ->
+        viewModel.detailsLive.observe(viewLifecycleOwner) { response ->
             showProgressBar(false)
             when (response.status) {
                 Status.SUCCESS -> {

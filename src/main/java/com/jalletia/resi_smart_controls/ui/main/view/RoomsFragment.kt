@@ -55,8 +55,8 @@ class RoomsFragment : Hilt_RoomsFragment() {
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initObservers() {
-        viewModel.roomsLive.observe(this, ::onDeviceGroupsResult)
-        viewModel.orderLive.observe(this, ::onSortResult)
+        viewModel.roomsLive.observe(viewLifecycleOwner, ::onDeviceGroupsResult)
+        viewModel.orderLive.observe(viewLifecycleOwner, ::onSortResult)
         deviceGroupAdapter = RoomAdapter(
             requireContext(),
             object : RoomAdapterListener {

@@ -98,13 +98,13 @@ class RoutineDetailsFragment : Hilt_RoutineDetailsFragment() {
         viewBinding.rvActions.adapter = routineActionAdapter
         showActionCount()
 
-        viewModel.formState.observe(this) {
+        viewModel.formState.observe(viewLifecycleOwner) {
             enableTopNavRight(it.isDataModified)
             showActionCount()
         }
-        viewModel.saveResult.observe(this) { onSaved(it.status, it.code, it.message) }
+        viewModel.saveResult.observe(viewLifecycleOwner) { onSaved(it.status, it.code, it.message) }
         // The last day of "apply to all days" reports here.
-        viewModel.updateResult.observe(this) { onSaved(it.status, it.code, it.message) }
+        viewModel.updateResult.observe(viewLifecycleOwner) { onSaved(it.status, it.code, it.message) }
     }
 
     private fun actionsChanged() {

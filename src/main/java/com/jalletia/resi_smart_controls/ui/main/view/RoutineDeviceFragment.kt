@@ -42,7 +42,7 @@ class RoutineDeviceFragment : Hilt_RoutineDeviceFragment() {
             }
         }
 
-        viewModel.deviceResult.observe(this) { res ->
+        viewModel.deviceResult.observe(viewLifecycleOwner) { res ->
             res!!
             showProgressBar(false)
 
@@ -59,7 +59,7 @@ class RoutineDeviceFragment : Hilt_RoutineDeviceFragment() {
             }
         }
 
-        viewModel.routineResult.observe(this) { res ->
+        viewModel.routineResult.observe(viewLifecycleOwner) { res ->
             res!!
             showProgressBar(false)
             // The pull-to-refresh indicator is stopped on failure as well as success.
@@ -105,7 +105,7 @@ class RoutineDeviceFragment : Hilt_RoutineDeviceFragment() {
                 viewBinding.emptyView.visibility = View.VISIBLE
         }
 
-        viewModel.updateResult.observe(this) { res ->
+        viewModel.updateResult.observe(viewLifecycleOwner) { res ->
             res!!
             showProgressBar(false)
             viewBinding.swipeRefresh.isRefreshing = false

@@ -76,7 +76,7 @@ class RoutineListFragment : Hilt_RoutineListFragment() {
     }
 
     override fun initObservers() {
-        viewModel.routines.observe(this) {
+        viewModel.routines.observe(viewLifecycleOwner) {
             handleResult(it)
         }
 

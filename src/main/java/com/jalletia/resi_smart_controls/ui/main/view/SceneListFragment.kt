@@ -48,7 +48,7 @@ class SceneListFragment : Hilt_SceneListFragment() {
     override fun initObservers() {
         // Both observers clear the progress bar and the pull-to-refresh spinner before reading the
         // status, so neither stays on after an error.
-        viewModel.scenes.observe(this, Observer { scenes ->
+        viewModel.scenes.observe(viewLifecycleOwner, Observer { scenes ->
 
             showProgressBar(false)
             viewBinding.swipeRefreshLayout.isRefreshing = false
@@ -90,7 +90,7 @@ class SceneListFragment : Hilt_SceneListFragment() {
             }
         })
 
-        viewModel.sceneResult.observe(this, Observer { result ->
+        viewModel.sceneResult.observe(viewLifecycleOwner, Observer { result ->
 
             showProgressBar(false)
             viewBinding.swipeRefreshLayout.isRefreshing = false

@@ -51,7 +51,7 @@ class SmartHomeActivationDetailsFragment : Hilt_SmartHomeActivationDetailsFragme
             smartHomeActivationId = args.getLong("BUNDLE_ARGS_SMART_HOME_ACTIVATION_ID")
             selectedTimeSlot = args.getParcelable("BUNDLE_ARGS_SMART_HOME_ACTIVATION_TIME_SLOT")
         }
-        viewModel.activationDetails.observe(this) {
+        viewModel.activationDetails.observe(viewLifecycleOwner) {
             showProgressBar(false)
             when (it.status) {
                 ActionTypes.SUCCESS -> {
@@ -77,7 +77,7 @@ class SmartHomeActivationDetailsFragment : Hilt_SmartHomeActivationDetailsFragme
                 else -> showErrorMessage(it.code, message = it.message!!)
             }
         }
-        viewModel.activationResult.observe(this) {
+        viewModel.activationResult.observe(viewLifecycleOwner) {
             showProgressBar(false)
             when (it.status) {
                 ActionTypes.SUCCESS -> {

@@ -214,11 +214,11 @@ class FrequentVisitorDetailsFragment : Hilt_FrequentVisitorDetailsFragment() {
         viewBinding.tvVisitorName.text = getString(R.string.invite_new_frequent)
         viewBinding.btnShareVisitor.visibility = View.GONE
 
-        viewModel.formState.observe(this) {
+        viewModel.formState.observe(viewLifecycleOwner) {
             enableTopNavRight(it.isDataValid)
         }
 
-        viewModel.visitorDetails.observe(this) {
+        viewModel.visitorDetails.observe(viewLifecycleOwner) {
             showProgressBar(false)
 
             when(it.status) {
@@ -325,7 +325,7 @@ class FrequentVisitorDetailsFragment : Hilt_FrequentVisitorDetailsFragment() {
 
         // Saving takes two requests: first the visitor itself, then its weekdays, sent with the id
         // the save returned. A new visitor only has an id at this point.
-        viewModel.saveResult.observe(this) {
+        viewModel.saveResult.observe(viewLifecycleOwner) {
             showProgressBar(false)
             when(it.status) {
                 ResultStatus.SUCCESS -> {
@@ -356,7 +356,7 @@ class FrequentVisitorDetailsFragment : Hilt_FrequentVisitorDetailsFragment() {
         }
 
         // After a successful delete, the user is offered a share. Declining navigates up instead.
-        viewModel.deleteResult.observe(this) {
+        viewModel.deleteResult.observe(viewLifecycleOwner) {
             showProgressBar(false)
             when(it.status) {
                 ResultStatus.SUCCESS -> {
@@ -377,7 +377,7 @@ class FrequentVisitorDetailsFragment : Hilt_FrequentVisitorDetailsFragment() {
 
         // The result of a suspend state change. It refreshes the status line and button label from
         // the returned visitor.
-        viewModel.updateResult.observe(this) {
+        viewModel.updateResult.observe(viewLifecycleOwner) {
             showProgressBar(false)
             when(it.status) {
                 ResultStatus.SUCCESS -> {
@@ -408,7 +408,7 @@ class FrequentVisitorDetailsFragment : Hilt_FrequentVisitorDetailsFragment() {
             }
         }
 
-        viewModel.revokeResult.observe(this) {
+        viewModel.revokeResult.observe(viewLifecycleOwner) {
             showProgressBar(false)
             when(it.status) {
                 ResultStatus.SUCCESS -> {
@@ -436,7 +436,7 @@ class FrequentVisitorDetailsFragment : Hilt_FrequentVisitorDetailsFragment() {
         }
 
         // This result ends the flow by leaving the screen.
-        viewModel.loadResult.observe(this) {
+        viewModel.loadResult.observe(viewLifecycleOwner) {
             showProgressBar(false)
             when(it.status) {
                 ResultStatus.SUCCESS -> findNavController().navigateUp()

@@ -115,14 +115,14 @@ class ManageOneTimeInviteFragment : Hilt_ManageOneTimeInviteFragment() {
         viewBinding.etMobileNo.setText(sessionStore.getUserProfile()?.personDetails?.mobileNumber?.number)
 
         viewModel.formState.observe(
-            this,
+            viewLifecycleOwner,
             fun(formState: ManageOneTimeInviteViewModel.FormState?) {
                 enableTopNavRight(formState!!.isDataValid)
             }
         )
 
         viewModel.guestResult.observe(
-            this,
+            viewLifecycleOwner,
             fun(result: Resource<QueryResult<Event>>?) {
                 result!!
                 showProgressBar(false)
@@ -209,7 +209,7 @@ class ManageOneTimeInviteFragment : Hilt_ManageOneTimeInviteFragment() {
             })
 
         viewModel.inviteResult.observe(
-            this,
+            viewLifecycleOwner,
             fun(result: Resource<QueryResult<Venue>>?) {
                 result!!
                 showProgressBar(false)
@@ -238,7 +238,7 @@ class ManageOneTimeInviteFragment : Hilt_ManageOneTimeInviteFragment() {
             })
 
         viewModel.unitResult.observe(
-            this,
+            viewLifecycleOwner,
             fun(result: Resource<QueryResult<Event>>?) {
                 result!!
                 showProgressBar(false)

@@ -106,7 +106,7 @@ class OneTimeInviteDetailsFragment : Hilt_OneTimeInviteDetailsFragment(){
         viewBinding.recyclerView.adapter = guestListAdapter
 
 
-        viewModel.inviteDetails.observe(this@OneTimeInviteDetailsFragment) { result ->
+        viewModel.inviteDetails.observe(viewLifecycleOwner) { result ->
 
             showProgressBar(false)
             // The same observer handles both the first load and pull-to-refresh, so both
@@ -225,7 +225,7 @@ class OneTimeInviteDetailsFragment : Hilt_OneTimeInviteDetailsFragment(){
 
         }
 
-        viewModel.guests.observe(this@OneTimeInviteDetailsFragment) { result ->
+        viewModel.guests.observe(viewLifecycleOwner) { result ->
 
             showProgressBar(false)
             viewBinding.swipeRefresh.isRefreshing = false
@@ -249,7 +249,7 @@ class OneTimeInviteDetailsFragment : Hilt_OneTimeInviteDetailsFragment(){
 
         }
 
-        viewModel.visitor.observe(this@OneTimeInviteDetailsFragment) { result ->
+        viewModel.visitor.observe(viewLifecycleOwner) { result ->
 
             showProgressBar(false)
             viewBinding.swipeRefresh.isRefreshing = false

@@ -44,7 +44,7 @@ class OneTimeInviteGuestDetailsFragment : Hilt_OneTimeInviteGuestDetailsFragment
 
         // The progress bar and the swipe spinner are cleared on every result, error included, so
         // neither stays on after a failed load.
-        viewModel.guestDetails.observe(this) {
+        viewModel.guestDetails.observe(viewLifecycleOwner) {
             showProgressBar(false)
             viewBinding.swipeRefresh.isRefreshing = false
             when (it.status) {

@@ -78,7 +78,7 @@ class VisitorListFragment : Hilt_VisitorListFragment() {
             setBackgroundImage(config.backgroundImage)
 
         viewModel.visitors.observe(
-            this,
+            viewLifecycleOwner,
             { result ->
                 showProgressBar(false)
                 // Clears the pull-to-refresh spinner on both success and failure, so the user can

@@ -74,7 +74,7 @@ class InvoiceDetailsFragment : Hilt_InvoiceDetailsFragment() {
         // Loading is chained. The wallet arrives first and is stored, and only then is the invoice
         // requested. The pay dialog reads the wallet with !!, so it must be present before the
         // invoice screen can be paid.
-        viewModel.pdfStateLive.observe(this) { result ->
+        viewModel.pdfStateLive.observe(viewLifecycleOwner) { result ->
             showProgressBar(false)
             when (result.status) {
                 ActionTypes.INIT -> {
@@ -90,7 +90,7 @@ class InvoiceDetailsFragment : Hilt_InvoiceDetailsFragment() {
             }
         }
 
-        viewModel.invoiceStateLive.observe(this) { result ->
+        viewModel.invoiceStateLive.observe(viewLifecycleOwner) { result ->
             showProgressBar(false)
             when (result.status) {
                 ActionTypes.INIT -> {
@@ -198,7 +198,7 @@ class InvoiceDetailsFragment : Hilt_InvoiceDetailsFragment() {
 
         // This fires after a payment is submitted. The open pay dialog is dismissed first,
         // whatever the result, and then the screen is refreshed from the returned invoice.
-        viewModel.invoiceEventLive.observe(this) { result ->
+        viewModel.invoiceEventLive.observe(viewLifecycleOwner) { result ->
             showProgressBar(false)
             dialog?.dismiss()
             when (result.status) {

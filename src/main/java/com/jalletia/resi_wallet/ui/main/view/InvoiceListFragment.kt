@@ -114,7 +114,7 @@ class InvoiceListFragment : Hilt_InvoiceListFragment() {
         arguments?.let {
             currentPage = it.getInt(BUNDLE_ARGS_LIST_PAGE)
         }
-        viewModel.invoiceStateLive.observe(this) {
+        viewModel.invoiceStateLive.observe(viewLifecycleOwner) {
             handleResult(it)
         }
 

@@ -56,7 +56,7 @@ class TransactionDetailsFragment :
         }
         // Observing with the fragment as owner keeps the observer until the fragment is destroyed;
         // each emission re-runs the whole binding below.
-        viewModel.transactionStateLive.observe(this) {
+        viewModel.transactionStateLive.observe(viewLifecycleOwner) {
             showProgressBar(false)
             when(it.status) {
                 Status.SUCCESS -> {

@@ -57,7 +57,7 @@ class TransactionListFragment : Hilt_TransactionListFragment() {
     }
 
     override fun initObservers() {
-        viewModel.transactionListStateLive.observe(this) { resource ->
+        viewModel.transactionListStateLive.observe(viewLifecycleOwner) { resource ->
             showProgressBar(false)
             loading = false
             showLoadingBar(false)

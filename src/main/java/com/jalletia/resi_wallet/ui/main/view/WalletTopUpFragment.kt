@@ -165,7 +165,7 @@ class WalletTopUpFragment : Hilt_WalletTopUpFragment() {
     override fun initObservers() {
         // Only PAY_NOW and TELEGRAPHIC_TRANSFER cards are shown; cards of any other type are
         // skipped.
-        viewModel.topUpCards.observe(this) { list ->
+        viewModel.topUpCards.observe(viewLifecycleOwner) { list ->
             if (list != null) {
                 for (bankAccount in list) {
                     val type = bankAccount.type
@@ -215,7 +215,7 @@ class WalletTopUpFragment : Hilt_WalletTopUpFragment() {
         }
         // Every result ends both the progress bar and the pull-to-refresh spinner; a success feeds
         // topUpCards, which redraws the method sections.
-        viewModel.paymentStateLive.observe(this) { databaseState ->
+        viewModel.paymentStateLive.observe(viewLifecycleOwner) { databaseState ->
             showProgressBar(false)
             viewBinding.swipeRefreshLayout.isRefreshing = false
             when (databaseState.status) {
@@ -227,7 +227,7 @@ class WalletTopUpFragment : Hilt_WalletTopUpFragment() {
             }
         }
         // A successful top-up passes the new transaction id to the next screen.
-        viewModel.topUpStateLive.observe(this) { databaseState ->
+        viewModel.topUpStateLive.observe(viewLifecycleOwner) { databaseState ->
             showProgressBar(false)
             viewBinding.swipeRefreshLayout.isRefreshing = false
             when (databaseState.status) {

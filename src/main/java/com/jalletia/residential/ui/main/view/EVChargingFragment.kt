@@ -34,7 +34,7 @@ class EVChargingFragment : Hilt_EVChargingFragment() {
         }
         // Every emission clears both the progress bar and the swipe spinner, whether it succeeded
         // or failed.
-        viewModel.chargingData.observe(this) { data ->
+        viewModel.chargingData.observe(viewLifecycleOwner) { data ->
             showProgressBar(false)
             viewBinding.swipeRefresh.isRefreshing = false
             when (data.status) {

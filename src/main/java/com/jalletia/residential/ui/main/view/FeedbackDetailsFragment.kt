@@ -69,8 +69,8 @@ class FeedbackDetailsFragment : Hilt_FeedbackDetailsFragment() {
         viewBinding.rvUploaded.adapter = adapter
         viewBinding.rvRectified.adapter = rectifiedImageAdapter
 
-        viewModel.feedbackData.observe(this) { handleResult(it) }
-        viewModel.feedbackItem.observe(this) { item ->
+        viewModel.feedbackData.observe(viewLifecycleOwner) { handleResult(it) }
+        viewModel.feedbackItem.observe(viewLifecycleOwner) { item ->
             item?.let {
                 viewBinding.tvReference.text = it.serialNo
                 viewBinding.tvSubmittedDate.text = getString(

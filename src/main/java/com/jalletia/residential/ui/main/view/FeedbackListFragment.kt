@@ -39,7 +39,7 @@ class FeedbackListFragment : Hilt_FeedbackListFragment() {
         }
 
         viewModel.feedbackData.observe(
-            this
+            viewLifecycleOwner
         ) { resource: Resource<QueryResult<FaultReport>> -> deliverResult(this, resource) }
 
         val itemClickListener =

@@ -55,7 +55,7 @@ class HandbookDocumentsFragment : Hilt_HandbookDocumentsFragment() {
             }
             getDocumentList()
         }
-        viewModel.documentsData.observe(this) { data ->
+        viewModel.documentsData.observe(viewLifecycleOwner) { data ->
             val (documentItem, result) = data
             // A null result throws here; the observer assumes every emission carries a response.
             val response = result!!

@@ -42,7 +42,7 @@ class HandbookFragment : Hilt_HandbookFragment() {
 
     override fun initObservers() {
         // Collect the data from the ViewModel and update the UI
-        viewModel.handbookData.observe(this, this::forwardObserverResult)
+        viewModel.handbookData.observe(viewLifecycleOwner, this::forwardObserverResult)
         // The spinner is shown before the load starts so it covers the first fetch; later
         // pull-to-refresh loads rely on the swipe indicator instead.
         showProgressBar(show = true)

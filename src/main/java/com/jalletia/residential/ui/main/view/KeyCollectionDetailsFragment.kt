@@ -64,7 +64,7 @@ class KeyCollectionDetailsFragment : Hilt_KeyCollectionDetailsFragment() {
             // A missing id argument leaves keyCollectionId at 0 until booking details load.
             selectedCollectionTimeSlot = args.getParcelable<TimeSlot>("BUNDLE_ARGS_KEY_COLLECTION_TIME_SLOT")
         }
-        viewModel.detailsData.observe(this) {
+        viewModel.detailsData.observe(viewLifecycleOwner) {
             showProgressBar(false)
             when (it.status) {
                 ResultStatus.SUCCESS -> {
@@ -117,7 +117,7 @@ class KeyCollectionDetailsFragment : Hilt_KeyCollectionDetailsFragment() {
                 }
             }
         }
-        viewModel.keyData.observe(this) {
+        viewModel.keyData.observe(viewLifecycleOwner) {
             showProgressBar(false)
             viewBinding.swipeRefresh.isRefreshing = false
             when (it.status) {
@@ -183,7 +183,7 @@ class KeyCollectionDetailsFragment : Hilt_KeyCollectionDetailsFragment() {
         }
 
 
-        viewModel.statusData.observe(this) {
+        viewModel.statusData.observe(viewLifecycleOwner) {
             showProgressBar(false)
             viewBinding.swipeRefresh.isRefreshing = false
             when (it.status) {

@@ -43,7 +43,7 @@ class NewFeedbackFragment : Hilt_NewFeedbackFragment() {
     private lateinit var requestPermissionResult: ActivityResultLauncher<Array<String>>
 
     override fun initObservers() {
-        viewModel.unitResult.observe(this) { it ->
+        viewModel.unitResult.observe(viewLifecycleOwner) { it ->
             when (it!!.status) {
                 Status.SUCCESS -> {
                     val feedbackTypeDefault = resources.getStringArray(R.array.array_list_feedback)
@@ -76,13 +76,13 @@ class NewFeedbackFragment : Hilt_NewFeedbackFragment() {
             }
         }
 
-        viewModel.formState.observe(this) { formState ->
+        viewModel.formState.observe(viewLifecycleOwner) { formState ->
             viewBinding.tvSubmit.alpha = if (formState!!.isDataValid) 1.0f else 0.5f
         }
 
         // Once a report exists, the thank-you panel replaces the form and the menu bar is set to
         // -1; the menu bar is also set to -1 when the value is null.
-        viewModel.feedbackData.observe(this) { faultData: FaultReport? ->
+        viewModel.feedbackData.observe(viewLifecycleOwner) { faultData: FaultReport? ->
             if (faultData != null) {
                 viewBinding.tvFeedbackSubmitted.text =
                     getString(R.string.feedback_thank_desc, faultData.serialNo)
@@ -92,7 +92,7 @@ class NewFeedbackFragment : Hilt_NewFeedbackFragment() {
             setMenuBar(-1)
         }
 
-        viewModel.feedbackResult.observe(this) { it ->
+        viewModel.feedbackResult.observe(viewLifecycleOwner) { it ->
             showProgressBar(false)
             when (it!!.status) {
                 Status.SUCCESS -> {

@@ -62,11 +62,11 @@ class NewKeyCollectionDetailsFragment : Hilt_NewKeyCollectionDetailsFragment(), 
             selectedCollectionTimeSlot = it.getParcelable("BUNDLE_ARGS_KEY_COLLECTION_TIME_SLOT")
         }
 
-        viewModel.formData.observe(this@NewKeyCollectionDetailsFragment) {
+        viewModel.formData.observe(viewLifecycleOwner) {
             viewBinding.tvNext.alpha = if (it.isDataValid) 1.0f else 0.5f
         }
 
-        viewModel.unitData.observe(this@NewKeyCollectionDetailsFragment) {
+        viewModel.unitData.observe(viewLifecycleOwner) {
             showProgressBar(false)
             when (it.status) {
                 Status.SUCCESS -> {
@@ -112,7 +112,7 @@ class NewKeyCollectionDetailsFragment : Hilt_NewKeyCollectionDetailsFragment(), 
             }
         }
 
-        viewModel.detailsData.observe(this@NewKeyCollectionDetailsFragment) {
+        viewModel.detailsData.observe(viewLifecycleOwner) {
             showProgressBar(false)
             when (it.status) {
                 Status.SUCCESS -> {

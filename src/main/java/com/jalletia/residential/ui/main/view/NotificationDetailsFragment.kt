@@ -37,7 +37,7 @@ class NotificationDetailsFragment : Hilt_NotificationDetailsFragment() {
             }
         }
 
-        viewModel.notificationLiveData.observe(this) {
+        viewModel.notificationLiveData.observe(viewLifecycleOwner) {
             it!!
             showProgressBar(false)
             when (it.status) {
@@ -53,7 +53,7 @@ class NotificationDetailsFragment : Hilt_NotificationDetailsFragment() {
             }
         }
 
-        viewModel.notificationData.observe(this) {
+        viewModel.notificationData.observe(viewLifecycleOwner) {
             if (it != null) {
                 viewBinding.tvTime.text = AppUtils.formatDateTimeDefaults(it.createdDate, true)
                 viewBinding.tvTitle.text = it.subject

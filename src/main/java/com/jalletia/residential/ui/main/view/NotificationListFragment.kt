@@ -68,11 +68,11 @@ class NotificationListFragment : Hilt_NotificationListFragment(){
 
     override fun initObservers() {
         // Observers are tied to the fragment's lifecycle; a null emission would throw here.
-        viewModel.notificationsLiveData.observe(this, {
+        viewModel.notificationsLiveData.observe(viewLifecycleOwner, {
             onNotificationsResult(it!!)
         })
 
-        viewModel.acknowledgeLiveData.observe(this, {
+        viewModel.acknowledgeLiveData.observe(viewLifecycleOwner, {
             onAcknowledgeResult(it!!)
         })
 

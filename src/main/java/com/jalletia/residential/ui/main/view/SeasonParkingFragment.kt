@@ -31,7 +31,7 @@ class SeasonParkingFragment : Hilt_SeasonParkingFragment() {
         }
         // The observer is registered before the adapter is built, so handleResource relies on no
         // value arriving until this method returns.
-        viewModel.seasonParkings.observe(this) { handleResource(it) }
+        viewModel.seasonParkings.observe(viewLifecycleOwner) { handleResource(it) }
         seasonParkingAdapter = SeasonParkingAdapter(
             requireContext(), object : OnItemClickListener {
                 override fun onItemClick(view: View?, obj: Any, position: Int) {

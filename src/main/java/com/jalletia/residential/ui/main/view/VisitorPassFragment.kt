@@ -132,7 +132,7 @@ class VisitorPassFragment : Hilt_VisitorPassFragment() {
 
     override fun initObservers() {
         with(viewModel) {
-            qrCodeEvent.observe(this@VisitorPassFragment) {
+            qrCodeEvent.observe(viewLifecycleOwner) {
                 // The events are assumed never to be null; a null value crashes here instead of
                 // being skipped.
                 it!!
@@ -146,7 +146,7 @@ class VisitorPassFragment : Hilt_VisitorPassFragment() {
                 }
             }
 
-            validityEvent.observe(this@VisitorPassFragment) {
+            validityEvent.observe(viewLifecycleOwner) {
                 it!!
                 showProgressBar(false)
                 when (it.status) {
@@ -167,7 +167,7 @@ class VisitorPassFragment : Hilt_VisitorPassFragment() {
                 }
             }
 
-            durationEvent.observe(this@VisitorPassFragment) {
+            durationEvent.observe(viewLifecycleOwner) {
                 it!!
                 showProgressBar(false)
                 when (it.status) {

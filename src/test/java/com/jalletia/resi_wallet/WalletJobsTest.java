@@ -210,8 +210,14 @@ public class WalletJobsTest {
         openBills();
         assertEquals(20, invoiceIds().size());
 
-        scrollToBottom(shownPage().findViewById(R.id.nested_scroll_view));
-        AppHost.waitFor(() -> invoiceIds().size() == 24);
+        // Scrolled to the bottom twice before the next page comes: it is asked for once.
+        View scroll = shownPage().findViewById(R.id.nested_scroll_view);
+        scrollToBottom(scroll);
+        scroll.scrollBy(0, -1);
+        scrollToBottom(scroll);
+        AppHost.waitFor(() -> invoiceIds().size() >= 24);
+        AppHost.settle();
+        assertEquals(24, invoiceIds().size());
     }
 
     @Test

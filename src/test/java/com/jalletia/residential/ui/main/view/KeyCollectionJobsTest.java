@@ -54,6 +54,10 @@ public class KeyCollectionJobsTest {
 
         TextView owner = waitForView(main, R.id.et_own_name);
         AppHost.waitFor(() -> "Mei Tan".contentEquals(owner.getText()));   // prefilled from the profile
+        // A tap on the help text dials the concierge.
+        AppHost.waitFor(() -> testing.Screen.text(main, R.id.tv_help_contact).endsWith("61234567"));
+        main.findViewById(R.id.tv_help_contact).performClick();
+        assertEquals("tel:61234567", Shadows.shadowOf(main.getApplication()).getNextStartedActivity().getDataString());
         ((TextView) main.findViewById(R.id.et_vehicle_no)).setText("SGX1234A");
         main.findViewById(R.id.tv_next).performClick();
         Steps.tapInDialog(main, main.getString(R.string.ok));
@@ -196,6 +200,9 @@ public class KeyCollectionJobsTest {
         assertEquals("60", minutes.getText().toString());
 
         minutes.setText("300");   // the range is 15 - 240
+        Steps.tapInDialog(main, main.getString(R.string.confirm));
+        assertNotNull(minutes.getError());
+        minutes.setText("");   // nothing typed
         Steps.tapInDialog(main, main.getString(R.string.confirm));
         assertNotNull(minutes.getError());
         minutes.setText("90");

@@ -117,6 +117,21 @@ public class ManageQuickActionsJobsTest {
                 && grid(main).equals(List.of("New invite", "New booking", "Contacts")));
     }
 
+    /** A row dragged down past two others lands where it is dropped, and the rows it passed move up. */
+    @Test
+    public void dragDownPastTwoRows() {
+        Activity main = host.signIn("tenant@residents.example", "Tenant#2024");
+        openManage(main);
+        for (String action : List.of("Contacts", "New booking", "New feedback")) {
+            tapAddRemove(main, R.id.rv_unselected_quick_action, action);
+        }
+        AppHost.waitFor(() -> names(main, R.id.rv_selected_quick_action).size() == 3);
+
+        Steps.drag(main.findViewById(R.id.rv_selected_quick_action), 0, 2, R.id.btn_shuffle);
+
+        AppHost.waitFor(() -> names(main, R.id.rv_selected_quick_action).equals(List.of("New booking", "New feedback", "Contacts")));
+    }
+
     @Test
     public void backWithChangesAsksFirst() {
         Activity main = host.signIn("tenant@residents.example", "Tenant#2024");

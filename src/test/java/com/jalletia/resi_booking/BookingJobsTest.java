@@ -34,7 +34,7 @@ public class BookingJobsTest {
         host.close();
     }
 
-    /** Job 1: the active bookings, a booking's details and terms, its devices, and a cancel with confirmation. */
+    /** The active bookings, a booking's details and terms, its devices, and a cancel with confirmation. */
     @Test
     public void bookingsDetailsDevicesAndCancel() {
         // The tenant's BBQ booking is going on now, so its devices answer; a court booking tomorrow can be cancelled.
@@ -75,7 +75,7 @@ public class BookingJobsTest {
         assertEquals("CANCELLED", tomorrow.get("status").getAsString());
     }
 
-    /** Job 2: a facility with a deposit checks the wallet, then a date, a slot and confirm; the booking is active. */
+    /** A facility with a deposit checks the wallet, then a date, a slot and confirm; the booking is active. */
     @Test
     public void newBookingWithDateSlotAndConfirm() {
         Activity main = Steps.signIn(host, "tenant@residents.example", "Tenant#2024");

@@ -47,7 +47,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import testing.AndroidKeyStore;
 import testing.AppHost;
 
-/** Issue 5: the jobs of the login and sign-up screens, from the app's start with no session. */
+/** The jobs of the login and sign-up screens, from the app's start with no session. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import testing.AppHost;
 
-/** Issue 6: the jobs of the profile screens, from the app's start, signed in; the dashboard's right icon opens them. */
+/** The jobs of the profile screens, from the app's start, signed in; the dashboard's right icon opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
 

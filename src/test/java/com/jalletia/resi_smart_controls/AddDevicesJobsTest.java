@@ -19,7 +19,7 @@ import testing.Screen;
 import testing.Steps;
 
 /**
- * Issue 10, job 5: add devices. Its entry on the Controls tab shows in demo or test mode only (AppConfig), which this
+ * Add devices. Its entry on the Controls tab shows in demo or test mode only (AppConfig), which this
  * build is not, so the screen is opened through the app's NavController with the tab's own action.
  */
 @RunWith(RobolectricTestRunner.class)

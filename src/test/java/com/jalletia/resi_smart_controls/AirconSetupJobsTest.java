@@ -33,7 +33,7 @@ import testing.Screen;
 import testing.Steps;
 
 /**
- * Issue 10, job 6: an aircon's Wi-Fi set up over Bluetooth, on Robolectric's Bluetooth shadows; the aircon is a
+ * An aircon's Wi-Fi set up over Bluetooth, on Robolectric's Bluetooth shadows; the aircon is a
  * simulated peripheral with its Wi-Fi service. The screen's entry (add devices' header) shows in demo mode only
  * (AppConfig), which this build is not, so it is opened through the app's NavController with the screens' actions.
  */

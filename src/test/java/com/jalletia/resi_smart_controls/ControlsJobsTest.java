@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import testing.AppHost;
 
-/** Issue 10: the Controls tab of a tenant, from the app's start. */
+/** The Controls tab of a tenant, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class ControlsJobsTest {
     private AppHost host;

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import testing.AppHost;
 
-/** Issue 10, job 3: a device's details, opened from its row on the Controls tab. */
+/** A device's details, opened from its row on the Controls tab. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceDetailsJobsTest {
     private AppHost host;

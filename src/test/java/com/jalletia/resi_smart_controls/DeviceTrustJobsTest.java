@@ -32,7 +32,7 @@ import org.robolectric.Shadows;
 import testing.AppHost;
 import testing.Steps;
 
-/** Issue 10, job 1: device trust on a unit that needs it (trusted@, unit 12), from the Controls tab. */
+/** Device trust on a unit that needs it (trusted@, unit 12), from the Controls tab. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceTrustJobsTest {
     private static final long AUTHENTICATION_ID = 1007;

@@ -22,7 +22,7 @@ import testing.AppHost;
 import testing.Screen;
 import testing.Steps;
 
-/** Issue 10, job 4: rooms, reached from the Controls tab's category grid. */
+/** Rooms, reached from the Controls tab's category grid. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomsJobsTest {
     private AppHost host;

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import testing.AppHost;
 import testing.Steps;
 
-/** Issue 11, job 3: routines, reached from the Controls tab's category grid. */
+/** Routines, reached from the Controls tab's category grid. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutinesJobsTest {
     private AppHost host;

@@ -21,7 +21,7 @@ import testing.AppHost;
 import testing.Screen;
 import testing.Steps;
 
-/** Issue 11: scenes, reached from the Controls tab's category grid. */
+/** Scenes, reached from the Controls tab's category grid. */
 @RunWith(RobolectricTestRunner.class)
 public class ScenesJobsTest {
     private AppHost host;

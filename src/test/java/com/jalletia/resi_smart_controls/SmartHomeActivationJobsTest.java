@@ -25,7 +25,7 @@ import testing.Screen;
 import testing.Steps;
 
 /**
- * Issue 11, job 4: the smart-home activation appointment. The Controls tab's banner that leads to it is off in this
+ * The smart-home activation appointment. The Controls tab's banner that leads to it is off in this
  * build (AppConfig.isLoggingEnabled), so the tab's own actions are taken through its NavController.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -64,7 +64,7 @@ public class VisitorJobsTest {
         host.close();
     }
 
-    /** Job 1: upcoming and past invites, frequent visitors, and the "+" menu opening a new invite. */
+    /** Upcoming and past invites, frequent visitors, and the "+" menu opening a new invite. */
     @Test
     public void visitorsListAndAddMenu() {
         Activity main = openInvites();
@@ -81,7 +81,7 @@ public class VisitorJobsTest {
     }
 
     /**
-     * Job 2: a frequent visitor picked from the contacts, with IU number, end date and weekdays, is saved and shared;
+     * A frequent visitor picked from the contacts, with IU number, end date and weekdays, is saved and shared;
      * a second save on the same screen sends each weekday once.
      */
     @Test
@@ -123,7 +123,7 @@ public class VisitorJobsTest {
         assertEquals(List.of("MONDAY", "WEDNESDAY", "FRIDAY"), days(saved));
     }
 
-    /** Job 2: a frequent visitor is suspended and reactivated after confirming; back with changes asks first; removed. */
+    /** A frequent visitor is suspended and reactivated after confirming; back with changes asks first; removed. */
     @Test
     public void frequentVisitorSuspendedReactivatedAndRemoved() {
         Activity main = openInvites();
@@ -155,7 +155,7 @@ public class VisitorJobsTest {
     }
 
     /**
-     * Job 3: a one-time invite with date, start time, a facility of the block as venue, guests, description, the
+     * A one-time invite with date, start time, a facility of the block as venue, guests, description, the
      * profile's host details and a photo is saved and shared; then edited from its details.
      */
     @Test
@@ -340,7 +340,7 @@ public class VisitorJobsTest {
         }
     }
 
-    /** Job 4: an invite's registered guests, a guest's details, and a cancel with confirmation. */
+    /** An invite's registered guests, a guest's details, and a cancel with confirmation. */
     @Test
     public void inviteDetailsGuestsAndCancel() {
         Activity main = openInvites();

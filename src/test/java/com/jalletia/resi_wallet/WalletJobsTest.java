@@ -47,7 +47,7 @@ import testing.Steps;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The wallet's jobs from the app's start (issue 12): the Wallet tab, all transactions, top-up and bills.
+ * The wallet's jobs from the app's start: the Wallet tab, all transactions, top-up and bills.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowFileImageDecoder.class)

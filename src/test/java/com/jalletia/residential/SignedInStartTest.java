@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import testing.AppHost;
 
-/** Issue 15, job 2: the start with a stored session whose user has a unit, from the manifest's launcher. */
+/** The start with a stored session whose user has a unit, from the manifest's launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class SignedInStartTest {
 

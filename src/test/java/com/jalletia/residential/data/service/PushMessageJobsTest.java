@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import testing.AppHost;
 
-/** A push message (issue 7, job 4): its notification, and its tap opening MainActivity with the dialog. */
+/** A push message: its notification, and its tap opening MainActivity with the dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageJobsTest {
     private AppHost host;

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import testing.AppHost;
 import testing.Steps;
 
-/** The community tab (issue 7, job 5) and the lifestyle tab (job 6), from the app's start. */
+/** The community tab and the lifestyle tab, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityJobsTest {
     private AppHost host;

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import testing.AppHost;
 import testing.Steps;
 
-/** The dashboard's jobs (issue 7, job 1), run from the app's start as the seeded tenant. */
+/** The dashboard's jobs, run from the app's start as the seeded tenant. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardJobsTest {
     private AppHost host;

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import testing.AppHost;
 import testing.Steps;
 
-/** Issue 8, feedback: the resident's fault reports and a new report, from the app's start. */
+/** The resident's fault reports and a new report, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackJobsTest {
     private AppHost host;

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import testing.AppHost;
 import testing.Steps;
 
-/** Issue 8, handbook: document types, circulars, a type's documents and their PDFs, from the app's start. */
+/** Document types, circulars, a type's documents and their PDFs, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class HandbookJobsTest {
     private AppHost host;

@@ -30,7 +30,7 @@ import testing.AppHost;
 import testing.Steps;
 
 /**
- * Issue 9: key collection, the visitor QR pass and EV charging. No entry reaches them in this flavor, so they are
+ * Key collection, the visitor QR pass and EV charging. No entry reaches them in this flavor, so they are
  * opened through the started app's own NavController.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import testing.AppHost;
 import testing.Steps;
 
-/** Managing the dashboard's quick actions (issue 7, job 2), from the app's start as the seeded tenant. */
+/** Managing the dashboard's quick actions, from the app's start as the seeded tenant. */
 @RunWith(RobolectricTestRunner.class)
 public class ManageQuickActionsJobsTest {
     private AppHost host;

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import testing.AppHost;
 
-/** The notifications list and details (issue 7, job 3), from the app's start as the seeded tenant. */
+/** The notifications list and details, from the app's start as the seeded tenant. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationJobsTest {
     private AppHost host;

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import testing.AppHost;
 import testing.Steps;
 
-/** Issue 8, season parking: the account's applications, a new one, editing and cancelling, from the app's start. */
+/** The account's applications, a new one, editing and cancelling, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class SeasonParkingJobsTest {
     private AppHost host;

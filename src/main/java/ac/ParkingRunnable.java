@@ -1,5 +1,6 @@
 package ac;
 
+import android.view.View;
 import com.jalletia.residential.ui.main.view.ManageSeasonParkingFragment;
 
 /**
@@ -48,28 +49,27 @@ public final class ParkingRunnable implements Runnable
             b2.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
           }
-          // 0 is View.VISIBLE and 8 is View.GONE, so exactly one of the empty state and the file
-          // list is shown.
-          binding.emptyStateView.setVisibility(0);
+          // Exactly one of the empty state and the file list is shown.
+          binding.emptyStateView.setVisibility(View.VISIBLE);
           wb.FragmentViewBinding binding2 = fragment.viewBinding;
           if (binding2 == null) {
             b2.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
           }
-          binding2.fileListView.setVisibility(8);
+          binding2.fileListView.setVisibility(View.GONE);
         } else {
           wb.FragmentViewBinding binding = fragment.viewBinding;
           if (binding == null) {
             b2.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
           }
-          binding.emptyStateView.setVisibility(8);
+          binding.emptyStateView.setVisibility(View.GONE);
           wb.FragmentViewBinding binding2 = fragment.viewBinding;
           if (binding2 == null) {
             b2.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
           }
-          binding2.fileListView.setVisibility(0);
+          binding2.fileListView.setVisibility(View.VISIBLE);
         }
         break;
       }

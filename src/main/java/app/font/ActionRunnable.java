@@ -1,5 +1,6 @@
 package app.font;
 
+import android.view.View;
 import android.bluetooth.BluetoothDevice;
 import android.graphics.Typeface;
 import android.util.Log;
@@ -200,9 +201,9 @@ public final class ActionRunnable implements Runnable {
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				ProgressBinding binding = fragment.viewBinding;
 				// Both reads of viewBinding must be non-null. An unset binding throws instead of
-				// returning. Visibility 0 is View.VISIBLE.
+				// returning.
 				if (binding != null) {
-					binding.root.setVisibility(0);
+					binding.root.setVisibility(View.VISIBLE);
 					ProgressBinding progress = fragment.viewBinding;
 					if (progress != null) {
 						progress.secondaryText.setText(fragment.getString(StringResourceIds.aircon_setup_connecting, device.getName()));

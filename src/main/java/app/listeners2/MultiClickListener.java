@@ -58,10 +58,10 @@ public final class MultiClickListener implements View.OnClickListener {
                 boolean expanded = !itemData.getExpanded();
                 itemData.setExpanded(expanded);
                 if (itemData.getExpanded()) {
-                    holder.getBinding().rvDevices.setVisibility(0);
+                    holder.getBinding().rvDevices.setVisibility(View.VISIBLE);
                     holder.getBinding().tvActionCount.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.system_chevron_down_22x22_4x, 0);
                 } else {
-                    holder.getBinding().rvDevices.setVisibility(8);
+                    holder.getBinding().rvDevices.setVisibility(View.GONE);
                     holder.getBinding().tvActionCount.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.system_chevron_right_22x22_4x, 0);
                 }
                 return;

@@ -45,12 +45,12 @@ class WalletTopUpFragment : Hilt_WalletTopUpFragment() {
     private var paymentType = "PAY_NOW"
 
     /**
-     * Hides the whole row when the value is null or empty (8 is View.GONE); otherwise fills the
+     * Hides the whole row when the value is null or empty; otherwise fills the
      * text and leaves the row's visibility as it is.
      */
     private fun setViewData(textView: TextView, linearLayout: LinearLayout, str: String?) {
         if (str.isNullOrEmpty()) {
-            linearLayout.visibility = 8
+            linearLayout.visibility = View.GONE
         } else {
             textView.text = str
         }
@@ -68,7 +68,7 @@ class WalletTopUpFragment : Hilt_WalletTopUpFragment() {
         val fileName = "${viewModel.config.name}-qr-code.jpg"
         val outStream: OutputStream?
         // Android 10+ writes through MediaStore, older versions straight into the public Pictures folder
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val contentResolver = context.contentResolver
             if (contentResolver != null) {
                 val contentValues = ContentValues()
@@ -119,7 +119,7 @@ class WalletTopUpFragment : Hilt_WalletTopUpFragment() {
                 // A zero amount keeps the dialog open and shows the error text instead of sending
                 // the request, so nothing is uploaded for an empty top-up.
                 if (walletTopUpDialog.parseAmount() == 0.0f) {
-                    walletTopUpDialog.viewBinding.tvError.visibility = 0
+                    walletTopUpDialog.viewBinding.tvError.visibility = View.VISIBLE
                     walletTopUpDialog.viewBinding.tvError.text =
                         walletTopUpDialog.getString(R.string.transaction_amount_error)
                     return
@@ -175,7 +175,7 @@ class WalletTopUpFragment : Hilt_WalletTopUpFragment() {
                         // With no QR data the QR section is hidden and qrCode keeps its earlier
                         // value.
                         if (qrCode.isNullOrEmpty()) {
-                            viewBinding.layoutQrCode.visibility = 8
+                            viewBinding.layoutQrCode.visibility = View.GONE
                         } else {
                             // The decoded bitmap is kept so saveQr can write the same image that
                             // is shown.
@@ -183,7 +183,7 @@ class WalletTopUpFragment : Hilt_WalletTopUpFragment() {
                             viewBinding.imgQrCode.setImageBitmap(this.qrCode)
                         }
                         setViewData(viewBinding.tvAccountNo, viewBinding.layoutAccountNo, bankAccount.accountNo)
-                        viewBinding.layoutPaynow.visibility = 0
+                        viewBinding.layoutPaynow.visibility = View.VISIBLE
                     } else if (type == "TELEGRAPHIC_TRANSFER") {
                         viewBinding.tvMethodBankTransfer.text = bankAccount.name
                         setViewData(viewBinding.tvPayee, viewBinding.layoutPayee, bankAccount.bankPayee)
@@ -193,7 +193,7 @@ class WalletTopUpFragment : Hilt_WalletTopUpFragment() {
                         setViewData(viewBinding.tvSwiftCode, viewBinding.layoutSwiftCode, bankAccount.bankSwiftCode)
                         setViewData(viewBinding.tvBankCode, viewBinding.layoutBankCode, bankAccount.bankCode)
                         setViewData(viewBinding.tvBankBranchCode, viewBinding.layoutBankBranchCode, bankAccount.bankBranchCode)
-                        viewBinding.layoutBankTransfer.visibility = 0
+                        viewBinding.layoutBankTransfer.visibility = View.VISIBLE
                     }
                 }
                 // With more than one card, each method becomes a collapsible header with a
@@ -206,8 +206,8 @@ class WalletTopUpFragment : Hilt_WalletTopUpFragment() {
                     viewBinding.tvMethodBankTransfer.setCompoundDrawablesWithIntrinsicBounds(0, 0, systemChevronDown, 0)
                 } else {
                     list.firstOrNull()?.type?.let { paymentType = it }
-                    viewBinding.layoutMethodPaynow.visibility = 0
-                    viewBinding.layoutMethodBankTransfer.visibility = 0
+                    viewBinding.layoutMethodPaynow.visibility = View.VISIBLE
+                    viewBinding.layoutMethodBankTransfer.visibility = View.VISIBLE
                     viewBinding.tvMethodPaynow.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                     viewBinding.tvMethodBankTransfer.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                 }
@@ -242,7 +242,7 @@ class WalletTopUpFragment : Hilt_WalletTopUpFragment() {
         // The cheque section is shown only when the config enables it; it is never hidden again
         // here.
         if (viewModel.config.chequeEnabled) {
-            viewBinding.layoutCheque.visibility = 0
+            viewBinding.layoutCheque.visibility = View.VISIBLE
         }
         // The first load runs once the observers are attached, so its result is received.
         showProgressBar(true)
@@ -256,22 +256,22 @@ class WalletTopUpFragment : Hilt_WalletTopUpFragment() {
     override fun onClick(view: View?) {
         if (view == viewBinding.tvMethodPaynow) {
             if (viewBinding.layoutMethodPaynow.visibility == 0) {
-                viewBinding.layoutMethodPaynow.visibility = 8
+                viewBinding.layoutMethodPaynow.visibility = View.GONE
                 viewBinding.tvMethodPaynow.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableIds.system_chevron_down_22x22_4x, 0)
             } else {
                 paymentType = "PAY_NOW"
-                viewBinding.layoutMethodPaynow.visibility = 0
+                viewBinding.layoutMethodPaynow.visibility = View.VISIBLE
                 viewBinding.tvMethodPaynow.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableIds.system_chevron_up_22x22_4x, 0)
             }
             return
         }
         if (view == viewBinding.tvMethodBankTransfer) {
             if (viewBinding.layoutMethodBankTransfer.visibility == 0) {
-                viewBinding.layoutMethodBankTransfer.visibility = 8
+                viewBinding.layoutMethodBankTransfer.visibility = View.GONE
                 viewBinding.tvMethodBankTransfer.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableIds.system_chevron_down_22x22_4x, 0)
             } else {
                 paymentType = "TELEGRAPHIC_TRANSFER"
-                viewBinding.layoutMethodBankTransfer.visibility = 0
+                viewBinding.layoutMethodBankTransfer.visibility = View.VISIBLE
                 viewBinding.tvMethodBankTransfer.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableIds.system_chevron_up_22x22_4x, 0)
             }
             return
@@ -288,7 +288,7 @@ class WalletTopUpFragment : Hilt_WalletTopUpFragment() {
             // From API 30 the MediaStore write needs no storage permission, so it saves directly;
             // older versions first go through the permission launcher, which calls saveQr once
             // granted.
-            if (Build.VERSION.SDK_INT >= 30)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
                 saveQr()
             else
                 PermissionUtils.requestPermissions(requestPermissionResult, PermissionGroup.StorageGroup)

@@ -36,7 +36,7 @@ class MainActivity : Hilt_MainActivity() {
             ActivityPermissionCallback(null, this, null, true)
         )
         // Notification permission only needs a runtime request from API 33 on
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // The permission dialog is requested on every creation, including after rotation, on
             // API 33 and above.
             requestPermissionResult.launch(group.permissions)

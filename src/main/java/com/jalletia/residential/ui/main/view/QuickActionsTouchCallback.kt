@@ -40,8 +40,7 @@ class QuickActionsTouchCallback(private val fragment: ManageQuickActionsFragment
     }
 
     override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
-        // 2 is the drag state
-        if(actionState == 2) {
+        if(actionState == ItemTouchHelper.ACTION_STATE_DRAG) {
             viewHolder?.itemView?.alpha = 0.5f
         }
     }

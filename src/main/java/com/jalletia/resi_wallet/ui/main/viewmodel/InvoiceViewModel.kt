@@ -25,7 +25,7 @@ class InvoiceViewModel @Inject constructor(
      * Does nothing when there is no stored session. It throws if the session has no unit, because
      * of the !! on unit id.
      */
-    fun loadInvoices(offset: Int, limit: Int) {
+    fun loadInvoices(tab: Int, page: Int) {
         val session = sessionStore.getUserData()
         if (session != null) {
             // The result of the request is posted into invoiceState through enqueueRequest.
@@ -35,8 +35,8 @@ class InvoiceViewModel @Inject constructor(
                 apiService.getInvoices(
                     condoId = walletConfig.condoId,
                     unitId = session.unit?.id!!,
-                    paid = offset != 0,
-                    offset = limit,
+                    paid = tab != 0,
+                    offset = page,
                     limit = 20
                 )
             )

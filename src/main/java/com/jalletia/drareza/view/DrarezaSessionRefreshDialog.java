@@ -167,8 +167,8 @@ public class DrarezaSessionRefreshDialog extends DialogFragment {
                     .replace("{unitId}", String.valueOf(config.getUnitID()))
                     .replace("{residentId}", String.valueOf(config.getAuthenticationID()));
         }
-        // The full URL is built by plain concatenation, so config.getApiUrl() must end in a way
-        // that fits each path's leading slash.
+        // The full URL is built by plain concatenation, so config.getApiUrl() carries no trailing
+        // slash.
         String url = config.getApiUrl()+ path;
 
         Call<JsonObject> call = service.getDrarezaDeviceAssociateCheck(url);

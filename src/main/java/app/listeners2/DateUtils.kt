@@ -3,6 +3,7 @@ package app.listeners2
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Stands in for the missing date formatting helpers (`data.DateUtils`, the date members of
@@ -26,6 +27,16 @@ object DateUtils {
     @JvmStatic
     fun formatTimeRange(from: Long, to: Long): String =
         format("hh:mm a", from) + " - " + format("hh:mm a", to)
+
+    /** The phone's own zone id, read with any zone a screen has set for the process briefly cleared. */
+    @JvmStatic
+    fun systemTimeZoneId(): String {
+        val currentTimeZone = TimeZone.getDefault()
+        TimeZone.setDefault(null)
+        val id = TimeZone.getDefault().id
+        TimeZone.setDefault(currentTimeZone)
+        return id
+    }
 
     private fun format(pattern: String, date: Long): String =
         SimpleDateFormat(pattern, Locale.ENGLISH).format(Date(date))

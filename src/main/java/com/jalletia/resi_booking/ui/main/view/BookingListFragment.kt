@@ -15,6 +15,7 @@ import app.listeners2.QueryResult
 import app.listeners2.SessionStore
 import app.listeners2.Status
 import bookingconfig.BookingBuildConfig as BookingConfig
+import app.listeners2.DateUtils
 import java.util.TimeZone
 
 @AndroidEntryPoint
@@ -137,15 +138,9 @@ class BookingListFragment : Hilt_BookingListFragment() {
     override fun onStart() {
         super.onStart()
 
-        // A missing or empty stored value falls back to the system zone, read with any process
-        // override briefly cleared.
+        // A missing or empty stored value falls back to the system zone.
         deviceTimeZone = sessionStore.getPlainString("SessionStore.DEVICE_TIME_ZONE_DIFFERENT")
-        if (deviceTimeZone.isNullOrEmpty()) {
-            val currentTimeZone = TimeZone.getDefault()
-            TimeZone.setDefault(null)
-            deviceTimeZone = TimeZone.getDefault().id
-            TimeZone.setDefault(currentTimeZone)
-        }
+        if (deviceTimeZone.isNullOrEmpty()) deviceTimeZone = DateUtils.systemTimeZoneId()
         appTimeZone = sessionStore.getPlainString("SessionStore.APP_TIME_ZONE")
         // With no app zone stored, the app zone defaults to "Asia/Singapore", so a device in any
         // other zone shows the time zone label.

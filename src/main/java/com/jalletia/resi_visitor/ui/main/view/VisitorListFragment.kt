@@ -22,6 +22,7 @@ import com.jalletia.resi_visitor.ui.main.viewmodel.VisitorViewModel
 import visitorconfig.VisitorConfig
 import dagger.hilt.android.AndroidEntryPoint
 import callbacks.OnItemClickListener
+import app.listeners2.DateUtils
 import java.util.TimeZone
 import javax.inject.Inject
 
@@ -233,14 +234,8 @@ class VisitorListFragment : Hilt_VisitorListFragment() {
 
         deviceTimeZone = sessionStore.getPlainString("SessionStore.DEVICE_TIME_ZONE_DIFFERENT")
 
-        // A missing or empty stored value falls back to the system zone, read with any process
-        // override briefly cleared.
-        if (deviceTimeZone.isNullOrEmpty()) {
-            val currentTimeZone = TimeZone.getDefault()
-            TimeZone.setDefault(null)
-            deviceTimeZone = TimeZone.getDefault().id
-            TimeZone.setDefault(currentTimeZone)
-        }
+        // A missing or empty stored value falls back to the system zone.
+        if (deviceTimeZone.isNullOrEmpty()) deviceTimeZone = DateUtils.systemTimeZoneId()
 
         appTimeZone = sessionStore.getPlainString("SessionStore.APP_TIME_ZONE")
 

@@ -57,15 +57,12 @@ class VisitorPassFragment : Hilt_VisitorPassFragment() {
         )
 
         dialog.confirmListener = PaymentListener {
-            // Empty or non-numeric input is reported as an error in the dialog.
-            val duration = it.toLongOrNull() ?: run {
-                dialog.showError("Please set a duration that that ranges from ${validityDuration?.minimumDuration} - ${validityDuration?.maximumDuration} mins")
-                return@PaymentListener
-            }
+            // Empty or non-numeric input is rejected like a duration out of range.
+            val duration = it.toLongOrNull()
 
             // A missing range turns both bounds into 0, so any duration except 0 is rejected.
             // Boundary values are accepted, e.g. with 5–60, both 5 and 60 pass.
-            if (duration > (validityDuration?.maximumDuration ?: 0) || duration < (validityDuration?.minimumDuration
+            if (duration == null || duration > (validityDuration?.maximumDuration ?: 0) || duration < (validityDuration?.minimumDuration
                     ?: 0)
             ) {
                 val min = validityDuration?.minimumDuration

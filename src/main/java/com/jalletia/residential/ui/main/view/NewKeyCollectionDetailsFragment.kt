@@ -1,8 +1,5 @@
 package com.jalletia.residential.ui.main.view
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
-import android.net.Uri
 import android.text.method.LinkMovementMethod
 import android.view.View
 import android.view.ViewGroup
@@ -262,13 +259,8 @@ class NewKeyCollectionDetailsFragment : Hilt_NewKeyCollectionDetailsFragment(), 
                 }
             }
             viewBinding.tvHelpContact -> {
-                // The concierge contact number, trimmed, is used as the dial number.
-                val phone = conciergeNumber
-                try {
-                    startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${phone.trim()}")))
-                } catch (e: ActivityNotFoundException) {
-                    // No dialer app on this device.
-                }
+                // Dials the concierge contact number as its phone link does.
+                NewPhoneSpan(conciergeNumber, this).onClick(viewBinding.tvHelpContact)
             }
             viewBinding.btnDownloadIndividual -> {
                 AppUtils.openWebUrl(requireContext(), individualFormPath)

@@ -17,7 +17,7 @@ import java.util.Map;
 public final class Routes {
     /** Prefix of the residence API (https://api.residence.example/app/). */
     public static final String APP = "app/";
-    /** Prefix of the drareza API (https://estate.example/ + "estate/" + "/api"). */
+    /** Prefix of the drareza API (https://estate.example/ + "estate/" + "api"). */
     public static final String ESTATE = "estate/api/";
 
     public interface Handler {
@@ -107,12 +107,15 @@ public final class Routes {
         return false;
     }
 
-    /** The path's segments; a query written into a Retrofit path is left out, and empty segments ("//") too. */
+    /**
+     * The path's segments; a query written into a Retrofit path is left out, and the leading "/" too. An empty
+     * segment inside ("//") stays, so such a path finds no endpoint.
+     */
     private static String[] split(String path) {
         int query = path.indexOf('?');
         List<String> segments = new ArrayList<>();
         for (String segment : (query < 0 ? path : path.substring(0, query)).split("/")) {
-            if (!segment.isEmpty()) {
+            if (!segment.isEmpty() || !segments.isEmpty()) {
                 segments.add(segment);
             }
         }

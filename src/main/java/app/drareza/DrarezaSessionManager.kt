@@ -43,7 +43,7 @@ class DrarezaSessionManager(private val okHttpClient: OkHttpClient, private val 
             DrarezaLog.log.s(InitConfigLog)
             val drarezaManager = DrarezaManager.getInstance()
             val builder = DrarezaConfiguration.Builder()
-                .setApiUrl(config.baseUrl + config.apiPath + "/api")
+                .setApiUrl(config.baseUrl + config.apiPath + "api")
                 .setCondoID(config.condoId)
                 .setUnitID(unit.id)
                 .setAuthenticationID(session.authentication.id)

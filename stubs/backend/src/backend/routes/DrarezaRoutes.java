@@ -1,5 +1,5 @@
 // Part of the residence backend stand-in: the drareza device-trust endpoints of com.jalletia.drareza.api
-// (APIEndPoint, CONDO_WITH_ID form) under AppConfig's base URL + "estate/" + "/api": association codes, trusted
+// (APIEndPoint, CONDO_WITH_ID form) under AppConfig's base URL + "estate/" + "api": association codes, trusted
 // devices, trusted-device requests, the associate check and the session renewal. {residentId} is the
 // signed-in resident's authentication id.
 package backend.routes;

@@ -24,13 +24,14 @@ public final class ItemCardBinding {
     public final int kind;
 
     /**
-     * Every branch casts root to LinearLayout, so for the kind 1 CardView form this throws
-     * ClassCastException.
+     * The kind 1 form's root is its CardView; every other form's is a LinearLayout.
      */
-    public final LinearLayout getRoot() {
+    public final ViewGroup getRoot() {
         switch (kind) {
             case 0:
                 return (LinearLayout) root;
+            case 1:
+                return (CardView) root;
             case 2:
                 return (LinearLayout) root;
             default:

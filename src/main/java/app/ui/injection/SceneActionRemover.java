@@ -27,12 +27,11 @@ public final class SceneActionRemover implements Runnable {
         ManageScenesFragment this$0 = fragment;
         int position = this.position;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        // The list is handed to the view model before the removal, so the view model receives the
-        // list as it stands at this point.
-        this$0.getViewModel().validateActions(this$0.getSceneActionList());
         // position must lie within the current list bounds, or remove throws
         // IndexOutOfBoundsException.
         this$0.getSceneActionList().remove(position);
+        // The view model validates the list as it stands after the removal.
+        this$0.getViewModel().validateActions(this$0.getSceneActionList());
         RecyclerView.Adapter adapter = this$0.getSceneActionAdapter();
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sceneActionAdapter");

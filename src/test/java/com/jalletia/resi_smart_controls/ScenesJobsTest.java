@@ -135,6 +135,17 @@ public class ScenesJobsTest {
         main.findViewById(R.id.btn_add_action).performClick();
         main.findViewById(R.id.btn_add_action).performClick();
         Steps.waitForText(main, main.getString(R.string.scene_maximum_count_reached));
-        assertEquals(3, ((RecyclerView) main.findViewById(R.id.rv_devices)).getAdapter().getItemCount());
+        RecyclerView actions = main.findViewById(R.id.rv_devices);
+        assertEquals(3, actions.getAdapter().getItemCount());
+
+        // With each action removed, the scene can no longer be saved.
+        for (int left = 3; left > 0; left--) {
+            int count = left;
+            AppHost.waitFor(() -> actions.getChildCount() == count);
+            actions.getChildAt(0).findViewById(R.id.btn_remove).performClick();
+            Steps.tapInDialog(main, main.getString(R.string.scene_yes_delete));
+        }
+        assertEquals(0, actions.getAdapter().getItemCount());
+        assertFalse(main.findViewById(R.id.iv_menu_right).isEnabled());
     }
 }

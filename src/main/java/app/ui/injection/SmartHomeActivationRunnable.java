@@ -7,8 +7,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Runnable serving two actions on one fragment; kind 0 delivers the click result, any other kind
- * navigates up.
+ * Runnable that navigates the fragment up once its confirm dialog is accepted; its caller builds
+ * it with kind 1.
  */
 public final class SmartHomeActivationRunnable implements Runnable {
     public final SmartHomeActivationDetailsFragment fragment;

@@ -79,6 +79,7 @@ public class ShadowOperation {
             Task[] tasks = new Task[VaktenDevice.pendingTaskCount()];
             for (int i = 0; i < tasks.length; i++) {
                 tasks[i] = new Task();
+                tasks[i].handle = VaktenDevice.newTask(i);
             }
             return tasks;
         }
@@ -92,11 +93,12 @@ public class ShadowOperation {
 
         @Implementation
         protected static String getTaskID(long handle) {
-            return VaktenDevice.firstPendingTask();
+            return VaktenDevice.taskId(handle);
         }
 
         @Implementation
         protected static void destroy(long handle) {
+            VaktenDevice.destroyTask(handle);
         }
     }
 }

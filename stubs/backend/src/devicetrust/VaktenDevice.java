@@ -39,6 +39,8 @@ public final class VaktenDevice {
     private static final AtomicLong HANDLES = new AtomicLong(1);
     private static final Map<Long, Op> OPERATIONS = new ConcurrentHashMap<>();
     private static final List<String> PENDING_TASKS = new ArrayList<>();
+    /** The native tasks handed out, by handle: the id of the pending task each stands for. */
+    private static final Map<Long, String> TASKS = new ConcurrentHashMap<>();
     private static volatile String associationCode;
     private static volatile String authenticatedSession;
     /** When set, the next operations answer this code instead (a test's way to make the SDK fail). */
@@ -85,6 +87,7 @@ public final class VaktenDevice {
     public static synchronized void reset() {
         OPERATIONS.clear();
         PENDING_TASKS.clear();
+        TASKS.clear();
         associationCode = null;
         authenticatedSession = null;
         forcedResult = null;
@@ -153,9 +156,19 @@ public final class VaktenDevice {
         return PENDING_TASKS.size();
     }
 
-    /** The first-commit Task keeps no handle (it asks for task 0), so it stands for the first pending task. */
-    static synchronized String firstPendingTask() {
-        sync();
-        return PENDING_TASKS.isEmpty() ? "" : PENDING_TASKS.get(0);
+    /** A native task for the pending task at index; returns its handle. */
+    static synchronized long newTask(int index) {
+        long handle = newHandle();
+        TASKS.put(handle, PENDING_TASKS.get(index));
+        return handle;
+    }
+
+    /** The id of the task of this handle, or "" once it is destroyed. */
+    static String taskId(long handle) {
+        return TASKS.getOrDefault(handle, "");
+    }
+
+    static void destroyTask(long handle) {
+        TASKS.remove(handle);
     }
 }

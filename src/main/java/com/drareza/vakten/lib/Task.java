@@ -14,7 +14,7 @@ public class Task {
      *
      */
     public final String taskId(){
-        return Task.getTaskID(0);
+        return Task.getTaskID(this.handle);
     }
 
     /**
@@ -24,7 +24,13 @@ public class Task {
      */
     @Override
     public final void finalize() throws Throwable {
-        Task.destroy(0);
+        Task.destroy(this.handle);
         super.finalize();
     }
+
+    /**
+     * Native handle of the task, set by the native side that lists the tasks; it is owned by this
+     * object and freed in finalize.
+     */
+    public long handle;
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.text.Spanned;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckedTextView;
@@ -35,20 +36,29 @@ public class SmartHomeActivationJobsTest {
     @Before public void start() { host = AppHost.start(); }
     @After public void stop() { host.close(); }
 
-    /** The first day of the calendar that can be picked (a day of the month shown that the decorators left enabled), or null. */
-    private static View openDay(View view) {
+    /**
+     * The first day of the calendar besides the one given that can be picked (a day of the month shown that the
+     * decorators left enabled), or null.
+     */
+    private static View openDay(View view, View besides) {
         if (view instanceof CheckedTextView && view.getClass().getSimpleName().equals("DayView")) {
-            return view.isEnabled() && view.getVisibility() == View.VISIBLE ? view : null;
+            return view.isEnabled() && view.getVisibility() == View.VISIBLE && view != besides ? view : null;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = openDay(((ViewGroup) view).getChildAt(i));
+                View found = openDay(((ViewGroup) view).getChildAt(i), besides);
                 if (found != null) {
                     return found;
                 }
             }
         }
         return null;
+    }
+
+    /** How many styles the decorators gave the day's text. */
+    private static int spans(View day) {
+        CharSequence text = ((TextView) day).getText();
+        return text instanceof Spanned ? ((Spanned) text).getSpans(0, text.length(), Object.class).length : 0;
     }
 
     @Test
@@ -58,13 +68,18 @@ public class SmartHomeActivationJobsTest {
         AppHost.nav(main).navigate(R.id.action_new_smart_home_activation_booking);
         ControlsJobsTest.waitWithClock(() -> main.findViewById(R.id.calendar_view) != null);
         MaterialCalendarView calendar = main.findViewById(R.id.calendar_view);
-        // Days open from tomorrow: on a month's last day the first open one is in the next month.
+        // Days open from tomorrow: on a month's last two days the first two open ones are not both in it.
         CalendarDay shown = calendar.getCurrentDate();
-        if (shown.getDay() == shown.getCalendar().getActualMaximum(Calendar.DAY_OF_MONTH)) {
+        if (shown.getDay() >= shown.getCalendar().getActualMaximum(Calendar.DAY_OF_MONTH) - 1) {
             calendar.goToNext();
         }
-        ControlsJobsTest.waitWithClock(() -> openDay(calendar) != null);
-        openDay(calendar).performClick();
+        ControlsJobsTest.waitWithClock(() -> openDay(calendar, null) != null);
+        View first = openDay(calendar, null);
+        int unpicked = spans(first);
+        first.performClick();
+        // Another day picked: the first one loses its highlight.
+        openDay(calendar, first).performClick();
+        assertEquals(unpicked, spans(first));
         RecyclerView slots = main.findViewById(R.id.recycler_view_time_slot);
         AppHost.waitFor(() -> slots.getChildCount() == 2);
         slots.getChildAt(0).findViewById(R.id.check_box).performClick();

@@ -109,9 +109,11 @@ class NewSmartHomeActivationBookingFragment : Hilt_NewSmartHomeActivationBooking
             date = selectedAppointmentDate!!
         )
 
-        // Decorators are re-added so the new selected day is highlighted over the availability
+        // Decorators are replaced so only the new selected day is highlighted over the availability
         // styling.
         viewBinding.calendarView.run {
+            removeDecorators()
+            addDecorator(UnavailableDaysDecorator())
             addDecorator(AvailableDaysDecorator(appointmentDatesMap))
             addDecorator(BookedDaysDecorator(appointmentDatesMap))
             addDecorator(SelectedDayDecorator(calendar.time))

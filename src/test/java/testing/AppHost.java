@@ -110,6 +110,18 @@ public final class AppHost implements AutoCloseable {
         }
     }
 
+    /** Makes the activity again from its saved state, as a turn of the phone does; returns the new one. */
+    public static Activity recreate(Activity activity) {
+        for (ActivityController<? extends Activity> controller : STARTED) {
+            if (controller.get() == activity) {
+                controller.recreate();
+                settle();
+                return controller.get();
+            }
+        }
+        throw new IllegalArgumentException("not started here: " + activity);
+    }
+
     /** Runs the main looper until the backend's answers have arrived and no more work is queued. */
     public static void settle() {
         waitFor(() -> false, 300);

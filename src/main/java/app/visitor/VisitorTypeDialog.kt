@@ -10,9 +10,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * The listener is taken as a constructor argument, and the framework cannot supply it when it
- * recreates the fragment, so it holds only for an instance built in code.
+ * recreates the fragment, so it holds only for an instance built in code; a recreated sheet only
+ * closes.
  */
-class VisitorTypeDialog(val listener: VisitorTypeListener) :
+class VisitorTypeDialog(val listener: VisitorTypeListener? = null) :
     BottomSheetDialogFragment(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,11 +52,11 @@ class VisitorTypeDialog(val listener: VisitorTypeListener) :
                 // The dialog is dismissed before the listener runs, so whatever the listener shows
                 // next opens after the sheet is gone.
                 dismiss()
-                listener.onFrequentVisitorSelected(v)
+                listener?.onFrequentVisitorSelected(v)
             }
             viewBinding.btnOneTimeInvite -> {
                 dismiss()
-                listener.onOneTimeVisitorSelected(v)
+                listener?.onOneTimeVisitorSelected(v)
             }
         }
     }

@@ -12,10 +12,10 @@ import com.jalletia.resi_wallet.R
 import walletcheck.WalletCheckListener
 
 /**
- * The listener comes only through the constructor. newInstance is the one shown path that also
- * fills the arguments.
+ * The listener comes only through the constructor, so a sheet that the framework recreates keeps
+ * its texts but only closes. newInstance is the one shown path that also fills the arguments.
  */
-class WalletCheckDialog(private val listener: WalletCheckListener) : BottomSheetDialogFragment(), View.OnClickListener {
+class WalletCheckDialog(private val listener: WalletCheckListener? = null) : BottomSheetDialogFragment(), View.OnClickListener {
 
     private lateinit var viewBinding: CardBinding
 
@@ -78,12 +78,12 @@ class WalletCheckDialog(private val listener: WalletCheckListener) : BottomSheet
             // with the sheet already closing.
             viewBinding.imageView -> {
                 this.dismiss()
-                listener.ontapCheckWallet()
+                listener?.ontapCheckWallet()
             }
 
             viewBinding.subtitleView -> {
                 this.dismiss()
-                listener.onTapCheckAvailability()
+                listener?.onTapCheckAvailability()
             }
         }
     }

@@ -1,8 +1,10 @@
 package com.jalletia.resi_booking;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import backend.Json;
 import com.google.gson.JsonObject;
@@ -17,6 +19,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import testing.AppHost;
 import testing.Steps;
 
@@ -150,6 +154,15 @@ public class BookingJobsTest {
                 tomorrow.getDayOfMonth()));
         Steps.waitForText(main, "10:00 AM - 02:00 PM");
         assertTrue(!Steps.texts(main).contains("06:00 PM - 10:00 PM"));
+
+        // The check made again with the screen (the phone turned) keeps its texts and closes.
+        main.onBackPressed();
+        Steps.tap(main, "Function Room");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Activity turned = AppHost.recreate(main);
+        assertTrue(Steps.dialogTexts(turned).contains("Insufficient wallet balance"));
+        Steps.tapInDialog(turned, "Top up");
+        assertNull(Steps.dialog(turned));
     }
 
     /** Taps the calendar's cell of the day, as a finger would. */

@@ -2,6 +2,7 @@ package com.jalletia.resi_visitor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +79,15 @@ public class VisitorJobsTest {
         assertTrue(Steps.dialogTexts(main).contains("Frequent visitor"));
         Steps.tapInDialog(main, "One-time invite");
         AppHost.waitFor(() -> Steps.at(main, R.id.dest_new_one_time_invite));
+
+        // The menu made again with the screen (the phone turned) shows and closes.
+        main.onBackPressed();
+        AppHost.settle();
+        main.findViewById(R.id.iv_menu_right).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Activity turned = AppHost.recreate(main);
+        Steps.tapInDialog(turned, "One-time invite");
+        assertNull(Steps.dialog(turned));
     }
 
     /**

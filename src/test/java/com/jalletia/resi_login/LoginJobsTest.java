@@ -139,6 +139,9 @@ public class LoginJobsTest {
         assertTrue(alert.toString(), alert.contains(main.getString(R.string.reset)));
         assertEquals(R.id.dest_login, screen(main));
         assertEquals(null, new SessionStore(RuntimeEnvironment.getApplication()).getUserData());
+        // Reset opens the password reset.
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        waitForScreen(main, R.id.dest_forget_password);
     }
 
     /**

@@ -524,7 +524,7 @@ class LoginFragment : Hilt_LoginFragment() {
                     }
                 }
 
-                // The positive choice goes to the biometric save flow, as in the code below.
+                // The positive choice opens the password reset.
                 ActionTypes.DEFAULT_PASSWORD -> {
                     confirmDialog(
                         title = getString(CommonR.string.alert),
@@ -532,7 +532,7 @@ class LoginFragment : Hilt_LoginFragment() {
                         positive = getString(CommonR.string.reset),
                         negative = getString(CommonR.string.ok),
                         onConfirm = {
-                            showBiometricPromptForEncryption()
+                            findNavController().navigate(R.id.action_forget_password)
                         }
                     ).show(requireActivity().supportFragmentManager, "")
                 }

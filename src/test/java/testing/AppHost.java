@@ -1,5 +1,6 @@
 package testing;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -110,8 +111,13 @@ public final class AppHost implements AutoCloseable {
         }
     }
 
-    /** Makes the activity again from its saved state, as a turn of the phone does; returns the new one. */
+    /**
+     * Makes the activity again from its saved state, as a turn of the phone does; returns the new one. The
+     * notification permission is granted first, as MainActivity asks for it at each creation and its alert would
+     * cover the screen.
+     */
     public static Activity recreate(Activity activity) {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         for (ActivityController<? extends Activity> controller : STARTED) {
             if (controller.get() == activity) {
                 controller.recreate();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.app.Activity;
 import backend.Json;
 import com.google.gson.JsonObject;
@@ -19,8 +18,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import testing.AppHost;
 import testing.Steps;
 
@@ -158,7 +155,6 @@ public class BookingJobsTest {
         // The check made again with the screen (the phone turned) keeps its texts and closes.
         main.onBackPressed();
         Steps.tap(main, "Function Room");
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         Activity turned = AppHost.recreate(main);
         assertTrue(Steps.dialogTexts(turned).contains("Insufficient wallet balance"));
         Steps.tapInDialog(turned, "Top up");

@@ -84,7 +84,6 @@ public class VisitorJobsTest {
         main.onBackPressed();
         AppHost.settle();
         main.findViewById(R.id.iv_menu_right).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         Activity turned = AppHost.recreate(main);
         Steps.tapInDialog(turned, "One-time invite");
         assertNull(Steps.dialog(turned));
